@@ -1,0 +1,20 @@
+package app.compose.state;
+
+import F4.a_2;
+import G4.k_2;
+
+public final class NullResultFunction extends k_2 implements a_2 {
+   /**
+    * Shared instance; b() always returns null, so it holds no state.
+    */
+   public static final NullResultFunction INSTANCE = new NullResultFunction(0);
+
+   public NullResultFunction(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object b() {
+      return null;
+   }
+}

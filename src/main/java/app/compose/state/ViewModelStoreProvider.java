@@ -1,0 +1,42 @@
+package app.compose.state;
+
+import G.X_2;
+import G.q_2;
+import G.z_2;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.S_2;
+import androidx.lifecycle.d0_2;
+
+public abstract class ViewModelStoreProvider {
+   public static final z_2 localViewModelStoreOwner;
+
+   static {
+      // The default factory always yields null, which sends resolveViewModelStoreOwner to the view
+      // fallback.
+      z_2 local = new z_2(X_2.i, NullResultFunction.INSTANCE);
+      localViewModelStoreOwner = local;
+   }
+
+   public static d0_2 resolveViewModelStoreOwner(q_2 composer) {
+      composer.S(-584162872);
+      d0_2 provided = (d0_2)composer.k(localViewModelStoreOwner);
+      d0_2 owner;
+      // Each composer.S call here is matched by exactly one composer.p(false); keep them paired
+      // when editing either branch.
+      if (provided == null) {
+         // Nothing provided: fall back to the owner attached to the current view
+         composer.S(1382572291);
+         View view = (View)composer.k(AndroidCompositionLocals_androidKt.f);
+         owner = S_2.g(view);
+         composer.p(false);
+      } else {
+         owner = provided;
+      }
+
+      composer.p(false);
+      return owner;
+   }
+}

@@ -1,0 +1,55 @@
+package app.documents;
+
+import G.d0_2;
+
+import R4.B_2;
+
+import android.net.Uri;
+
+import domain.DocumentType;
+
+import upload.DocumentUploader;
+
+import s4.A;
+
+/**
+ * Handles a boolean capture result. The photo URI and document type are read from their states
+ * when the result arrives, not when this handler is built.
+ */
+public final class CaptureResultHandler implements F4.c_2 {
+
+    public final d0_2 photoUriState;
+
+    public final W4.c_2 scope;
+
+    public final d0_2 documentTypeState;
+
+    public final DocumentUploader uploader;
+
+    public final DocumentsViewModel viewModel;
+
+    public CaptureResultHandler(d0_2 photoUriState, W4.c_2 scope, d0_2 documentTypeState, DocumentUploader uploader, DocumentsViewModel viewModel) {
+        this.photoUriState = photoUriState;
+        this.scope = scope;
+        this.documentTypeState = documentTypeState;
+        this.uploader = uploader;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        boolean booleanValue = (Boolean) result;
+        Uri uri = (Uri) this.photoUriState.getValue();
+        // A false result, a null URI or a null document type returns without creating
+        // LoadFileCoroutine.
+        if (booleanValue && uri != null) {
+            W4.c_2 coroutineScope = this.scope;
+            DocumentsViewModel documentsViewModel = this.viewModel;
+            DocumentType documentType = (DocumentType) this.documentTypeState.getValue();
+            if (documentType != null) {
+                B_2.x(coroutineScope, null, null, new LoadFileCoroutine(this.uploader, uri, documentsViewModel, documentType, null), 3);
+            }
+        }
+        return A.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.documents;
+
+import G.q_2;
+
+import screens.DocumentScreen;
+
+import s4.A;
+
+/**
+ * Every kind value makes the same DocumentScreen.show call with the same content and view model.
+ * Only the case taken differs.
+ */
+public final class DocumentScreenLambda implements F4.e_2 {
+
+    public final int kind;
+
+    public final F4.a_2 content;
+
+    public final DocumentsViewModel viewModel;
+
+    public final int flags;
+
+    public DocumentScreenLambda(F4.a_2 content, DocumentsViewModel viewModel, int flags, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.viewModel = viewModel;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        q_2 composer2 = (q_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.kind) {
+            case 0:
+                // Bit 0 is always set on the stored flags before they reach W, whatever flags were
+                // passed to the constructor.
+                int changedFlags = G.e_2.W(this.flags | 1);
+                F4.a_2 content = this.content;
+                DocumentsViewModel viewModel = this.viewModel;
+                DocumentScreen.show(content, viewModel, composer2, changedFlags);
+                return A.a;
+            case 1:
+                int changedFlags2 = G.e_2.W(this.flags | 1);
+                F4.a_2 content2 = this.content;
+                DocumentsViewModel viewModel2 = this.viewModel;
+                DocumentScreen.show(content2, viewModel2, composer2, changedFlags2);
+                return A.a;
+            default:
+                int changedFlags3 = G.e_2.W(this.flags | 1);
+                DocumentScreen.show(this.content, this.viewModel, composer2, changedFlags3);
+                return A.a;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.documents;
+
+import G4.j_2;
+
+import R4.B_2;
+
+import U4.J_2;
+
+import U4.P_2;
+
+import U4.a0_2;
+
+import androidx.lifecycle.S_2;
+
+import androidx.lifecycle.X_2;
+
+import app.rider.api.DocumentApi;
+
+import t4.u_2;
+
+public final class DocumentsViewModel extends X_2 {
+
+    public final DocumentApi documents;
+
+    public final a0_2 uiState;
+
+    public final J_2 state;
+
+    public DocumentsViewModel(DocumentApi documents) {
+        j_2.f("documents", documents);
+        this.documents = documents;
+        // Starts loading, with no upload, error or message.
+        this.uiState = P_2.c(new DocumentsUiState(true, u_2.d, false, null, null, null));
+        this.state = new J_2(this.uiState);
+        // Mark the state as loading, retrying until the update is applied atomically.
+        a0_2 mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.uiState;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.k(value, DocumentsUiState.copy((DocumentsUiState) value, true, null, false, null, null, null, 46)));
+        // The load starts only after the update above has been applied.
+        B_2.x(S_2.i(this), null, null, new LoadDocumentsCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,54 @@
+package app.driver
+
+import app.api.ApiException
+import app.domain.RideOffer
+import app.errors.ErrorMessages
+import kotlinx.coroutines.flow.update
+
+class AcceptOfferAction(
+    private val viewModel: DriverViewModel,
+    private val request: RideOffer,
+) {
+    suspend fun accept() {
+        // runCatching also catches CancellationException, so a cancelled accept ends up in
+        // onFailure.
+        runCatching {
+            viewModel.offers.acceptOffer(request.rideId)
+        }.onSuccess { accepted ->
+            viewModel.onlineStatus.set(true)
+            // On success the offer is cleared and the accepted ride becomes active.
+            viewModel.uiState.update {
+                it.copy(
+                    activeRideId = accepted.rideId,
+                    ride =      accepted.rideId,
+                    pendingOffer = null,
+                    offerActionInProgress = false,
+                )
+            }
+        }.onFailure { err ->
+            val apiErr = err as? ApiException
+            // Only these two ApiException codes get specific text. Every other failure uses
+            // ErrorMessages.
+            val ui =            when {
+                apiErr?.code == "OFFER_NO_LONGER_AVAILABLE" ->
+                    "This ride is no longer available."
+                // Uses the server message when there is one, otherwise the fixed text.
+                apiErr?.code == "RIDER_NOT_ELIGIBLE" ->
+                    err.message ?: "You can't take rides right now."
+                else ->
+                    ErrorMessages.messageFor(err)
+            }
+            // These two codes mean the offer can no longer be taken, so it is cleared.
+            val clearOffer =
+                apiErr?.code == "OFFER_NO_LONGER_AVAILABLE" || apiErr?.code == "RIDER_NOT_ELIGIBLE"
+            // offerActionInProgress resets on every outcome. For other errors, pendingOffer stays.
+            viewModel.uiState.update {
+                it.copy(
+                    error = ui,
+                    pendingOffer = if (clearOffer) null else it.pendingOffer,
+                    offerActionInProgress = false,
+                )
+            }
+        }
+    }
+}

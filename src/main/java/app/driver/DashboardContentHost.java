@@ -1,0 +1,59 @@
+package app.driver;
+
+import base.Unit;
+import app.domain.Plan;
+import app.domain.RideOffer;
+import functions.Callback2;
+import functions.Supplier;
+import app.payment.PlanScreensKt;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import app.ride2.RideUtilsKt;
+
+/**
+ * title and action are untyped, and invoke casts them according to index. A host built with the
+ * wrong types therefore throws ClassCastException only when it runs.
+ */
+public final class DashboardContentHost implements Callback2 {
+    public final int index;
+    public final Object title;
+    public final boolean subtitle;
+    public final Object action;
+    public final int changedFlags;
+
+    public DashboardContentHost(Object title, boolean subtitle, Object action, int changedFlags, int index) {
+        this.index = index;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.index) {
+            // Index 0 expects a RideOffer and a DashboardActions, 1 expects a String and a
+            // Supplier, and any other index expects a Plan and a Supplier.
+            case 0:
+                {
+                    int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                    RideUtilsKt.AvailabilityCard((RideOffer) title, subtitle, (DashboardActions) action, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                    PlanScreensKt.checkboxRow((String) title, subtitle, (Supplier) action, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                    PlanScreensKt.planItem((Plan) title, subtitle, (Supplier) action, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+}

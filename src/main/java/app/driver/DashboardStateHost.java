@@ -1,0 +1,65 @@
+package app.driver;
+
+import base.Unit;
+import functions.Callback2;
+import location.LocationState;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import app.ride2.RideUtilsKt;
+
+/**
+ * Re-runs a rider screen with the captured state: index 0, 1 or 2 calls RiderScreen, and any other
+ * index calls RiderDashboard.
+ */
+public final class DashboardStateHost implements Callback2 {
+    public final int index;
+    public final OnlineUiState state;
+    public final LocationState locationState;
+    public final DashboardActions actions;
+    public final int changedFlags;
+
+    /**
+     * index is the last constructor argument but selects the branch in invoke. The other values
+     * are passed on unchanged.
+     */
+    public DashboardStateHost(OnlineUiState state, LocationState locationState, DashboardActions actions, int changedFlags, int index) {
+        this.index = index;
+        this.state = state;
+        this.locationState = locationState;
+        this.actions = actions;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.index) {
+            case 0:
+                {
+                    // Bit 0 is forced on before updating, so a changedFlags of 2 becomes 3.
+                    int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                    RideUtilsKt.RiderScreen(state, locationState, actions, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                    RideUtilsKt.RiderScreen(state, locationState, actions, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                    RideUtilsKt.RiderScreen(state, locationState, actions, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+                    RideUtilsKt.RiderDashboard(state, locationState, actions, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+}

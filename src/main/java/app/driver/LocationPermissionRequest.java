@@ -1,0 +1,53 @@
+package app.driver;
+
+import G.d0_2;
+
+import android.os.Build;
+
+/**
+ * A single-run suspend body. k makes a fresh copy with the same launcher and state for each run.
+ */
+public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
+    public final d.i_2 $permissionLauncher;
+    public final d0_2 $onlineState;
+
+    public LocationPermissionRequest(d.i_2 permissionLauncher, d0_2 onlineState, w4.d_2 continuation) {
+        this.$permissionLauncher = permissionLauncher;
+        this.$onlineState = onlineState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // h builds a new instance through k and runs n with Unit. Its own return value is always
+        // Unit.
+        LocationPermissionRequest locationPermissionRequest = (LocationPermissionRequest) k((R4.y_2) obj, (w4.d_2) obj2);
+        s4.A unit = s4.A.a;
+        locationPermissionRequest.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final w4.d_2 k(Object obj, w4.d_2 continuation) {
+        return new LocationPermissionRequest(this.$permissionLauncher, this.$onlineState, continuation);
+    }
+
+    // Requests location permissions, plus notifications on Android 13 and later.
+    @Override
+    public final Object n(Object obj) {
+        x4.a_2 coroutineSuspended = x4.a_2.COROUTINE_SUSPENDED;
+        q5.l_2.T(obj);
+        // Nothing is requested unless the ProfileState held in $onlineState has requestPermissions
+        // set.
+        if (((ProfileState) this.$onlineState.getValue()).requestPermissions) {
+            // Fine and coarse location are always asked for together. POST_NOTIFICATIONS is added
+            // only on API 33 and later, where it exists as a runtime permission.
+            Object[] permissions = t4.l_2.t0(t4.m_2.X(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                    "android.permission.ACCESS_COARSE_LOCATION"}),
+                    Build.VERSION.SDK_INT >= 33 ? c2.f_2.w("android.permission.POST_NOTIFICATIONS") : t4.t_2.d)
+                    .toArray(new String[0]);
+            this.$permissionLauncher.Q(permissions);
+        }
+        return s4.A.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.driver;
+
+import G.d0_2;
+
+import app.ride2.RideUtilsKt;
+
+/**
+ * A menu action chosen by kind: 0 stats, 1 subscription, 2 documents, 3 privacy policy. Any other
+ * value triggers goOfflineAndSignOutAction.
+ */
+public final class ToggleAction implements F4.a_2 {
+    public final int kind;
+    public final DashboardActions $actions;
+    public final d0_2 $onlineState;
+
+    public ToggleAction(DashboardActions dashboardActions, d0_2 onlineState, int kind) {
+        this.kind = kind;
+        this.$actions = dashboardActions;
+        this.$onlineState = onlineState;
+    }
+
+    // Resets the state to false, then runs the action chosen by kind.
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                RideUtilsKt.setBooleanState(this.$onlineState, false);
+                this.$actions.statsAction.b();
+                return s4.A.a;
+            case 1:
+                RideUtilsKt.setBooleanState(this.$onlineState, false);
+                this.$actions.subscriptionAction.b();
+                return s4.A.a;
+            case 2:
+                RideUtilsKt.setBooleanState(this.$onlineState, false);
+                this.$actions.documentsAction.b();
+                return s4.A.a;
+            case 3:
+                RideUtilsKt.setBooleanState(this.$onlineState, false);
+                this.$actions.privacyPolicyAction.b();
+                return s4.A.a;
+            default:
+                // Only this branch writes Boolean.FALSE straight through setValue instead of
+                // RideUtilsKt.setBooleanState. The state is still cleared before the action runs.
+                this.$onlineState.setValue(Boolean.FALSE);
+                this.$actions.goOfflineAndSignOutAction.b();
+                return s4.A.a;
+        }
+    }
+}

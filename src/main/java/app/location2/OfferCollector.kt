@@ -1,0 +1,13 @@
+package app.location2
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class OfferCollector(private val tracker: LocationContext) {
+    suspend fun collect(flow: PointerInputScope) {
+        // Runs a fresh ArrivalWatcher for each gesture after every pointer lifts.
+        flow.awaitEachGesture {
+            ArrivalWatcher(tracker).watch(this)
+        }
+    }
+}

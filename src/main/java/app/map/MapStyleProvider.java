@@ -1,0 +1,9 @@
+package app.map;
+
+/**
+ * Reordering constants changes ordinal() values for any code relying on them.
+ */
+public enum MapStyleProvider {
+    GOOGLE,
+    OPENFREEMAP
+}

@@ -1,0 +1,245 @@
+package app.map
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.model.GeoPoint
+import app.theme.AppColors
+import app.theme.LocalExtendedColors
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.rememberCameraPositionState
+import app.stats.l_2
+
+@Suppress("LongParameterList")
+object MapSupport {
+    @Composable
+    fun googleMap(
+        pickup: GeoPoint?,
+        destination: GeoPoint?,
+        rider: GeoPoint?,
+        state: Modifier,
+        route: List<GeoPoint>,
+        alternatives: List<List<Any>>,
+        highlighted: Boolean,
+        animate: Boolean,
+        description: String,
+    ) {
+        val context = LocalContext.current
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        val density = LocalDensity.current
+        val scope = rememberCoroutineScope()
+        val colors = MapColors(
+            LocalExtendedColors.current.accent,
+            MaterialTheme.colorScheme.primary,
+            AppColors.highlight,
+            MaterialTheme.colorScheme.primary,
+            MaterialTheme.colorScheme.outline,
+        )
+        // Any background with luminance below 0.5 counts as dark and loads the dark style.
+        val isDark = MaterialTheme.colorScheme.background.luminance() < 0.5f
+        // The start point prefers pickup, then rider, then destination; all three null leaves the
+        // camera's default target.
+        val initialTarget = pickup ?: rider ?: destination
+        val cameraPositionState = rememberCameraPositionState { applyInitialTarget(this, initialTarget) }
+        val mapLoaded = remember { mutableStateOf(false) }
+        val markerState = remember {
+            // The marker starts on the rider if known, else on the start point, else on 0,0. Later
+            // rider moves are applied by followRider, not here.
+            val center = rider ?: initialTarget ?: GeoPoint(0.0, 0.0)
+            MarkerState(LatLng(center.latitude, center.longitude))
+        }
+        // These remembers have no keys, so they read their inputs only on first composition.
+        val riderVisible = remember { mutableStateOf(rider != null) }
+        val heading = remember { mutableFloatStateOf(if (highlighted) 0.0f else -1.0f) }
+        // Permissions are read again only when isDark or animate change, so a grant made later
+        // shows up only after one of those changes.
+        val mapProperties = remember(isDark, animate) {
+            // The my-location layer turns on only when animate is set and either fine or coarse
+            // location is granted.
+            val locationGranted = animate && (
+                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+                    PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+                    PackageManager.PERMISSION_GRANTED
+                )
+            // Raw resource holding the dark map style.
+            val styleOptions = if (isDark) MapStyleOptions.loadRawResourceStyle(context, 2131427329) else null
+            MapProperties(
+                isMyLocationEnabled = locationGranted,
+                mapStyleOptions = styleOptions,
+                maxZoomPreference = 18.0f,
+            )
+        }
+        val uiSettings = remember { a3.d0_2(608) }
+        // Restarts when mapLoaded turns true, so the trip is fitted once the map can measure its
+        // viewport.
+        LaunchedEffect(mapLoaded.value, pickup, destination) {
+            fitTripOnLoad(cameraPositionState, pickup, destination, rider, mapLoaded)
+        }
+        LaunchedEffect(rider) {
+            followRider(rider, markerState, context, cameraPositionState, pickup, destination, riderVisible, mapLoaded)
+        }
+        LaunchedEffect(highlighted, pickup) {
+            trackHeading(highlighted, pickup, context, lifecycle, heading)
+        }
+        Box(modifier = state.semantics { contentDescription = description }.testTag("tripMap")) {
+            GoogleMap(
+                modifier = a_2.a.b(),
+                cameraPositionState = cameraPositionState,
+                properties = mapProperties,
+                uiSettings = uiSettings,
+                onMapLoaded = { mapLoaded.value = true },
+            ) {
+                TripMapContent(colors, density, alternatives, route, pickup, destination, markerState, heading, riderVisible)
+            }
+            FloatingActionButton(
+                onClick = { recenter(pickup, destination, rider, route, scope, cameraPositionState) },
+                modifier = a_2.a.a().padding(12.dp),
+                shape = CircleShape,
+            ) {
+                RecenterIcon()
+            }
+        }
+    }
+
+    @Composable
+    fun mapForProvider(
+        pickup: GeoPoint?,
+        destination: GeoPoint?,
+        rider: GeoPoint?,
+        state: Modifier,
+        route: List<GeoPoint>,
+        alternatives: List<List<Any>>,
+        highlighted: Boolean,
+        animate: Boolean,
+        description: String,
+    ) {
+        when (FlavorMapInit.provider) {
+            MapProvider.GOOGLE -> googleMap(
+                pickup,
+                destination,
+                rider,
+                state,
+                route,
+                alternatives,
+                false,
+                false,
+                description,
+            )
+            MapProvider.OPENFREEMAP -> OpenFreeMapView(
+                FlavorMapInit.openFreeMapConfig,
+                pickup,
+                destination,
+                rider,
+                state,
+                route,
+                alternatives,
+                false,
+                description,
+            )
+        }
+    }
+
+    /** Dot marker bitmap: a white ring around a circle filled with [color]. */
+    fun createDotBitmap(color: Color, radius: Float, strokeWidth: Float, scaleFactor: Float): BitmapDescriptor {
+        // Worked example: radius 6, stroke 2, scale 2 gives a 12 px fill, a 4 px ring, an outer
+        // radius of 16 and a 32×32 bitmap centred at 16.
+        val scaledRadius: Float = radius * scaleFactor
+        val scaledStroke: Float = strokeWidth * scaleFactor
+        val peekStep: Float = scaledStroke + scaledRadius
+        val cornerRadius: Int = (2 * peekStep).toInt()
+        // Keeps the bitmap at least 2×2, since createBitmap rejects a zero width or height when
+        // the scaled sizes round down to nothing.
+        val startClear: Int = cornerRadius.coerceAtLeast(2)
+        val htmlRaw: Bitmap = Bitmap.createBitmap(startClear, startClear, Bitmap.Config.ARGB_8888)
+        val windowSlices = Canvas(htmlRaw)
+        val reset: Float = startClear / 2.0f
+        val listener = Paint(Paint.ANTI_ALIAS_FLAG)
+        listener.color = Color.White.toArgb()
+        // The white disc must be drawn first; the smaller coloured disc on top leaves only the
+        // outer band white, which forms the ring.
+        windowSlices.drawCircle(reset, reset, peekStep, listener)
+        val cloneFrom = Paint(Paint.ANTI_ALIAS_FLAG)
+        cloneFrom.color = color.toArgb()
+        windowSlices.drawCircle(reset, reset, scaledRadius, cloneFrom)
+        return BitmapDescriptorFactory.fromBitmap(htmlRaw)
+    }
+
+    suspend fun fitCameraToPoints(
+        projection: CameraPositionState,
+        latLngs: ArrayList<GeoPoint>,
+        cameraInsideBounds: Boolean,
+    ) {
+        // An empty list leaves the camera where it is.
+        if (latLngs.isEmpty()) {
+            return
+        }
+        if (cameraInsideBounds) {
+            // With no projection yet, the camera is left unmoved rather than fitted blind.
+            val visibleBounds = projection.projection?.visibleRegion?.latLngBounds ?: return
+            // Leave the camera alone while every point is already on screen.
+            if (latLngs.all { visibleBounds.contains(toLatLng(it)) }) {
+                return
+            }
+        }
+        // Failures while building the bounds or animating are caught and dropped, so a failed fit
+        // never reaches the caller.
+        runCatching {
+            // One distinct point, even if repeated, has bounds of zero span, so the camera targets
+            // that point alone.
+            if (latLngs.distinct().size == 1) {
+                projection.animate(l_2.M(toLatLng(latLngs.first())), 600)
+            } else {
+                val builder = LatLngBounds.builder()
+                for (point in latLngs) {
+                    builder.include(toLatLng(point))
+                }
+                projection.animate(l_2.L(builder.build()), 600)
+            }
+        }
+    }
+
+    fun toLatLng(point: GeoPoint): LatLng {
+        return LatLng(point.latitude, point.longitude)
+    }
+
+    /**
+     * Half of width and half of height: the centre.
+     */
+    val centerOffset: Offset = Offset(0.5f, 0.5f)
+}

@@ -1,0 +1,20 @@
+package app.map;
+
+public final class MapViewStateAction implements F4.a_2 {
+    public final F3.z_2 mapView;
+
+    public MapViewStateAction(F3.z_2 mapView) {
+        this.mapView = mapView;
+    }
+
+    /**
+     * A fresh camera state is created, handed to the map view, and then returned.
+     */
+    @Override
+    public final Object b() {
+        x.t_2 saver = a3.i_2.h;
+        a3.i_2 cameraState = a3.c_2.a();
+        this.mapView.j(cameraState);
+        return cameraState;
+    }
+}

@@ -1,0 +1,60 @@
+package app.map;
+
+import java.util.List;
+
+/**
+ * Recompose callback for the trip previews. Variant 0 re-invokes the full preview, and any other
+ * value re-invokes the compact preview.
+ */
+public final class TripMapContent implements F4.e_2 {
+    public final int variant;
+    public final g3.e_2 pickup;
+    public final g3.e_2 destination;
+    public final g3.e_2 rider;
+    public final S.p_2 modifier;
+    public final List route;
+    public final List alternatives;
+    public final boolean highlighted;
+    public final boolean animate;
+    public final String description;
+    public final int changedBits;
+
+    public TripMapContent(g3.e_2 pickup, g3.e_2 destination, g3.e_2 rider, S.p_2 modifier, List route, List alternatives,
+            boolean highlighted, boolean animate, String description, int changedBits, int variant) {
+        this.variant = variant;
+        this.pickup = pickup;
+        this.destination = destination;
+        this.rider = rider;
+        this.modifier = modifier;
+        this.route = route;
+        this.alternatives = alternatives;
+        this.highlighted = highlighted;
+        this.animate = animate;
+        this.description = description;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0:
+                {
+                    G.q_2 composer = (G.q_2) composerArg;
+                    // Bit 0 is set on the saved changed mask before it is rebuilt and passed on,
+                    // so the re-run is never treated as an all-unchanged call.
+                    int updatedChanged = G.e_2.W(changedBits | 1);
+                    TripPreview.full(pickup, destination, rider, modifier, route, alternatives, highlighted, animate,
+                            description, composer, updatedChanged);
+                    return s4.A.a;
+                }
+            default:
+                {
+                    G.q_2 composer = (G.q_2) composerArg;
+                    int updatedChanged = G.e_2.W(changedBits | 1);
+                    TripPreview.compact(pickup, destination, rider, modifier, route, alternatives, highlighted, animate,
+                            description, composer, updatedChanged);
+                    return s4.A.a;
+                }
+        }
+    }
+}

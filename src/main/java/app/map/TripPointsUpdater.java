@@ -1,0 +1,95 @@
+package app.map;
+
+import coroutines.ContinuationHandle;
+import functions.TwoArgFunction;
+import geo.GeoPoint;
+import lang.UnitValue;
+import results.ResultChecks;
+import scopes.LaunchScope;
+import state.MutableValue;
+import suspend.SuspendBlock;
+import util.ArrayHelpers;
+
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.maps.u_2;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+
+/**
+ * Pushes the pickup and destination points into the "trip-points" source and fits the camera
+ * to them and the rider.
+ */
+public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunction {
+    public final GeoPoint $pickup;
+    public final GeoPoint $destination;
+    public final MutableValue $styleState;
+    public final MutableValue $mapState;
+    public final MutableValue $riderState;
+
+    public TripPointsUpdater(GeoPoint pickup, GeoPoint destination, MutableValue styleState, MutableValue mapState,
+            MutableValue riderState, ContinuationHandle $completion) {
+        super(2, $completion);
+        $pickup = pickup;
+        $destination = destination;
+        $styleState = styleState;
+        $mapState = mapState;
+        $riderState = riderState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh copy through create and runs it straight away, returning unit
+        // instead of a suspension marker.
+        TripPointsUpdater updater = (TripPointsUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
+        UnitValue unit = UnitValue.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle $completion) {
+        MutableValue mapState = this.$mapState;
+        MutableValue riderState = this.$riderState;
+        return new TripPointsUpdater($pickup, $destination, $styleState, mapState, riderState, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed result is rethrown before any map work starts.
+        ResultChecks.throwOnFailure($result);
+        Style value = (Style) $styleState.getValue();
+        UnitValue unit = UnitValue.INSTANCE;
+        // With no style yet, neither the points nor the camera are updated.
+        if (value == null) {
+            return unit;
+        }
+        GeoJsonSource source = (GeoJsonSource) value.getSource("trip-points");
+        GeoPoint destination = this.$destination;
+        GeoPoint pickup = this.$pickup;
+        // A missing source skips only the point update; the camera is still fitted.
+        if (source != null) {
+            Feature destinationFeature = null;
+            Feature pickupFeature;
+            // A null pickup or destination is left out, so if both are null the collection is
+            // empty and the markers are cleared.
+            if (pickup != null) {
+                pickupFeature = Feature.fromGeometry(TripMapLayers.toPoint(pickup));
+                // The "kind" property tells the two features apart within the one shared source.
+                pickupFeature.addStringProperty("kind", "pickup");
+            } else {
+                pickupFeature = null;
+            }
+            if (destination != null) {
+                destinationFeature = Feature.fromGeometry(TripMapLayers.toPoint(destination));
+                destinationFeature.addStringProperty("kind", "destination");
+            }
+            FeatureCollection collection = FeatureCollection.fromFeatures(ArrayHelpers.filterNotNull(new Feature[]{pickupFeature, destinationFeature}));
+            source.setGeoJson(collection);
+        }
+        // The rider position joins the fit and nulls are dropped, so the list can hold zero to
+        // three points.
+        TripMapLayers.fitCamera((u_2) $mapState.getValue(), ArrayHelpers.filterNotNull(new GeoPoint[]{pickup, destination, (GeoPoint) $riderState.getValue()}), false);
+        return unit;
+    }
+}

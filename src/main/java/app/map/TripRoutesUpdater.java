@@ -1,0 +1,92 @@
+package app.map;
+
+import java.util.List;
+
+import coroutines.ContinuationHandle;
+import functions.TwoArgFunction;
+import geo.GeoPoint;
+import lang.UnitValue;
+import lists.SingletonLists;
+import results.ResultChecks;
+import scopes.LaunchScope;
+import state.MutableValue;
+import suspend.SuspendBlock;
+import util.EmptyLists;
+import util.ListHelpers;
+
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.sources.GeoJsonSource;
+
+/**
+ * Draws the route line when it has at least two points; otherwise draws a straight line from
+ * pickup to destination when both are known.
+ */
+public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunction {
+    public final List $routes;
+    public final GeoPoint $pickup;
+    public final GeoPoint $destination;
+    public final MutableValue $styleState;
+
+    public TripRoutesUpdater(List routes, GeoPoint pickup, GeoPoint destination, MutableValue styleState,
+            ContinuationHandle $completion) {
+        super(2, $completion);
+        $routes = routes;
+        $pickup = pickup;
+        $destination = destination;
+        $styleState = styleState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        TripRoutesUpdater updater = (TripRoutesUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
+        UnitValue unit = UnitValue.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle $completion) {
+        GeoPoint destination = this.$destination;
+        MutableValue styleState = this.$styleState;
+        return new TripRoutesUpdater($routes, $pickup, destination, styleState, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultChecks.throwOnFailure($result);
+        Style value = (Style) $styleState.getValue();
+        UnitValue unit = UnitValue.INSTANCE;
+        if (value == null) {
+            return unit;
+        }
+        List routes = this.$routes;
+        // A line needs at least two points; a one-point route counts as no route and falls back to
+        // the straight line.
+        boolean hasRoute = routes.size() >= 2;
+        GeoJsonSource source = (GeoJsonSource) value.getSource("trip-route");
+        // lines stays empty unless the fallback applies, so the straight source is cleared
+        // whenever a route exists or an endpoint is missing.
+        List lines = EmptyLists.EMPTY;
+        if (source != null) {
+            // The whole route becomes one line; with no route an empty list clears it.
+            source.setGeoJson(TripMapLayers.lineFeatures(hasRoute ? SingletonLists.of(routes) : lines));
+        }
+        GeoJsonSource straightSource = (GeoJsonSource) value.getSource("trip-straight");
+        // A missing route source does not block the straight-line update.
+        if (straightSource != null) {
+            if (!hasRoute) {
+                GeoPoint pickup = this.$pickup;
+                if (pickup != null) {
+                    GeoPoint destination = this.$destination;
+                    if (destination != null) {
+                        lines = SingletonLists.of(ListHelpers.listOf(new GeoPoint[]{pickup, destination}));
+                    }
+                }
+            }
+            // Written every time, so a stale straight line never outlives a route that appears
+            // later.
+            straightSource.setGeoJson(TripMapLayers.lineFeatures(lines));
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package app.marker.rpc;
+
+import android.os.IBinder;
+
+import binder.BinderProxy;
+
+/**
+ * Remote side of CircleDelegate; all three arguments go to BinderProxy unchanged.
+ */
+public final class CircleDelegateProxy extends BinderProxy implements CircleDelegate {
+    public CircleDelegateProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

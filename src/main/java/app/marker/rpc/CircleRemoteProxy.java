@@ -1,0 +1,15 @@
+package app.marker.rpc;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import binder.BinderProxy;
+
+/**
+ * Binder proxy with no typed interface; all three arguments go to BinderProxy unchanged.
+ */
+public final class CircleRemoteProxy extends BinderProxy implements IInterface {
+    public CircleRemoteProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,14 @@
+package app.marker.rpc;
+
+import android.os.IBinder;
+
+import binder.BinderProxy;
+
+/**
+ * Remote side of OverlayDelegate; all three arguments go to BinderProxy unchanged.
+ */
+public final class OverlayDelegateProxy extends BinderProxy implements OverlayDelegate {
+    public OverlayDelegateProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

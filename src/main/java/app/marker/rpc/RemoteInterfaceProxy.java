@@ -1,0 +1,15 @@
+package app.marker.rpc;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import binder.BinderProxy;
+
+/**
+ * Binder proxy with no typed interface; all three arguments go to BinderProxy unchanged.
+ */
+public final class RemoteInterfaceProxy extends BinderProxy implements IInterface {
+    public RemoteInterfaceProxy(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

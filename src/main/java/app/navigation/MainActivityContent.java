@@ -1,0 +1,260 @@
+package app.navigation;
+
+import animation.ComposableScope;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.x_2;
+
+import collections.UpdateHost;
+
+import com.motogo.rider.MainActivity;
+
+import app.ui.common.UiUtils;
+
+import contexts.DefaultContext;
+
+import core.Unit;
+
+import extensions.ComposeUtils;
+
+import functions.Callback2;
+
+import hashing.HashUtils;
+
+import app.ride2.RideUtilsKt;
+
+import intrinsics.KotlinIntrinsics;
+
+import lambdas.ComposableLambdaKt;
+
+import layout.Arrangements;
+import layout.BoxKt;
+import layout.ColumnKt;
+import layout.MeasurePolicy;
+import layout.SizeSpec;
+
+import locals.LocalLifecycleOwner;
+
+import location.LocationSharing;
+
+import material.AppScaffold;
+
+import measure.BoxPolicy;
+
+import network.NetworkMonitor;
+
+import node.NodeConstructor;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.State;
+
+import theme.AppTheme;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierUtils;
+
+import app.update.AppUpdateManager;
+
+/** MainActivity 的各层 Compose 内容 */
+public final class MainActivityContent implements Callback2 {
+
+    /**
+     * Selects which layer invoke renders. The default case wraps the theme around index 2, index 2
+     * wraps the update gate around index 1, index 1 wraps the scaffold around index 0, and index 0
+     * draws the content.
+     */
+    public final int index;
+
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    /**
+     * Called by the composition with the composer and its changed flags. When the low two flag
+     * bits equal 2 and the composer allows skipping, the body is not re-run and the earlier output
+     * stays.
+     */
+    @Override public final Object invoke(Object obj, Object changedObj) {
+        switch (index) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } // end if
+
+                MainActivity self = activity;
+
+                NetworkMonitor networkMonitor = self.networkMonitor;
+                // The property must be set before the first composition. The intrinsic always
+                // throws, so the throw after it is never reached.
+                if (networkMonitor == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("networkMonitor");
+                    throw null;
+                } // end if
+
+                // Starting at TRUE keeps the offline divider hidden until connectivity first emits
+                // false.
+                Boolean initialValue = Boolean.TRUE;
+                v_2 lifecycleOwner = (v_2) composer.consume(LocalLifecycleOwner.INSTANCE);
+                o_2 state = o_2.STARTED;
+                DefaultContext context = DefaultContext.DEFAULT;
+                x_2 lifecycle = lifecycleOwner.f();
+                State online = ComposeUtils.collectAsState(networkMonitor.connectivity, initialValue, lifecycle, state, context, composer, 48);
+
+                Modifier modifier = ModifierUtils.then(androidx.compose.foundation.layout.c_2.b, new SizeSpec(3, 4));
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+
+                int i = composer.compositeKeyHash;
+                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                Modifier modifierComposed = ModifierUtils.composed(composer, modifier);
+
+                UiNode.COMPANION.getClass();
+                NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
+                // Opens the column node. A node is created only while inserting; otherwise the
+                // existing node is kept and its properties are re-applied below.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                NodeSetter measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+                ComposerKt.set(measurePolicySetter, composer, policy);
+
+                NodeSetter localMapSetter = NodeSetters.SET_LOCAL_MAP;
+                ComposerKt.set(localMapSetter, composer, currentCompositionLocalMap);
+
+                NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                // The key hash is written only when inserting or when the stored value differs, so
+                // an unchanged hash costs no update.
+                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i))) {
+                    HashUtils.updateCompositeKey(i, composer, i, hashSetter);
+                } // end if
+
+                NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
+                ComposerKt.set(modifierSetter, composer, modifierComposed);
+
+                // This group wraps the conditional divider, so the slots after it stay aligned
+                // whether or not the divider is emitted.
+                composer.startGroup(-947771800);
+                boolean isOnline = ((Boolean) online.getValue()).booleanValue();
+                if (!isOnline) {
+                    // ShowDivider
+                    UiUtils.showDivider(null, composer, 0);
+                } // end if
+                composer.endGroup(false);
+
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                } // end if
+                // Weight 1.0 with fill true gives the box all the height the column has left after
+                // the divider.
+                LayoutWeightElement weightElement = new LayoutWeightElement(ComposeUtils.clampFloat(1.0f, Float.MAX_VALUE), true);
+
+                BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+
+                int j = composer.compositeKeyHash;
+                CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                Modifier modifierComposed2 = ModifierUtils.composed(composer, weightElement);
+
+                // The box node opens inside the column, so it becomes the column's child after the
+                // optional divider.
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+
+                ComposerKt.set(measurePolicySetter, composer, boxPolicy);
+
+                ComposerKt.set(localMapSetter, composer, currentCompositionLocalMap2);
+
+                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(j))) {
+                    HashUtils.updateCompositeKey(j, composer, j, hashSetter);
+                } // end if
+
+                ComposerKt.set(modifierSetter, composer, modifierComposed2);
+
+                LocationSharing locationSharing = self.locationSharing;
+                if (locationSharing == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("locationSharing");
+                    throw null;
+                } // end if
+
+                // LocationSharingScreen
+                RideUtilsKt.LocationSharingScreen(locationSharing, null, composer, 8);
+
+                // Closes the box node. It must come before the next call, which closes the column,
+                // or the nodes would nest wrongly.
+                composer.endGroup(true);
+
+                composer.endGroup(true);
+
+                return Unit.INSTANCE;
+            }
+            // Index 1 is the scaffold, with index 0 as its content. The lambda key must stay fixed
+            // so its stored state survives recomposition.
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } // end if
+
+                // AppScaffold
+                AppScaffold.Content(androidx.compose.foundation.layout.c_2.b, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-1064109473, new MainActivityContent(activity, 0), composer), composer, 12582918, 126);
+
+                return Unit.INSTANCE;
+            }
+            // Index 2 is the update gate, with index 1 as its content. The updater must be set
+            // before composition.
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } // end if
+
+                MainActivity self = activity;
+
+                AppUpdateManager updater = self.updater;
+                if (updater == null) {
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("updater");
+                    throw null;
+                } // end if
+
+                // UpdateCheck
+                UpdateHost.UpdateGate(updater, ComposableLambdaKt.composableLambda(-1512378342, new MainActivityContent(self, 1), composer), composer, 56);
+
+                return Unit.INSTANCE;
+            }
+            // The outermost layer is the theme, with index 2 inside it.
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } // end if
+
+                // AppTheme
+                AppTheme.Theme(false, ComposableLambdaKt.composableLambda(610227228, new MainActivityContent(activity, 2), composer), composer, 48);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

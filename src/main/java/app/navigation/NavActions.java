@@ -1,0 +1,187 @@
+package app.navigation;
+
+import android.os.BaseBundle;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+import java.util.Set;
+
+import functions.Supplier;
+
+import app.update.LambdaDispatcher;
+
+import privacy.ActionLambda;
+
+import core.Unit;
+
+import navgraph.NavBackStackEntry;
+import navgraph.NavDestination;
+import navgraph.NavDestinationMatch;
+import navgraph.NavHostController;
+
+import collections.ArrayDeque;
+
+import intrinsics.KotlinIntrinsics;
+
+/** DashboardRoute 与 ScreenRoutes 使用的导航/返回动作 */
+public final class NavActions implements Supplier {
+
+    /**
+     * Selects the action. Values 0 to 3 navigate forward to documents, stats, subscription and
+     * privacy; 4 to 7 go up one step; any other value pops back to dashboard.
+     */
+    public final int index;
+
+    public final NavHostController navController;
+
+    public NavActions(NavHostController navController, int index) {
+        this.index = index;
+        this.navController = navController;
+    }
+
+    @Override public final Object get() {
+        switch (index) {
+            case 0: {
+                NavHostController nav = this.navController;
+                LambdaDispatcher builder = new LambdaDispatcher(28);
+                nav.navigate("documents", builder);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                NavHostController nav = this.navController;
+                LambdaDispatcher builder = new LambdaDispatcher(25);
+                nav.navigate("stats", builder);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                NavHostController nav = this.navController;
+                LambdaDispatcher builder = new LambdaDispatcher(26);
+                nav.navigate("subscription", builder);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                NavHostController nav = this.navController;
+                ActionLambda builder = new ActionLambda(1);
+                nav.navigate("privacy", builder);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                this.navController.navigateUp();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                this.navController.navigateUp();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                this.navController.navigateUp();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                this.navController.navigateUp();
+                return Unit.INSTANCE;
+            }
+            // Pops every entry above the topmost dashboard entry and keeps dashboard itself. With
+            // an empty back stack, or no dashboard entry, nothing is popped.
+            default: {
+                NavHostController navHostController = this.navController;
+                navHostController.getClass();
+
+                ArrayDeque backQueue = navHostController.backQueue;
+                boolean empty = backQueue.isEmpty();
+                boolean popped = false;
+                if (!empty) {
+                    ArrayList list = new ArrayList<>();
+
+                    // 从后向前遍历返回栈直到找到 dashboard，收集其上各页面的导航器
+                    ListIterator iterator = backQueue.listIterator(backQueue.getSize());
+                    NavDestination targetDestination;
+                    Object current;
+                    int matched;
+                    // The loop ends on the first match or when the stack is exhausted. In the
+                    // second case current is null, so the pop is skipped and a log line is
+                    // written.
+                    do {
+                        boolean hasPrevious = iterator.hasPrevious();
+                        targetDestination = null;
+                        if (!hasPrevious) {
+                            current = null;
+                            break;
+                        }
+                        current = iterator.previous();
+                        NavBackStackEntry entry = (NavBackStackEntry) current;
+                        NavDestination destination = entry.destination;
+                        BaseBundle arguments = entry.getArguments();
+                        destination.getClass();
+                        KotlinIntrinsics.checkNotNullParameter("route", "dashboard");
+                        // A direct route match is enough. Otherwise the destination must match the
+                        // route pattern, and the entry's arguments must contain every matched key.
+                        // An entry with no arguments, or a match with no matching arguments,
+                        // counts as no match.
+                        boolean isDirectMatch = KotlinIntrinsics.areEqual(destination.route, "dashboard");
+                        matched = 1;
+                        checkMatch: {
+                            if (!isDirectMatch) {
+                                NavDestinationMatch match = destination.findMatch("dashboard");
+                                argsMismatch: {
+                                    if (destination.equals(match != null ? match.destination : null)) {
+                                        // 匹配到 dashboard 时，再比较参数是否都存在
+                                        if (arguments != null) {
+                                            BaseBundle matchingArgs = match.matchingArgs;
+                                            if (matchingArgs != null) {
+                                                Set<String> keys = matchingArgs.keySet();
+                                                KotlinIntrinsics.checkNotNullExpressionValue("matchingArgs.keySet()", keys);
+                                                for (String key : keys) {
+                                                    if (!arguments.containsKey(key)) {
+                                                        break argsMismatch;
+                                                    }
+                                                    if (match.destination.arguments.get(key) != null) {
+                                                        throw new ClassCastException();
+                                                    }
+                                                }
+                                                break checkMatch;
+                                            }
+                                        } else {
+                                            match.getClass();
+                                        }
+                                    }
+                                }
+                                matched = 0;
+                            }
+                        }
+                        if (matched == 0) {
+                            // dashboard 以上的页面，加入待 pop 的导航器
+                            String navigatorName = entry.destination.navigatorName;
+                            list.add(navHostController.navigatorProvider.getNavigator(navigatorName));
+                        }
+                    } while (matched == 0);
+
+                    // The matched entry itself is never added to the list, so dashboard stays on
+                    // the stack.
+                    NavBackStackEntry matchedEntry = (NavBackStackEntry) current;
+                    if (matchedEntry != null) {
+                        targetDestination = matchedEntry.destination;
+                    }
+
+                    if (targetDestination == null) {
+                        Log.i("NavController",
+                                new StringBuilder("Ignoring popBackStack to route ").append("dashboard")
+                                .append(" as it was not found on the current back stack").toString());
+                    } else {
+                        // Entries are popped through the navigators collected above, in top-down
+                        // order.
+                        popped = navHostController.popBackStack(list, targetDestination, false, false);
+                    } // end if
+                }
+
+                // Listeners are notified only when something was actually popped.
+                if (popped) {
+                    navHostController.onBackStackChanged();
+                } // end if
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.navigation;
+
+import app.motorcycle.OnlineViewModel;
+
+import functions.Callback2;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import core.Unit;
+
+import location.LocationSharing;
+
+import app.ride2.RideUtilsKt;
+
+/**
+ * Renders LocationSharingScreen with captured arguments. Both index values draw the same screen
+ * with the same inputs.
+ */
+public final class RouteContent implements Callback2 {
+
+    public final int index;
+
+    public final LocationSharing locationSharing;
+
+    public final OnlineViewModel viewModel;
+
+    public final int changed;
+
+    public RouteContent(LocationSharing locationSharing, OnlineViewModel viewModel, int changed, int index) {
+        this.index = index;
+        this.locationSharing = locationSharing;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override public final Object invoke(Object obj, Object obj2) {
+        switch (index) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is set on the captured changed flags before they are passed on. This
+                // forces the callee to recompose instead of skipping.
+                int size = ComposerKt.updateChangedFlags(this.changed | 1);
+                OnlineViewModel viewModel = this.viewModel;
+                // LocationSharingScreen
+                RideUtilsKt.LocationSharingScreen(this.locationSharing, viewModel, composer, size);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int size = ComposerKt.updateChangedFlags(this.changed | 1);
+                // LocationSharingScreen
+                RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, composer, size);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.network;
+
+import continuation.ContinuationImpl;
+
+public final class CallbackContinuation extends ContinuationImpl {
+    public int label;
+    public final ApiClient owner;
+    public Object result;
+
+    public CallbackContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume of requireSuccess with this frame. The low bits keep its
+        // suspension point.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.requireSuccess(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.network;
+
+import continuation.ContinuationImpl;
+
+import content.FileSource;
+
+public final class LoadContinuation extends ContinuationImpl {
+    /**
+     * body keeps the FileSource alive across suspension points of parseError.
+     */
+    public FileSource body;
+    public int label;
+    public final ApiClient owner;
+    public Object result;
+
+    public LoadContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume of parseError with this frame. The low bits keep its
+        // suspension point.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.parseError(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.network;
+
+import continuation.ContinuationImpl;
+
+import errors.ApiException;
+import errors.NetworkException;
+
+public final class RefreshContinuation extends ContinuationImpl {
+    public int label;
+    public final ApiClient owner;
+    public Object result;
+
+    public RefreshContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ApiException, NetworkException {
+        this.result = obj;
+        // The sign bit flags a resume of refreshAccessToken with this frame. On resume, state
+        // comes from this frame rather than the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshAccessToken(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.network;
+
+import continuation.ContinuationImpl;
+
+import errors.ApiException;
+
+public final class ReloadContinuation extends ContinuationImpl {
+    public int label;
+    public final ApiClient owner;
+    public Object result;
+
+    public ReloadContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ApiException {
+        this.result = obj;
+        // The sign bit flags a resume of sendRequest with this frame. On resume, state comes from
+        // this frame rather than the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendRequest(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ride;
+
+/**
+ * Passes one captured string to one of six calls chosen by mode, with the composer and adjusted
+ * flags.
+ */
+public final class ActionRunner implements F4.e_2 {
+    public final int flags;
+    public final int mode;
+    public final String text;
+
+    public ActionRunner(int flags, int mode, String text) {
+        this.mode = mode;
+        this.text = text;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        int updatedFlags;
+        int mode = this.mode;
+        G.q_2 composer = (G.q_2) composerObject;
+        ((Integer) changedObject).intValue();
+        // Mode 0 goes to PassengerContact and modes 1 to 4 go to their own targets. Mode 5, larger
+        // values and negatives all fall through to M4.o_2.i.
+        switch (mode) {
+            case 0:
+                // Every branch sets bit 0 of flags first. For example, 4 becomes 5.
+                updatedFlags = G.e_2.W(this.flags | 1);
+                RideScreenKt.PassengerContact(this.text, composer, updatedFlags);
+                return s4.A.a;
+            case 1:
+                updatedFlags = G.e_2.W(this.flags | 1);
+                q5.l_2.d(this.text, composer, updatedFlags);
+                return s4.A.a;
+            case 2:
+                updatedFlags = G.e_2.W(this.flags | 1);
+                q5.l_2.c(this.text, composer, updatedFlags);
+                return s4.A.a;
+            case 3:
+                updatedFlags = G.e_2.W(this.flags | 1);
+                t4.y_2.h(this.text, composer, updatedFlags);
+                return s4.A.a;
+            case 4:
+                updatedFlags = G.e_2.W(this.flags | 1);
+                M4.o_2.a(this.text, composer, updatedFlags);
+                return s4.A.a;
+            default:
+                updatedFlags = G.e_2.W(this.flags | 1);
+                M4.o_2.i(this.text, composer, updatedFlags);
+                return s4.A.a;
+        }
+    }
+}

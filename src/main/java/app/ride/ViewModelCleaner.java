@@ -1,0 +1,44 @@
+package app.ride;
+
+import androidx.lifecycle.ViewModel;
+import app.driver.DriverViewModel;
+
+public final class ViewModelCleaner {
+    public final int kind;
+    public final ViewModel owner;
+
+    // Cancels the owner's running jobs and drops the references to them
+    public final void clear() {
+        // Kind 0 cleans a RideViewModel. Any other kind cleans a DriverViewModel.
+        switch (this.kind) {
+            case 0:
+                final RideViewModel rideViewModel = (RideViewModel) this.owner;
+                final R4.k0_2 observeJob = rideViewModel.observeJob;
+                if (observeJob != null) {
+                    observeJob.b(null);
+                }
+                // References are cleared even when already null, so a second clear() does nothing.
+                rideViewModel.observeJob = null;
+                final R4.k0_2 pendingJob = rideViewModel.pendingJob;
+                if (pendingJob != null) {
+                    pendingJob.b(null);
+                }
+                rideViewModel.pendingJob = null;
+                return;
+            default:
+                // Only locationJob is cancelled. DriverViewModel has no other job here.
+                final DriverViewModel driverViewModel = (DriverViewModel) this.owner;
+                final R4.k0_2 locationJob = driverViewModel.locationJob;
+                if (locationJob != null) {
+                    locationJob.b(null);
+                }
+                driverViewModel.locationJob = null;
+                return;
+        }
+    }
+
+    public ViewModelCleaner(final p1.i_2 viewModelStore, final ViewModel viewModel, final int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
+    }
+}

@@ -1,0 +1,42 @@
+package app.rider.api
+
+import app.domain.RideOffer
+import app.network.ApiClient
+import app.rider.remote.CurrentOfferDto
+import app.rider.remote.RideDto
+import app.ui.common.toUi
+import c4.x_2
+import io.ktor.client.call.body
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+import java.time.Instant
+
+internal class OfferApi(private val client: ApiClient) {
+    /**
+     * No request body is sent. The id is encoded so it stays one path segment.
+     */
+    suspend fun acceptOffer(rideId: String): RideUiModel =
+        client.request(x_2.c, "/api/v1/rides/${URLEncoder.encode(rideId, StandardCharsets.UTF_8.name())}/offer/accept", null, auth = true)
+            .body<RideDto>()
+            .toUi()
+
+    /**
+     * Null when there is no current offer. Instant.parse throws if expiresAt is not an ISO-8601
+     * instant, which fails the whole call.
+     */
+    suspend fun getCurrentOffer(): RideOffer? = client.get("/api/v1/riders/me/offers/current")
+        .body<CurrentOfferDto>()
+        .offer
+        ?.let { offer ->
+            RideOffer(
+                rideId = offer.rideId,
+                expiresAt = Instant.parse(offer.expiresAt),
+                pickup = offer.pickup.toUi(),
+                destination = offer.destination?.toUi(),
+                distanceToPickupM = offer.distanceToPickupM,
+                tripDistanceM = offer.tripDistanceM,
+                pickupEtaS = offer.pickupEtaS,
+                tripDurationS = offer.tripDurationS
+            )
+        }
+}

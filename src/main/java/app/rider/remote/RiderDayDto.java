@@ -1,0 +1,52 @@
+package app.rider.remote;
+
+import helpers.HashUtils;
+
+@a5.f_2
+public final class RiderDayDto {
+    public static final RiderDayDtoCompanion Companion = new RiderDayDtoCompanion();
+    public final String date;
+    public final double distanceKm;
+    public final int trips;
+
+    /**
+     * Mask 7 requires date, trips and distanceKm. For example, seen 3 gives 3 & 7 = 3, so
+     * construction fails.
+     */
+    public RiderDayDto(int seen, String date, int trips, double distanceKm) {
+        // One bit per decoded element; all three are required.
+        if (7 != (seen & 7)) {
+            e5.a0_2.j(seen, 7, RiderDayDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.date = date;
+        this.trips = trips;
+        this.distanceKm = distanceKm;
+    }
+
+    @Override
+    public final String toString() {
+        return "RiderDayDto(date=" + this.date + ", trips=" + this.trips + ", distanceKm=" + this.distanceKm + ")";
+    }
+
+    /**
+     * Double.hashCode agrees with Double.compare in equals: 0.0 and -0.0 differ under both, and
+     * NaN matches NaN.
+     */
+    @Override
+    public final int hashCode() {
+        return Double.hashCode(this.distanceKm) + HashUtils.mixHash(this.trips, this.date.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RiderDayDto)) {
+            return false;
+        }
+        RiderDayDto riderDayDto = (RiderDayDto) obj;
+        return G4.j_2.a(this.date, riderDayDto.date) && this.trips == riderDayDto.trips && Double.compare(this.distanceKm, riderDayDto.distanceKm) == 0;
+    }
+}

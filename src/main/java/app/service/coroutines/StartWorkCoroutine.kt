@@ -1,0 +1,15 @@
+package app.service.coroutines
+
+import com.motogo.rider.service.RiderOnlineService
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/** Runs both tasks of the online work inside one scope. */
+suspend fun StartWorkCoroutine(service: RiderOnlineService) {
+    val work = service.work
+    // coroutineScope returns only after both tasks finish; one failing cancels the other.
+    coroutineScope {
+        launch { ServiceAWorkerCoroutine(work) }
+        launch { ServiceBWorkerCoroutine(work) }
+    }
+}

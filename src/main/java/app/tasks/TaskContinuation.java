@@ -1,0 +1,60 @@
+package app.tasks;
+
+import Q1.m_2;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Forwards results, failures and cancellation unchanged to the derived task.
+ */
+public final class TaskContinuation implements TaskListener, ValueConsumer, OnlineActions, OnCanceledListener {
+    public final Executor executor;
+    public final TaskFallback fallback;
+    public final IdleState task;
+    public final int kind;
+
+    public TaskContinuation(Executor executor, TaskFallback fallback, IdleState task, int kind){
+        this.kind = kind;
+        this.executor = executor;
+        this.fallback = fallback;
+        this.task = task;
+    }
+
+    @Override
+    public void onCanceled() {
+        this.task.trySetCanceled();
+    }
+
+    /**
+     * Kind 0 and every other kind build different runnable codes, but both hand off to executor
+     * rather than running on the calling thread.
+     */
+    @Override
+    public final void onComplete(IdleState completed) {
+        m_2 runnable;
+        Executor target;
+        switch (kind) {
+            case 0:
+                runnable = new m_2(9, this, completed, false);
+                target = this.executor;
+                target.execute(runnable);
+                break;
+            default:
+                runnable = new m_2(10, this, completed, false);
+                target = this.executor;
+                target.execute(runnable);
+        }
+
+    }
+
+    @Override
+    public void onFailure(Exception exception) {
+        this.task.setException(exception);
+    }
+
+    @Override
+    public void accept(Object value) {
+        this.task.setResult(value);
+    }
+
+}

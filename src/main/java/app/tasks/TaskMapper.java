@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Maps a value to a further task; ContinuationTarget's kind-4 constructor stores it.
+ */
+public interface TaskMapper {
+   IdleState then(Object value);
+}

@@ -1,0 +1,12 @@
+package app.update;
+
+import app.serialization.SerializerBase;
+
+public final class AppUpdateDtoCompanion {
+    /**
+     * Always returns the shared serializer singleton.
+     */
+    public final SerializerBase serializer() {
+        return AppUpdateDtoSerializer.INSTANCE;
+    }
+}

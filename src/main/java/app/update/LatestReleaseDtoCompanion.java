@@ -1,0 +1,12 @@
+package app.update;
+
+import app.serialization.SerializerBase;
+
+public final class LatestReleaseDtoCompanion {
+    /**
+     * Always returns the shared serializer singleton.
+     */
+    public final SerializerBase serializer() {
+        return LatestReleaseDtoSerializer.INSTANCE;
+    }
+}

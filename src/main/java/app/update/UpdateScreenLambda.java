@@ -1,0 +1,51 @@
+package app.update;
+
+import app.composer.LoadedState;
+import app.core.Unit;
+import app.functions.Callback2;
+import app.overlay.Icon;
+import app.overlay.Text;
+import app.util.UpdateIcons;
+
+/**
+ * Content for the update screen. Variant 0 draws the update icon, and any other value draws the
+ * title text.
+ */
+public final class UpdateScreenLambda implements Callback2 {
+    public static final UpdateScreenLambda CONTENT_LAMBDA = new UpdateScreenLambda(0);
+    public static final UpdateScreenLambda TITLE_LAMBDA = new UpdateScreenLambda(1);
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                LoadedState $composer = (LoadedState) obj;
+                int $changed = ((Number) obj2).intValue();
+                // Draws unless the change bits masked with 3 equal 2 and the composer may skip. In
+                // that case the group is skipped.
+                if (($changed & 3) != 2 || !$composer.skipping()) {
+                    Icon.icon(UpdateIcons.updateIcon(), null, null, 0L, $composer, 48, 12);
+                    break;
+                } else {
+                    $composer.skipToGroupEnding();
+                    break;
+                }
+            default:
+                LoadedState $composer2 = (LoadedState) obj;
+                int $changed2 = ((Number) obj2).intValue();
+                if (($changed2 & 3) != 2 || !$composer2.skipping()) {
+                    Text.text("Update available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
+                    break;
+                } else {
+                    $composer2.skipToGroupEnding();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public UpdateScreenLambda(int variant) {
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,12 @@
+package auth;
+
+import serialization.SerializerBase;
+
+public final class OtpVerifyDtoCompanion {
+    /**
+     * Returns the shared singleton; no new serializer is created per call.
+     */
+    public final SerializerBase serializer() {
+        return OtpVerifyDtoSerializer.INSTANCE;
+    }
+}

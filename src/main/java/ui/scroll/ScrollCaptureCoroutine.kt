@@ -1,0 +1,26 @@
+package ui.scroll
+
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import graphics.RectConversions
+import layout.IntBounds
+import java.util.function.Consumer
+
+suspend fun scrollCaptureCoroutine(
+    model: ScrollViewModel,
+    captureSession: ScrollCaptureSession,
+    captureRect: Rect,
+    resultCallback: Consumer<Rect>,
+) {
+    // Copies the edges in left, top, right, bottom order into the model's bounds type.
+    val bounds =
+        IntBounds(
+            captureRect.left,
+            captureRect.top,
+            captureRect.right,
+            captureRect.bottom,
+        )
+    val result = model.captureArea(captureSession, bounds)
+    // Hands the captured bounds back to the session as an Android Rect.
+    resultCallback.accept(RectConversions.toAndroidRect(result))
+}

@@ -1,7 +1,7 @@
 package auth;
 
 import app.types.SerializerSupport;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class OtpRequestDto {

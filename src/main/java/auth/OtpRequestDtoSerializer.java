@@ -3,12 +3,12 @@ package auth;
 import app.types.ArrivalContinuation;
 import app.types.GeneratedSerializer;
 import app.types.StringSerializer;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.Encoder;
 import serialization.SerializerBase;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Singleton serializer for OtpRequestDto, which has one required string element, phone, at index

@@ -1,16 +1,16 @@
 package auth;
 
-import app.stats.TripStatsUtils;
+import app.types.NullableSerializer;
 import app.types.ArrivalContinuation;
 import app.types.GeneratedSerializer;
 import app.types.PickupStateFlowAdapter;
 import app.types.StringSerializer;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoding.Encoder;
 import serialization.SerializerBase;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for OtpRequestedDto. message is required; devCode (nullable, default null) and
@@ -36,7 +36,7 @@ public final class OtpRequestedDtoSerializer implements GeneratedSerializer {
     public final SerializerBase[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer per element, in index order: message, devCode, resendAfterSeconds.
-        return new SerializerBase[]{stringSerializer, TripStatsUtils.wrapIfNotClosed(stringSerializer), PickupStateFlowAdapter.INSTANCE};
+        return new SerializerBase[]{stringSerializer, NullableSerializer.nullable(stringSerializer), PickupStateFlowAdapter.INSTANCE};
     }
 
     @Override

@@ -2,7 +2,7 @@ package auth;
 
 import app.types.SerializerSupport;
 import hashing.HashCombiner;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class OtpVerifyDto {

@@ -2,7 +2,7 @@ package app.domain;
 
 import B.a_2;
 import G4.j_2;
-import g3.GeoPoint;
+import app.geo.GeoPoint;
 
 import java.time.Instant;
 

@@ -39,17 +39,17 @@ class ApiClient(
     }
 
     suspend fun get(path: String): HttpResponse {
-        return request(HttpMethod.Get, path, body = null, authenticated = true)
+        return request(HttpMethod.Get, path, body = null, auth = true)
     }
 
     suspend fun getAccessToken(): String? = authApi.currentTokens()?.accessToken
 
-    private suspend fun requireSuccess(response: HttpResponse): HttpResponse {
+    suspend fun requireSuccess(response: HttpResponse): HttpResponse {
         if (response.status.value !in 200..299) throw response.parseError()
         return response
     }
 
-    private suspend fun sendRequest(method: HttpMethod, path: String, body: Any?, bearerToken: String?): HttpResponse = try {
+    suspend fun sendRequest(method: HttpMethod, path: String, body: Any?, bearerToken: String?): HttpResponse = try {
         httpClient.request {
             this.method = method
             // Trimming avoids a double slash when the base URL ends in '/' and the path starts
@@ -65,13 +65,13 @@ class ApiClient(
         throw NetworkException("No connection to Wheelhouse. Check your data or Wi-Fi and try again.")
     }
 
-    private suspend fun request(
+    suspend fun request(
         method: HttpMethod,
         path: String,
         body: Any?,
-        authenticated: Boolean
+        auth: Boolean
     ): HttpResponse {
-        if (!authenticated) return requireSuccess(sendRequest(method, path, body, bearerToken = null))
+        if (!auth) return requireSuccess(sendRequest(method, path, body, bearerToken = null))
 
         // With no stored tokens, the call fails before any network request.
         val currentTokens = authApi.currentTokens() ?: throw SessionExpiredException()
@@ -102,7 +102,7 @@ class ApiClient(
         setBody(body)
     }
 
-    private suspend fun refreshAccessToken(staleAccessToken: String): String {
+    suspend fun refreshAccessToken(staleAccessToken: String): String {
         return refreshTokens(staleAccessToken).accessToken
     }
 
@@ -110,7 +110,7 @@ class ApiClient(
      * The lock lets concurrent 401s trigger only one refresh call. Later waiters see a changed
      * token and reuse it instead of spending the refresh token again.
      */
-    private suspend fun refreshTokens(staleAccessToken: String): TokenPair = mutex.withLock {
+    suspend fun refreshTokens(staleAccessToken: String): TokenPair = mutex.withLock {
         val current = authApi.currentTokens() ?: throw SessionExpiredException()
         // Another caller already refreshed the tokens while this one waited for the lock.
         if (current.accessToken != staleAccessToken) return current
@@ -132,7 +132,7 @@ class ApiClient(
         throw response.parseError()
     }
 
-    private suspend fun HttpResponse.parseError(): ApiException {
+    suspend fun HttpResponse.parseError(): ApiException {
         // Error bodies may be empty or not JSON. A 503 with no body then yields the code
         // "HTTP_503" and a generic message.
         val error = runCatching { this.body<ApiErrorDto>() }.getOrNull()

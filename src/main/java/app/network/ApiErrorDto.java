@@ -20,7 +20,7 @@ public final class ApiErrorDto {
     public static final SerializerBase[] childSerializers;
     public static final ApiErrorDtoCompanion Companion = new ApiErrorDtoCompanion();
     public final String code;
-    public final Map details;
+    public final Map<String, String> details;
     public final String message;
 
     static {

@@ -4,15 +4,15 @@ import app.types.GeneratedSerializer;
 import app.types.GeneratedDescriptor;
 import app.types.StringSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import decoding.Decoder;
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.Encoder;
 
 import serialization.SerializerBase;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import collections.EmptyMaps;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CallbackContinuation extends ContinuationImpl {
     public int label;

@@ -5,19 +5,19 @@ import app.types.GeneratedDescriptor;
 import app.types.StringSerializer;
 import app.types.IntSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import decoding.Decoder;
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import encoding.Encoder;
 
 import serialization.SerializerBase;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import collections.EmptyLists;
 
-import app.stats.TripStatsUtils;
+import app.types.NullableSerializer;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -51,9 +51,9 @@ public final class DirectionsDtoSerializer implements GeneratedSerializer {
         SerializerBase[] serializerBaseArr = DirectionsDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element indices. Nullable elements go through
-        // TripStatsUtils.wrapIfNotClosed; source stays a plain String, and alternatives reuse
+        // NullableSerializer.nullable; source stays a plain String, and alternatives reuse
         // DirectionsDto's list serializer.
-        return new SerializerBase[]{stringSerializer, TripStatsUtils.wrapIfNotClosed(stringSerializer), stringSerializer, TripStatsUtils.wrapIfNotClosed(stringSerializer), serializerBaseArr[4], TripStatsUtils.wrapIfNotClosed(IntSerializer.INSTANCE), TripStatsUtils.wrapIfNotClosed(IntSerializer.INSTANCE), TripStatsUtils.wrapIfNotClosed(stringSerializer)};
+        return new SerializerBase[]{stringSerializer, NullableSerializer.nullable(stringSerializer), stringSerializer, NullableSerializer.nullable(stringSerializer), serializerBaseArr[4], NullableSerializer.nullable(IntSerializer.INSTANCE), NullableSerializer.nullable(IntSerializer.INSTANCE), NullableSerializer.nullable(stringSerializer)};
     }
 
     @Override

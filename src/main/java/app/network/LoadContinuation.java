@@ -1,14 +1,14 @@
 package app.network;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import content.FileSource;
+import io.ktor.client.statement.HttpResponse;
 
 public final class LoadContinuation extends ContinuationImpl {
     /**
-     * body keeps the FileSource alive across suspension points of parseError.
+     * body keeps the HttpResponse alive across suspension points of parseError.
      */
-    public FileSource body;
+    public HttpResponse body;
     public int label;
     public final ApiClient owner;
     public Object result;

@@ -1,9 +1,7 @@
 package app.network;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import errors.ApiException;
-import errors.NetworkException;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public int label;

@@ -1,8 +1,7 @@
 package app.network;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import errors.ApiException;
 
 public final class ReloadContinuation extends ContinuationImpl {
     public int label;

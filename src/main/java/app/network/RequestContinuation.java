@@ -1,8 +1,8 @@
 package app.network;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.stats.StatsFetcher;
 

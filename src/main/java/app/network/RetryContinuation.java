@@ -1,11 +1,9 @@
 package app.network;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
-import errors.ApiException;
-import errors.NetworkException;
 
 public final class RetryContinuation extends ContinuationImpl {
     /**

@@ -1,10 +1,10 @@
 package app.network;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import http.HttpClient;
+import io.ktor.client.HttpClient;
 
-import requests.RequestBody;
+import okhttp3.RequestBody;
 
 public final class SyncContinuation extends ContinuationImpl {
     public final ApiClient apiClient;

@@ -26,16 +26,16 @@ internal class DocumentApi(private val client: ApiClient) {
         // lowercased type name plus that extension.
         val extension = if (contentType == "application/pdf") "pdf" else "jpg"
         val form = MultipartBuilder(
-            fields = mapOf("docType" to type.name),
-            fileBytes = bytes,
-            fileName = "${type.name.lowercase()}.$extension",
-            contentType = contentType,
+            mapOf("docType" to type.name),
+            bytes,
+            "${type.name.lowercase()}.$extension",
+            contentType,
             0
         )
         return client.request(
             x_2.c,
             "/api/v1/riders/me/documents",
-            MultiPartFormDataContent(formData { form.appendTo(this) }),
+            MultiPartFormDataContent(formData { form.invoke(this) }),
             auth = true
         )
             .body<RiderDocumentDto>()

@@ -1,6 +1,6 @@
 package app.rider.api
 
-import app.common.ApiException
+import app.network.ApiException
 import app.core.arch.LocationResult
 import app.location.LocationUpdate
 import app.network.ApiClient
@@ -20,10 +20,10 @@ class LocationApi(private val client: ApiClient) {
             c4.x_2.c,
             "/api/v1/locations/rider",
             RiderLocationUpdateDto(
-                lat = update.position.lat,
-                lng = update.position.lng,
-                accuracy = update.accuracy?.toDouble(),
-                recordedAt = update.recordedAt.toString(),
+                update.position.latitude,
+                update.position.longitude,
+                update.accuracy?.toDouble(),
+                update.recordedAt.toString(),
             ),
             true,
         )

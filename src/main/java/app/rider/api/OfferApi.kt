@@ -1,5 +1,6 @@
 package app.rider.api
 
+import app.domain.Ride
 import app.domain.RideOffer
 import app.network.ApiClient
 import app.rider.remote.CurrentOfferDto
@@ -15,7 +16,7 @@ internal class OfferApi(private val client: ApiClient) {
     /**
      * No request body is sent. The id is encoded so it stays one path segment.
      */
-    suspend fun acceptOffer(rideId: String): RideUiModel =
+    suspend fun acceptOffer(rideId: String): Ride =
         client.request(x_2.c, "/api/v1/rides/${URLEncoder.encode(rideId, StandardCharsets.UTF_8.name())}/offer/accept", null, auth = true)
             .body<RideDto>()
             .toUi()
@@ -29,14 +30,14 @@ internal class OfferApi(private val client: ApiClient) {
         .offer
         ?.let { offer ->
             RideOffer(
-                rideId = offer.rideId,
-                expiresAt = Instant.parse(offer.expiresAt),
-                pickup = offer.pickup.toUi(),
-                destination = offer.destination?.toUi(),
-                distanceToPickupM = offer.distanceToPickupM,
-                tripDistanceM = offer.tripDistanceM,
-                pickupEtaS = offer.pickupEtaS,
-                tripDurationS = offer.tripDurationS
+                offer.rideId,
+                Instant.parse(offer.expiresAt),
+                offer.pickup.toUi(),
+                offer.destination?.toUi(),
+                offer.distanceToPickupM,
+                offer.tripDistanceM,
+                offer.pickupEtaS,
+                offer.tripDurationS
             )
         }
 }

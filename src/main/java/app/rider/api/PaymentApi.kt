@@ -5,7 +5,7 @@ import app.domain.PaymentStatus
 import app.domain.Plan
 import app.network.ApiClient
 import app.rider.remote.PaymentDto
-import app.rider.remote.PaymentRequestDto
+import app.rider.remote.StartPaymentDto
 import app.rider.remote.PlanDto
 import io.ktor.client.call.body
 import java.time.Instant
@@ -41,14 +41,14 @@ class PaymentApi(private val client: ApiClient) {
         val response = client.get("/api/v1/subscriptions/plans")
         val dtos = response.body<List<PlanDto>>()
         // Arguments are positional and must follow the Plan constructor's parameter order.
-        return dtos.map { Plan(it.id, it.name, it.description, it.price, it.currency, it.durationDays) }
+        return dtos.map { Plan(it.id, it.name, it.amount, it.currency, it.interval, it.durationDays) }
     }
 
     /**
      * Cria um pagamento para uma subscrição.
      */
-    suspend fun createPayment(planId: String, amount: String, currency: String): Payment {
-        val request = PaymentRequestDto(planId, amount, currency)
+    suspend fun createPayment(planId: String, clientRequestId: String, payerPhone: String?): Payment {
+        val request = StartPaymentDto(planId, clientRequestId, payerPhone)
         val response = client.request(c4.x_2.c, "/api/v1/subscriptions/payments", request, true)
         val dto = response.body<PaymentDto>()
         return dto.toPayment()
@@ -62,14 +62,14 @@ class PaymentApi(private val client: ApiClient) {
          */
         private fun PaymentDto.toPayment(): Payment {
             return Payment(
-                id = this.id,
-                planId = this.planId,
-                amount = this.amount,
-                currency = this.currency,
-                status = PaymentStatus.entries.find { it.name == this.status } ?: PaymentStatus.UNKNOWN,
-                failureReason = this.failureReason,
-                createdAt = Instant.parse(this.createdAt),
-                completedAt = this.completedAt?.let { Instant.parse(it) },
+                this.id,
+                this.planId,
+                this.amount,
+                this.currency,
+                PaymentStatus.entries.find { it.name == this.status } ?: PaymentStatus.UNKNOWN,
+                this.failureReason,
+                Instant.parse(this.createdAt),
+                this.completedAt?.let { Instant.parse(it) },
             )
         }
     }

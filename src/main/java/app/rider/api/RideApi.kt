@@ -1,5 +1,6 @@
 package app.rider.api
 
+import app.domain.Ride
 import app.domain.RideReleaseReason
 import app.network.ApiClient
 import app.rider.remote.ActiveRideDto
@@ -15,7 +16,7 @@ internal class RideApi(private val client: ApiClient) {
     /**
      * Null when the response carries no active ride.
      */
-    suspend fun getActiveRide(): RideUiModel? =
+    suspend fun getActiveRide(): Ride? =
         client.get("/api/v1/riders/me/rides/active").body<ActiveRideDto>().ride?.toUi()
 
     /**
@@ -30,14 +31,14 @@ internal class RideApi(private val client: ApiClient) {
         )
     }
 
-    suspend fun getRide(rideId: String): RideUiModel =
+    suspend fun getRide(rideId: String): Ride =
         client.get("/api/v1/rides/${URLEncoder.encode(rideId, StandardCharsets.UTF_8.name())}").body<RideDto>().toUi()
 
     /**
      * The action is put into the path without encoding, so it must already be a single valid path
      * segment.
      */
-    suspend fun performRideAction(rideId: String, action: String, request: Any?): RideUiModel =
+    suspend fun performRideAction(rideId: String, action: String, request: Any?): Ride =
         client.request(x_2.c, "/api/v1/rides/${URLEncoder.encode(rideId, StandardCharsets.UTF_8.name())}/$action", request, auth = true)
             .body<RideDto>()
             .toUi()

@@ -34,7 +34,7 @@ class RiderAvailabilityApi(private val client: ApiClient) {
      * never shows the rider as online.
      */
     private fun RiderAvailabilityDto.toAvailability() = RiderAvailability(
-        status = AvailabilityStatus.entries.find { it.name == status } ?: AvailabilityStatus.OFFLINE,
-        changedAt = changedAt,
+        AvailabilityStatus.entries.find { it.name == status } ?: AvailabilityStatus.OFFLINE,
+        changedAt,
     )
 }

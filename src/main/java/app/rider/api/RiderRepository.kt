@@ -1,12 +1,12 @@
 package app.rider.api
 
 import app.domain.RiderProfile
-import app.domain.RiderStatus
+import app.domain.ProfileStatus
 import app.domain.Subscription
 import app.domain.Vehicle
 import app.network.ApiClient
 import app.network.ApiException
-import app.network.HttpMethod
+import io.ktor.http.HttpMethod
 import app.rider.remote.AddVehicleDto
 import app.rider.remote.RegisterRiderDto
 import app.rider.remote.RiderProfileDto
@@ -22,7 +22,7 @@ class RiderRepository(private val api: ApiClient) {
      */
     suspend fun addVehicle(registrationNumber: String, make: String?, model: String?, color: String?): Vehicle =
         api.request(
-            method = HttpMethod.POST,
+            method = HttpMethod.Post,
             path = "/api/v1/riders/me/vehicles",
             body = AddVehicleDto(registrationNumber, make, model, color),
             auth = true,
@@ -38,7 +38,7 @@ class RiderRepository(private val api: ApiClient) {
 
     suspend fun register(displayName: String, nrcNumber: String, licenceNumber: String?): RiderProfile =
         api.request(
-            method = HttpMethod.POST,
+            method = HttpMethod.Post,
             path = "/api/v1/riders/register",
             body = RegisterRiderDto(displayName, nrcNumber, licenceNumber),
             auth = true,
@@ -61,10 +61,10 @@ class RiderRepository(private val api: ApiClient) {
      */
     private fun RiderProfileDto.toRiderProfile() =
         RiderProfile(
-            id = id,
+            id,
             // Unrecognised status names fall back to UNKNOWN.
-            status = RiderStatus.entries.firstOrNull { it.name == status } ?: RiderStatus.UNKNOWN,
-            displayName = displayName,
+            ProfileStatus.entries.firstOrNull { it.name == status } ?: ProfileStatus.UNKNOWN,
+            displayName,
         )
 
     /**

@@ -22,17 +22,17 @@ class RiderStatsApi(private val client: ApiClient) {
         return RiderStanding(
             acceptanceRate = a.rate,
             accepted = a.accepted,
-            answered = a.answered,
+            offersAnswered = a.answered,
             windowOffers = a.windowOffers,
             windowDays = a.windowDays,
             acceptanceDeadlineMinutes = a.minutesAhead,
-            ratingAverage = dto.rating.average,
+            rating = dto.rating.average,
             ratingCount = dto.rating.count,
-            ratingMinCount = dto.rating.minCount,
+            minRatings = dto.rating.minCount,
             ratingDeadlineMinutes = dto.rating.minutesAhead,
-            totalDeadlineMinutes = dto.totalMinutesAhead,
-            maxAdjustmentMinutes = dto.maxAdjustmentMinutes,
-            declineResetsWait = dto.declineResetsWait,
+            shiftMinutes = dto.totalMinutesAhead,
+            maxShiftMinutes = dto.maxAdjustmentMinutes,
+            declineCountsAsTurn = dto.declineResetsWait,
         )
     }
 
@@ -45,8 +45,8 @@ class RiderStatsApi(private val client: ApiClient) {
         // 3 at index 9 and 0 everywhere else. Dates must be yyyy-MM-dd or LocalDate.parse throws.
         return RiderStats(
             periodDays = dto.periodDays,
-            tripsCompleted = dto.tripsCompleted,
-            distanceKm = dto.distanceKm,
+            totalTrips = dto.tripsCompleted,
+            totalKm = dto.distanceKm,
             today = DayStat(LocalDate.parse(dto.today.date), dto.today.trips, dto.today.distanceKm),
             noShows = dto.noShows,
             handedBack = dto.handedBack,
@@ -54,12 +54,12 @@ class RiderStatsApi(private val client: ApiClient) {
             offersAccepted = dto.offersAccepted,
             offersDeclined = dto.offersDeclined,
             offersMissed = dto.offersMissed,
-            ratingAverage = dto.ratingAverage,
+            rating = dto.ratingAverage,
             ratingCount = dto.ratingCount,
             stars = dto.stars,
             tags = dto.tags.map { FeedbackCount(it.count, it.tag, it.positive) },
-            daily = dto.daily.map { DayStat(LocalDate.parse(it.date), it.trips, it.distanceKm) },
-            hoursOfDay = (0..23).map { h -> dto.hours.find { it.hour == h }?.trips ?: 0 },
+            days = dto.daily.map { DayStat(LocalDate.parse(it.date), it.trips, it.distanceKm) },
+            hourlyTrips = (0..23).map { h -> dto.hours.find { it.hour == h }?.trips ?: 0 },
         )
     }
 }

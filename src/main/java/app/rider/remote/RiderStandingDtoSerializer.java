@@ -23,7 +23,7 @@ public final class RiderStandingDtoSerializer implements app.types.C_2 {
     @Override
     public final a5.a_2[] a() {
         // Entries must stay in descriptor index order, one per property from 0 to 4.
-        return new a5.a_2[]{AcceptanceStandingDtoSerializer.INSTANCE, RatingDtoSerializer.INSTANCE, app.types.J_2.a, app.types.J_2.a, e5.f_2.a};
+        return new a5.a_2[]{AcceptanceStandingDtoSerializer.INSTANCE, RatingStandingDtoSerializer.INSTANCE, app.types.J_2.a, app.types.J_2.a, e5.f_2.a};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RiderStandingDtoSerializer implements app.types.C_2 {
                     mask |= 1;
                     break;
                 case 1:
-                    ratingStandingDto = (RatingStandingDto) composite.v(descriptor2, 1, RatingDtoSerializer.INSTANCE, ratingStandingDto);
+                    ratingStandingDto = (RatingStandingDto) composite.v(descriptor2, 1, RatingStandingDtoSerializer.INSTANCE, ratingStandingDto);
                     mask |= 2;
                     break;
                 case 2:
@@ -88,7 +88,7 @@ public final class RiderStandingDtoSerializer implements app.types.C_2 {
         g5.C_2 composite = encoder.a(descriptor2);
         // Every property is required, so all five are written unconditionally and in index order.
         composite.r(descriptor2, 0, AcceptanceStandingDtoSerializer.INSTANCE, value.acceptance);
-        composite.r(descriptor2, 1, RatingDtoSerializer.INSTANCE, value.rating);
+        composite.r(descriptor2, 1, RatingStandingDtoSerializer.INSTANCE, value.rating);
         composite.m(2, value.totalMinutesAhead, descriptor2);
         composite.m(3, value.maxAdjustmentMinutes, descriptor2);
         composite.c(descriptor2, 4, value.declineResetsWait);

@@ -1,0 +1,21 @@
+package app.domain;
+
+import z4.a_2;
+import z4.b_2;
+
+/**
+ * Document kinds a rider uploads, in the order the documents screen lists them.
+ */
+public enum DocumentType {
+    NRC_FRONT,
+    NRC_BACK,
+    RIDING_LICENCE,
+    VEHICLE_REGISTRATION,
+    INSURANCE;
+
+    private static final a_2 ENTRIES = new b_2(values());
+
+    public static a_2 getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,3 @@
+package app.domain
+
+data class Vehicle(val id: String, val registrationNumber: String, val vehicleDescription: String?)

@@ -1,0 +1,31 @@
+// Stand-in: R8 outline helpers (no library original) that data-class hashCode/toString code was folded into, under their minified names.
+package B;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Folds an int into a running hash: (acc + hash(value)) * multiplier. */
+    public static int b(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Folds a boolean into a running hash: (acc + hash(value)) * multiplier. */
+    public static int e(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Ends a toString: appends value and tail, then builds the string. */
+    public static String p(StringBuilder sb, int value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** Ends a toString: appends value and tail, then builds the string. */
+    public static String r(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

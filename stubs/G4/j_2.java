@@ -1,0 +1,19 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics under its minified name (a = areEqual; f = checkNotNullParameter with its arguments swapped to (name, value)); hands on to the real Intrinsics.
+package G4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNullParameter(value, name) */
+    public static void f(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in: kotlinx.serialization's DoubleSerializer under its minified name (the instance is field a); hands on to the real library serializer.
+package e5;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class t_2 implements a5.a_2 {
+    public static final t_2 a = new t_2();
+    private final KSerializer<Double> real = BuiltinSerializersKt.serializer(kotlin.jvm.internal.DoubleCompanionObject.INSTANCE);
+
+    private t_2() {
+    }
+
+    @Override
+    public void b(g5.C_2 encoder, Object value) {
+        real.serialize(encoder.encoder, (Double) value);
+    }
+
+    @Override
+    public SerialDescriptor c() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public Object d(d5.b_2 decoder) {
+        return real.deserialize(decoder.decoder);
+    }
+}

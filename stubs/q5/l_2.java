@@ -1,0 +1,32 @@
+// Stand-in: grab-bag class R8 built from Kotlin/kotlinx top-level functions, under its minified name. Only H is written here: H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2.
+package q5;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** nullable */
+    public static a5.a_2 H(KSerializer<?> serializer) {
+        KSerializer<Object> real = BuiltinSerializersKt.getNullable((KSerializer<Object>) serializer);
+        return new a5.a_2() {
+            @Override
+            public void b(g5.C_2 encoder, Object value) {
+                real.serialize(encoder.encoder, value);
+            }
+
+            @Override
+            public SerialDescriptor c() {
+                return real.getDescriptor();
+            }
+
+            @Override
+            public Object d(d5.b_2 decoder) {
+                return real.deserialize(decoder.decoder);
+            }
+        };
+    }
+}

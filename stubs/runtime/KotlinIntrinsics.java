@@ -1,0 +1,17 @@
+// Stand-in: kotlin.jvm.internal.Intrinsics under a descriptive name (checkNotNullParameter takes its arguments swapped, as (name, value)); hands on to the real Intrinsics.
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KotlinIntrinsics {
+    private KotlinIntrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

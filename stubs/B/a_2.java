@@ -28,4 +28,15 @@ public final class a_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** Writes a node's compound key hash: remembers it, then applies the setter. */
+    public static void y(int hash, G.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.real.updateRememberedValue(hash);
+        composer.real.apply(value, setter);
+    }
+
+    /** prefix + value */
+    public static String A(String prefix, String value) {
+        return prefix + value;
+    }
 }

@@ -2,7 +2,7 @@ package app.documents;
 
 import G4.j_2;
 
-import domain.DocumentType;
+import app.domain.DocumentType;
 
 import java.util.Map;
 

@@ -18,4 +18,20 @@ public enum DocumentType {
     public static a_2 getEntries() {
         return ENTRIES;
     }
+
+    /** The name the documents screen shows. */
+    public String label() {
+        switch (this) {
+            case NRC_FRONT:
+                return "NRC (front)";
+            case NRC_BACK:
+                return "NRC (back)";
+            case RIDING_LICENCE:
+                return "Riding licence";
+            case VEHICLE_REGISTRATION:
+                return "Vehicle registration";
+            default:
+                return "Insurance";
+        }
+    }
 }

@@ -171,7 +171,7 @@ public final class AuthStepContent implements F4.g_2 {
                 smsIcon = builder.b();
                 a.a_2.h = smsIcon;
             }
-            UiUtils.showSelectableButton("Send code", sendCode, androidx.compose.ui.platform.a_2.a(modifier, "sendCode"), phoneAuth.loading, false, smsIcon, null, composer, 390,
+            UiUtils.PrimaryButton("Send code", sendCode, androidx.compose.ui.platform.a_2.a(modifier, "sendCode"), phoneAuth.loading, false, smsIcon, null, composer, 390,
                     80);
             // Closes the group opened with key -830536795.
             composer.p(false);
@@ -192,7 +192,7 @@ public final class AuthStepContent implements F4.g_2 {
             if (devCode != null) {
                 String devCodeText = "Development code: ".concat(devCode);
                 StatusTone tone = StatusTone.Warning;
-                UiUtils.showMessageCard(devCodeText, androidx.compose.ui.platform.a_2.a(modifier, "devCode"), tone, null, null, composer, 432, 24);
+                UiUtils.Notice(devCodeText, androidx.compose.ui.platform.a_2.a(modifier, "devCode"), tone, null, null, composer, 432, 24);
             }
             composer.p(false);
             boolean loading = phoneAuth.loading;
@@ -221,7 +221,7 @@ public final class AuthStepContent implements F4.g_2 {
                     null, shape, null, composer, 102236544, 12779520, 0, 6061712);
             UiUtils.showAnimatedText(phoneAuth.error, composer, 0);
             f0.e_2 continueIcon = UiUtils.getContinueIcon();
-            UiUtils.showSelectableButton("Continue", verifyCode, androidx.compose.ui.platform.a_2.a(modifier, "verifyCode"), phoneAuth.loading, false, continueIcon, null, composer, 390,
+            UiUtils.PrimaryButton("Continue", verifyCode, androidx.compose.ui.platform.a_2.a(modifier, "verifyCode"), phoneAuth.loading, false, continueIcon, null, composer, 390,
                     80);
             // Resend is enabled only when not loading and resendSeconds is exactly 0. A negative
             // value keeps it disabled while the label reads "Resend code".

@@ -14,7 +14,7 @@ import S.p_2;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,15 +124,15 @@ public final class ScreenContentLambda implements F4.f_2 {
                             // closes it with p(false).
                             if (G4.j_2.a(status, "APPROVED")) {
                                 composer.R(1676153792);
-                                UiUtils.showToneLabel(a2.a_2.b0(2131492977, composer), StatusTone.Success, null, composer, 48);
+                                UiUtils.StatusBadge(a2.a_2.b0(2131492977, composer), StatusTone.Success, null, composer, 48);
                                 composer.p(false);
                             } else if (G4.j_2.a(status, "REJECTED")) {
                                 composer.R(1676157791);
-                                UiUtils.showToneLabel(a2.a_2.b0(2131492979, composer), StatusTone.Danger, null, composer, 48);
+                                UiUtils.StatusBadge(a2.a_2.b0(2131492979, composer), StatusTone.Danger, null, composer, 48);
                                 composer.p(false);
                             } else {
                                 composer.R(1676161569);
-                                UiUtils.showToneLabel(a2.a_2.b0(2131492978, composer), StatusTone.Warning, null, composer, 48);
+                                UiUtils.StatusBadge(a2.a_2.b0(2131492978, composer), StatusTone.Warning, null, composer, 48);
                                 composer.p(false);
                             }
                             // Closes the row node opened by V(). It must run once for every
@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                         String unavailableText = a2.a_2.b0(2131492974, composer);
                         String unavailableHint = a2.a_2.b0(2131492976, composer);
                         f0.e_2 icon = a.a_2.C();
-                        UiUtils.showMessageCard(unavailableText, androidx.compose.ui.platform.a_2.a(S.m_2.a, "documentsUnavailable"), null, icon, unavailableHint, composer, 48, 4);
+                        UiUtils.Notice(unavailableText, androidx.compose.ui.platform.a_2.a(S.m_2.a, "documentsUnavailable"), null, icon, unavailableHint, composer, 48, 4);
                         DocumentsUiState state = (DocumentsUiState) this.data;
                         UiUtils.showAnimatedText(state.error, composer, 0);
                         Iterable types = DocumentType.getEntries();
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                         // Rows follow DocumentType entry order, not map order. Types with no entry
                         // in the map are skipped.
                         for (DocumentType type : (Iterable<DocumentType>) types) {
-                            RiderDocument doc = (RiderDocument) state.documents.get(type);
+                            RiderDocument doc = (RiderDocument) state.latest.get(type);
                             if (doc != null) {
                                 available.add(doc);
                             }
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                         // With no documents, only the unavailable card and the error text are
                         // shown.
                         if (!available.isEmpty()) {
-                            UiUtils.showLabeledSection(null, a2.a_2.b0(2131492975, composer), m2.d_2.y(), 0L,
+                            UiUtils.SectionCard(null, a2.a_2.b0(2131492975, composer), m2.d_2.y(), 0L,
                                     O.g_2.b(1377681463, new ScreenContentLambda(1, available), composer), composer, 24576, 9);
                         }
                     } else {

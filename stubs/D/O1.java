@@ -1,0 +1,6 @@
+// Stand-in: Material 3's LocalShapes under a minified holder (a); the local is internal to Kotlin callers.
+package D;
+
+public final class O1 {
+    public static final G.Z0 a = new G.Z0(androidx.compose.material3.ShapesKt.getLocalShapes());
+}

@@ -1,0 +1,6 @@
+// Stand-in: Material 3's LocalTypography under a minified holder (a); the local is internal to Kotlin callers.
+package D;
+
+public final class h2_2 {
+    public static final G.Z0 a = new G.Z0(androidx.compose.material3.TypographyKt.getLocalTypography());
+}

@@ -1,0 +1,25 @@
+// Stand-in: androidx.compose.ui.graphics.vector.PathBuilder under its minified name; d holds the
+// builder's live node list. The constructor's int is R8's tag for the merged class.
+package E5;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import java.util.List;
+
+public final class a_2 {
+    private final PathBuilder builder = new PathBuilder();
+    public final List d = builder.getNodes();
+
+    public a_2(int tag) {
+    }
+
+    public void l(float x, float y) { builder.moveTo(x, y); }
+    public void j(float x, float y) { builder.lineTo(x, y); }
+    public void k(float dx, float dy) { builder.lineToRelative(dx, dy); }
+    public void g(float x) { builder.horizontalLineTo(x); }
+    public void h(float dx) { builder.horizontalLineToRelative(dx); }
+    public void p(float y) { builder.verticalLineTo(y); }
+    public void q(float dy) { builder.verticalLineToRelative(dy); }
+    public void e(float x1, float y1, float x2, float y2, float x3, float y3) { builder.curveTo(x1, y1, x2, y2, x3, y3); }
+    public void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void d() { builder.close(); }
+}

@@ -1,0 +1,12 @@
+// Stand-in: kotlin.jvm.functions.Function0 under its minified name (b = invoke). The runtime calls
+// invoke; composers and scopes it passes reach b through their stand-ins (G.q_2.arg).
+package F4;
+
+public interface a_2 extends kotlin.jvm.functions.Function0 {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

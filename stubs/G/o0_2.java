@@ -1,0 +1,8 @@
+// Stand-in: androidx.compose.runtime.CompositionLocalMap under its minified name.
+package G;
+
+public final class o0_2 extends Wrapped {
+    public o0_2(Object real) {
+        super(real);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in: a merged class under a minified name; k maps a document type to its icon.
+package I4
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.AccountBox
+import androidx.compose.material.icons.rounded.Build
+import androidx.compose.material.icons.rounded.Lock
+import androidx.compose.material.icons.rounded.Person
+import app.domain.DocumentType
+
+object a_2 {
+    @JvmStatic fun k(type: DocumentType): f0.e_2 = f0.e_2(
+        when (type) {
+            DocumentType.NRC_FRONT, DocumentType.NRC_BACK -> Icons.Rounded.AccountBox
+            DocumentType.RIDING_LICENCE -> Icons.Rounded.Person
+            DocumentType.VEHICLE_REGISTRATION -> Icons.Rounded.Build
+            DocumentType.INSURANCE -> Icons.Rounded.Lock
+        }
+    )
+}

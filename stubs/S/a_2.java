@@ -1,0 +1,14 @@
+// Stand-in: ComposedModifierKt under a minified name: d = materializeModifier.
+package S;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static p_2 d(G.q_2 composer, Modifier modifier) {
+        return p_2.of(ComposedModifierKt.materializeModifier(composer.real, p_2.real(modifier)));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: stringResource under a minified name (b0), with the composer passed by hand.
+package a2;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String b0(int id, G.q_2 composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+}

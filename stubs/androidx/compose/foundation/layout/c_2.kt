@@ -1,0 +1,12 @@
+// Stand-in: SizeKt under a minified name: b fillMaxSize, c(m, f) fillMaxWidth, d height, i size.
+@file:JvmName("c_2")
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+fun c(modifier: Modifier, fraction: Float): S.p_2 = S.p_2.of(S.p_2.real(modifier).fillMaxWidth(fraction))
+
+fun d(modifier: Modifier, height: Float): S.p_2 = S.p_2.of(S.p_2.real(modifier).height(height.dp))
+
+fun i(modifier: Modifier, size: Float): S.p_2 = S.p_2.of(S.p_2.real(modifier).size(size.dp))

@@ -1,0 +1,8 @@
+// Stand-in: the row MeasurePolicy under its minified name.
+package r;
+
+public final class j0_2 extends G.Wrapped {
+    j0_2(Object real) {
+        super(real);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: the column MeasurePolicy under its minified name.
+package r;
+
+public final class u_2 extends G.Wrapped {
+    u_2(Object real) {
+        super(real);
+    }
+}

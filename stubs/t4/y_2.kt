@@ -1,0 +1,36 @@
+// Stand-in: AnimatedContent under a minified name (c); null arguments take the library's defaults.
+@file:JvmName("y_2")
+package t4
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@Composable
+fun c(
+    targetState: Any?,
+    modifier: Modifier?,
+    transitionSpec: (AnimatedContentTransitionScope<Any?>.() -> ContentTransform)?,
+    contentAlignment: Alignment?,
+    label: String,
+    contentKey: ((Any?) -> Any?)?,
+    content: @Composable AnimatedContentScope.(Any?) -> Unit,
+) {
+    AnimatedContent(
+        targetState, S.p_2.real(modifier),
+        transitionSpec ?: {
+            (fadeIn(tween(220, 90)) + scaleIn(tween(220, 90), 0.92f)) togetherWith fadeOut(tween(90)) using SizeTransform()
+        },
+        contentAlignment ?: Alignment.TopStart, label, contentKey ?: { it }, content,
+    )
+}

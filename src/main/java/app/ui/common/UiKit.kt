@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,6 +21,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowForward
 import androidx.compose.material.icons.rounded.CheckCircle
 import androidx.compose.material.icons.rounded.Info
+import androidx.compose.material.icons.rounded.Refresh
 import androidx.compose.material.icons.rounded.Warning
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -24,26 +30,47 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.payments.ui.StatusTone
+import app.theme.LocalExtendedColors
+import com.motogo.rider.R
+import java.util.Locale
+import kotlin.math.roundToInt
 
-/** Container and content colours of a tone. */
+private fun Long.color(): Color = Color(toULong())
+
+/** Container and content colours of a tone, from the theme's status colours. */
 @Composable
 fun toneColors(tone: StatusTone): Pair<Color, Color> {
     val scheme = MaterialTheme.colorScheme
+    val status = LocalExtendedColors.current
     return when (tone) {
-        StatusTone.Info -> scheme.secondaryContainer to scheme.onSecondaryContainer
-        StatusTone.Success -> Color(0xFFD6F5DD) to Color(0xFF0B5D1E)
-        StatusTone.Warning -> Color(0xFFFFECC2) to Color(0xFF6B4A00)
+        StatusTone.Info -> status.infoContainer.color() to status.onInfoContainer.color()
+        StatusTone.Success -> status.successContainer.color() to status.onSuccessContainer.color()
+        StatusTone.Warning -> status.warningContainer.color() to status.onWarningContainer.color()
         StatusTone.Danger -> scheme.errorContainer to scheme.onErrorContainer
         StatusTone.Neutral -> scheme.surfaceVariant to scheme.onSurfaceVariant
     }
+}
+
+/** A composable body written in the decompiled Java (Function2 of composer and flags), run in place. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun JavaContent(body: Any) {
+    (body as Function2<Any, Any, Any?>).invoke(currentComposer, 0)
 }
 
 /** The main action of a screen: a full-width button with a spinner while [loading]. */
@@ -132,11 +159,17 @@ fun SectionCard(
     }
 }
 
+/** An error line in the error colour. */
+@Composable
+fun ErrorText(text: String, modifier: Modifier?) {
+    Text(text, modifier ?: Modifier, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+}
+
 /** An error line that fades in while there is one. */
 @Composable
 fun AnimatedErrorText(text: String?) {
     AnimatedVisibility(visible = text != null) {
-        Text(text ?: "", color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodyMedium)
+        ErrorText(text ?: "", null)
     }
 }
 
@@ -153,3 +186,159 @@ fun IconTile(icon: ImageVector, tint: Long = 0L, background: Long = 0L, size: Fl
 }
 
 val ContinueIcon: ImageVector get() = Icons.AutoMirrored.Rounded.ArrowForward
+
+/** The second action of a screen: a full-width outlined button. */
+@Composable
+fun SecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    icon: ImageVector? = null,
+    enabled: Boolean = true,
+) {
+    OutlinedButton(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth(), enabled = enabled) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(text)
+    }
+}
+
+/** A quiet text button; without a handler it shows disabled. [trailing] follows the label. */
+@Composable
+fun ActionButton(label: String, onClick: (() -> Unit)?, trailing: (@Composable RowScope.() -> Unit)?) {
+    TextButton(onClick = onClick ?: {}, enabled = onClick != null) {
+        Text(label)
+        if (trailing != null) trailing()
+    }
+}
+
+/** The inside of a button: a spinner while [busy], else the icon, then the label, in [color]. */
+@Composable
+fun ButtonLabel(text: String, icon: ImageVector?, busy: Boolean, color: Long) {
+    if (busy) {
+        CircularProgressIndicator(Modifier.size(18.dp), color = color.color(), strokeWidth = 2.dp)
+    } else if (icon != null) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = color.color())
+    }
+    if (busy || icon != null) Spacer(Modifier.width(8.dp))
+    Text(text, color = color.color())
+}
+
+/** A notice in the Info tone while there is one. */
+@Composable
+fun NoticeBanner(notice: String?) {
+    if (notice != null) Notice(notice, tone = StatusTone.Info)
+}
+
+/** The whole screen while its data loads: a spinner over [message]. */
+@Composable
+fun LoadingMessage(message: String) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        CircularProgressIndicator()
+        Text(message, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+    }
+}
+
+/** The whole screen when its data could not load: [message] and a "Try again" button. */
+@Composable
+fun ErrorMessage(message: String, onRetry: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(message, style = MaterialTheme.typography.bodyLarge, textAlign = TextAlign.Center)
+        PrimaryButton("Try again", onRetry, icon = Icons.Rounded.Refresh)
+    }
+}
+
+/** A labelled value with a leading icon, and an optional trailing slot. */
+@Composable
+fun InfoRow(
+    icon: ImageVector,
+    label: String,
+    value: String,
+    modifier: Modifier? = null,
+    trailing: (@Composable () -> Unit)? = null,
+) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+        Column(Modifier.weight(1f)) {
+            Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(value, style = MaterialTheme.typography.bodyLarge)
+        }
+        if (trailing != null) trailing()
+    }
+}
+
+/** A short label with a small leading icon in [color]; [emphasized] sets it in the title style. */
+@Composable
+fun IconLabel(text: String, icon: ImageVector, emphasized: Boolean, color: Long) {
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp), tint = color.color())
+        Text(text, style = if (emphasized) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** The app's mark: its initial on a round tile of the brand colour, [size] dp across. */
+@Composable
+fun Logo(size: Float = 64f, modifier: Modifier? = null) {
+    val initial = stringResource(R.string.app_name).take(1)
+    Box(
+        (modifier ?: Modifier).size(size.dp).background(MaterialTheme.colorScheme.primary, CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(initial, color = MaterialTheme.colorScheme.onPrimary, fontSize = (size * 0.45f).sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The steps of a flow as a row of bars with their names; steps up to [current] are marked done. */
+@Composable
+fun ProgressSteps(steps: List<String>, current: Int, modifier: Modifier?) {
+    val scheme = MaterialTheme.colorScheme
+    Row((modifier ?: Modifier).fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        steps.forEachIndexed { index, step ->
+            val reached = index <= current
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Box(
+                    Modifier.fillMaxWidth().height(4.dp)
+                        .background(if (reached) scheme.primary else scheme.surfaceVariant, RoundedCornerShape(2.dp)),
+                )
+                Text(
+                    step,
+                    style = MaterialTheme.typography.labelSmall,
+                    color = if (index == current) scheme.primary else scheme.onSurfaceVariant,
+                )
+            }
+        }
+    }
+}
+
+/** A distance in metres as a rider reads it: "850 m", "2.4 km", "12 km". */
+fun formatDistance(meters: Int): String = when {
+    meters < 1_000 -> "$meters m"
+    meters < 10_000 -> String.format(Locale.ROOT, "%.1f km", meters / 1_000.0)
+    else -> "${(meters / 1_000.0).roundToInt()} km"
+}
+
+/** A duration in seconds, to the minute and at least one: "1 min", "25 min", "1 h", "1 h 5 min". */
+fun formatDuration(seconds: Int): String {
+    val minutes = maxOf(1, (seconds / 60.0).roundToInt())
+    val hours = minutes / 60
+    val rest = minutes % 60
+    return when {
+        hours == 0 -> "$minutes min"
+        rest == 0 -> "$hours h"
+        else -> "$hours h $rest min"
+    }
+}

@@ -2,18 +2,34 @@ package app.ui.common;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import java.util.List;
+
 import app.payments.ui.StatusTone;
+import app.ui.icons.AppIcons;
 
 /**
  * The shared widget kit as the decompiled screens call it, with the composer passed by hand. Each
  * member hands on to its composable in UiKit.kt with the caller's changed and default flags, which
- * follow the same parameters.
+ * follow the same parameters. Duplicate names point at the fullest: showSelectableButton,
+ * StatusButton, primaryButton and IconTextButton at PrimaryButton; secondaryButton,
+ * OutlinedActionButton and showTextButton at SecondaryButton; showMessageCard (with a tone),
+ * showToneText and noticeText at Notice; showToneLabel and statusChip at StatusBadge;
+ * showLabeledSection and showFilledButton at SectionCard; iconTile at showIcon; ErrorMessage
+ * without a retry at showAnimatedText; showMessageCard (text only) at LoadingMessage; showRetryError
+ * at ErrorMessage; showLabelValueRow at InfoRow; showDivider at OfflineBanner.
  */
 public final class UiUtils {
+    /** Icons the screens build once and keep here (the plan list's and the payer phone's). */
+    public static f0.e_2 fallbackIcon;
+    public static f0.e_2 spareIcon;
+
     private UiUtils() {
     }
 
@@ -23,11 +39,28 @@ public final class UiUtils {
     }
 
     public static void PrimaryButton(String text, Function0 onClick, Modifier modifier, boolean loading, boolean enabled, Object icon, Object colors, Composer composer, int changed, int defaults) {
-        UiKitKt.PrimaryButton(text, onClick, modifier, loading, enabled, vector(icon), (androidx.compose.material3.ButtonColors) colors, composer, changed, defaults);
+        UiKitKt.PrimaryButton(text, onClick, modifier, loading, enabled, vector(icon), (androidx.compose.material3.ButtonColors) G.Wrapped.unwrap(colors), composer, changed, defaults);
+    }
+
+    public static void SecondaryButton(String text, Function0 onClick, Modifier modifier, Object icon, boolean enabled, Composer composer, int changed, int defaults) {
+        UiKitKt.SecondaryButton(text, onClick, modifier, vector(icon), enabled, composer, changed, defaults);
+    }
+
+    public static void showActionButton(String label, Function0 onClick, Function3 trailing, Composer composer, int changed) {
+        UiKitKt.ActionButton(label, onClick, trailing, composer, changed);
+    }
+
+    /** The inside of a button: label, icon or spinner, in the button's content colour. */
+    public static void showStatusMessage(String text, Object icon, boolean busy, long color, Composer composer, int changed) {
+        UiKitKt.ButtonLabel(text, vector(icon), busy, color, composer, changed);
     }
 
     public static void Notice(String text, Modifier modifier, StatusTone tone, Object icon, String hint, Composer composer, int changed, int defaults) {
         UiKitKt.Notice(text, modifier, tone, vector(icon), hint, composer, changed, defaults);
+    }
+
+    public static void NoticeBanner(String notice, Composer composer, int changed) {
+        UiKitKt.NoticeBanner(notice, composer, changed);
     }
 
     public static void StatusBadge(String text, StatusTone tone, Modifier modifier, Composer composer, int changed) {
@@ -42,11 +75,69 @@ public final class UiUtils {
         UiKitKt.AnimatedErrorText(text, composer, changed);
     }
 
+    public static void ErrorText(String text, Modifier modifier, Composer composer, int changed) {
+        UiKitKt.ErrorText(text, modifier, composer, changed);
+    }
+
+    public static void LoadingMessage(String message, Composer composer, int changed) {
+        UiKitKt.LoadingMessage(message, composer, changed);
+    }
+
+    public static void ErrorMessage(String message, Function0 onRetry, Composer composer, int changed) {
+        UiKitKt.ErrorMessage(message, onRetry, composer, changed);
+    }
+
+    public static void InfoRow(Object icon, String label, String value, Modifier modifier, Function2 trailing, Composer composer, int changed, int defaults) {
+        UiKitKt.InfoRow(vector(icon), label, value, modifier, trailing, composer, changed, defaults);
+    }
+
+    public static void IconLabel(String text, Object icon, boolean emphasized, long color, Composer composer, int changed) {
+        UiKitKt.IconLabel(text, vector(icon), emphasized, color, composer, changed);
+    }
+
     public static void showIcon(Object icon, long tint, long background, float size, Composer composer, int changed, int defaults) {
         UiKitKt.IconTile(vector(icon), tint, background, size, composer, changed, defaults);
     }
 
+    public static void Logo(float size, Modifier modifier, Composer composer, int changed, int defaults) {
+        UiKitKt.Logo(size, modifier, composer, changed, defaults);
+    }
+
+    public static void ProgressSteps(List<String> steps, int current, Modifier modifier, Composer composer, int changed) {
+        UiKitKt.ProgressSteps(steps, current, modifier, composer, changed);
+    }
+
+    /** The offline banner of the screen scaffold. */
+    public static void OfflineBanner(Modifier modifier, Composer composer, int changed) {
+        app.ui.scaffold.ScreenScaffold.OfflineBanner(modifier, composer, changed);
+    }
+
+    /**
+     * Back press calls onBack (activity-compose's BackHandler). The caller's flags come first; its
+     * last argument is the placeholder R8 left for the defaulted enabled flag, so the library's
+     * default (enabled) stands.
+     */
+    public static void DismissHandler(int changed, Function0 onBack, Composer composer, boolean enabledPlaceholder) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabledPlaceholder, onBack, composer, changed, 1);
+    }
+
+    public static S.p_2 clip(Modifier modifier, Shape shape) {
+        return S.p_2.of(ClipKt.clip(S.p_2.real(modifier), shape));
+    }
+
     public static f0.e_2 getContinueIcon() {
         return new f0.e_2(UiKitKt.getContinueIcon());
+    }
+
+    public static f0.e_2 getGpsOffIcon() {
+        return new f0.e_2(AppIcons.INSTANCE.gpsOffIcon());
+    }
+
+    public static String formatDistance(int meters) {
+        return UiKitKt.formatDistance(meters);
+    }
+
+    public static String formatDuration(int seconds) {
+        return UiKitKt.formatDuration(seconds);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a merged class under a minified name; k maps a document type to its icon.
+// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds.
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -9,6 +9,9 @@ import androidx.compose.material.icons.rounded.Person
 import app.domain.DocumentType
 
 object a_2 {
+    /** Rounded.ArrowBack once the code has built it. */
+    @JvmField var a_3: f0.e_2? = null
+
     @JvmStatic fun k(type: DocumentType): f0.e_2 = f0.e_2(
         when (type) {
             DocumentType.NRC_FRONT, DocumentType.NRC_BACK -> Icons.Rounded.AccountBox

@@ -29,7 +29,7 @@ public final class ActionButtonContent implements F4.e_2 {
         O.b_2 content = this.content;
         int defaultMask = this.defaults;
         // changed is OR'd with 1 before W, while defaults is passed through unchanged as the mask.
-        a.a_2.b(this.text, this.onClick, this.primaryContent, this.secondaryContent, this.enabled, content, (G.q_2) composer, G.e_2.W(this.changed | 1), defaultMask);
+        app.ui.scaffold.ScreenScaffold.ScreenScaffold(this.text, this.onClick, this.primaryContent, this.secondaryContent, this.enabled, content, (G.q_2) composer, G.e_2.W(this.changed | 1), defaultMask);
         return s4.A.a;
     }
 }

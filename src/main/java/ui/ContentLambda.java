@@ -128,7 +128,7 @@ public final class ContentLambda implements F4.e_2 {
                         B.a_2.y(hash, composer, hash, setHash);
                     }
                     G.e_2.S(q0.j_2.d, composer, materialized);
-                    widgets.CommonWidgets.AppLogo(72, null, composer, 6, 2);
+                    app.ui.common.UiUtils.Logo(72, null, composer, 6, 2);
                     Z0 typography = h2_2.a;
                     z0.K_2 headlineStyle = ((f2_2) composer.k(typography)).f;
                     c2_2.b("Update Ridely to continue", null, 0L, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65022);

@@ -62,7 +62,7 @@ import app.ride.NavigationLauncher;
 
 import screens.DocumentScreen;
 
-import theme.ButtonTone;
+import app.payments.ui.StatusTone;
 
 import app.ui.common.UiUtils;
 
@@ -141,7 +141,7 @@ public final class DocumentSectionContent implements F4.f_2 {
             }
             q0.h_2 function4 = q0.j_2.d;
             G.e_2.S(function4, composer, materialize);
-            UiUtils.iconTile(DocumentScreen.iconFor(this.documentType), 0L, 0L, 0.0f, composer, 0, 14);
+            UiUtils.showIcon(DocumentScreen.iconFor(this.documentType), 0L, 0L, 0.0f, composer, 0, 14);
             p_2 weight = k0_2.a(1.0f);
             u_2 columnMeasurePolicy = s_2.a(k_2.g(2), S.b_2.p, composer, 6);
             int compoundKeyHash2 = composer.P;
@@ -171,21 +171,21 @@ public final class DocumentSectionContent implements F4.f_2 {
                 // Each branch uses its own R key and ends with p(false), so exactly one group is
                 // opened and closed on every path.
                 composer.R(-1941576055);
-                UiUtils.statusChip("Missing", ButtonTone.Neutral, null, composer, 54);
+                UiUtils.StatusBadge("Missing", StatusTone.Neutral, null, composer, 54);
                 composer.p(false);
             } else if (status.equals("APPROVED")) {
                 composer.R(-1941573686);
-                UiUtils.statusChip("Approved", ButtonTone.Success, null, composer, 54);
+                UiUtils.StatusBadge("Approved", StatusTone.Success, null, composer, 54);
                 composer.p(false);
             } else if (status.equals("REJECTED")) {
                 composer.R(-1941571287);
-                UiUtils.statusChip("Rejected", ButtonTone.Danger, null, composer, 54);
+                UiUtils.StatusBadge("Rejected", StatusTone.Danger, null, composer, 54);
                 composer.p(false);
             } else {
                 // Any status other than APPROVED or REJECTED, including values not known here,
                 // shows "In review".
                 composer.R(-1941569109);
-                UiUtils.statusChip("In review", ButtonTone.Warning, null, composer, 54);
+                UiUtils.StatusBadge("In review", StatusTone.Warning, null, composer, 54);
                 composer.p(false);
             }
             composer.p(true);
@@ -194,7 +194,7 @@ public final class DocumentSectionContent implements F4.f_2 {
             // The notice is drawn only for status REJECTED. The surrounding R/p(false) pair is
             // emitted either way.
             if (j_2.a(riderDocument2 != null ? riderDocument2.status : null, "REJECTED")) {
-                UiUtils.noticeText("Please upload a new, clearer one.", null, ButtonTone.Danger, null, null, composer, 390, 26);
+                UiUtils.Notice("Please upload a new, clearer one.", null, StatusTone.Danger, null, null, composer, 390, 26);
             }
             composer.p(false);
             // The spinner replaces the buttons only in the row whose type is uploading. Other rows
@@ -304,7 +304,7 @@ public final class DocumentSectionContent implements F4.f_2 {
                 }
                 F4.a_2 onTakePhoto = (F4.a_2) rememberedValue;
                 composer.p(false);
-                UiUtils.primaryButton("Take photo", onTakePhoto, testTag, imageVector, photoEnabled, false, composer, 6, 32);
+                UiUtils.PrimaryButton("Take photo", onTakePhoto, testTag, false, photoEnabled, imageVector, null, composer, 6, 72);
                 boolean fileEnabled = ((DocumentsUiState) this.uiState.getValue()).uploading == null;
                 f0.e_2 imageVector2 = c2.f_2.c;
                 // Build the attachment icon once and cache it.
@@ -356,7 +356,7 @@ public final class DocumentSectionContent implements F4.f_2 {
                 }
                 F4.a_2 onAttachFile = (F4.a_2) rememberedValue2;
                 composer.p(false);
-                UiUtils.secondaryButton("File", onAttachFile, weight3, imageVector2, fileEnabled, composer, 6, 0);
+                UiUtils.SecondaryButton("File", onAttachFile, weight3, imageVector2, fileEnabled, composer, 6, 0);
                 // p(true) closes the button row, and p(false) closes the R(-1551073592) group.
                 composer.p(true);
                 composer.p(false);

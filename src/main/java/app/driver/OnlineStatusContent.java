@@ -22,7 +22,7 @@ import app.location.LocationServicesDisabled;
 import app.location.LocationState;
 import app.ride2.RideUtilsKt;
 import app.theme.AppColors;
-import app.theme.StatusColors;
+import app.theme.ExtendedColors;
 import app.theme.ThemeLocals;
 import app.ui.common.UiUtils;
 
@@ -120,7 +120,7 @@ public final class OnlineStatusContent implements F4.e_2 {
             // $palette.H.
             if (online) {
                 composer.R(1970811943);
-                StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
+                ExtendedColors statusColors = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
                 composer.p(false);
                 containerColor = statusColors.onlineContainer;
             } else {
@@ -133,13 +133,13 @@ public final class OnlineStatusContent implements F4.e_2 {
             if (online) {
                 composer.R(646244783);
                 composer.R(1970811943);
-                StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
+                ExtendedColors statusColors = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
                 composer.p(false);
                 contentColor = statusColors.onlineContent;
             } else {
                 composer.R(646245869);
                 composer.R(1970811943);
-                StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
+                ExtendedColors statusColors = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
                 composer.p(false);
                 contentColor = statusColors.offlineContent;
             }
@@ -353,7 +353,7 @@ public final class OnlineStatusContent implements F4.e_2 {
                 D.C_2 stopButtonColors = D.D_2.a(AppColors.stopContainer, AppColors.stopContent, composer);
                 S.p_2 semantics = androidx.compose.ui.platform.a_2.a(baseModifier, "goOffline");
                 // Mask 0 means every argument here is supplied.
-                UiUtils.StatusButton("Go offline", dashboardActions.goOfflineAction, semantics, uiState.busy, canGoOffline, stop, stopButtonColors, composer, 390, 0);
+                UiUtils.PrimaryButton("Go offline", dashboardActions.goOfflineAction, semantics, uiState.busy, canGoOffline, stop, stopButtonColors, composer, 390, 0);
                 composer.p(false);
             } else {
                 composer.R(1473948796);
@@ -361,7 +361,7 @@ public final class OnlineStatusContent implements F4.e_2 {
                 S.p_2 goOnlineModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "goOnline");
                 // Mask 80 = 0x50 sets bits 4 and 6, so the fifth and seventh arguments (false,
                 // null) are taken as defaults rather than used as given.
-                UiUtils.StatusButton("Go online", dashboardActions.goOnlineAction, goOnlineModifier, uiState.busy, false, play, null, composer, 390, 80);
+                UiUtils.PrimaryButton("Go online", dashboardActions.goOnlineAction, goOnlineModifier, uiState.busy, false, play, null, composer, 390, 80);
                 composer.p(false);
             }
             composer.p(true);

@@ -64,9 +64,9 @@ object MapSupport {
         val density = LocalDensity.current
         val scope = rememberCoroutineScope()
         val colors = MapColors(
-            LocalExtendedColors.current.accent,
+            Color(LocalExtendedColors.current.accent.toULong()),
             MaterialTheme.colorScheme.primary,
-            AppColors.highlight,
+            Color(AppColors.highlight.toULong()),
             MaterialTheme.colorScheme.primary,
             MaterialTheme.colorScheme.outline,
         )

@@ -110,12 +110,12 @@ public abstract class TripMap {
             d0_2 styleState = (d0_2) styleSlot;
             composer.p(false);
             composer.R(1970811943);
-            l3.b_2 themeColors = (l3.b_2) composer.k(l3.c_2.e);
+            app.theme.ExtendedColors themeColors = (app.theme.ExtendedColors) composer.k(app.theme.ThemeLocals.LocalExtendedColors);
             composer.p(false);
-            int accentColor = J_2.B(themeColors.a);
+            int accentColor = J_2.B(themeColors.accent);
             Z0 colorSchemeLocal = c0_2.a;
             int primaryColor = J_2.B(((Z_2) composer.k(colorSchemeLocal)).a);
-            int markerColor = J_2.B(l3.a_2.b);
+            int markerColor = J_2.B(app.theme.AppColors.highlight);
             int strongPrimaryColor = J_2.B(Z.t_2.b(0.8F, ((Z_2) composer.k(colorSchemeLocal)).a));
             int mediumPrimaryColor = J_2.B(Z.t_2.b(0.55F, ((Z_2) composer.k(colorSchemeLocal)).a));
             int fadedColor = J_2.B(Z.t_2.b(0.45F, ((Z_2) composer.k(colorSchemeLocal)).A));

@@ -17,7 +17,7 @@ import G.o0_2;
 
 import Z.P_2;
 
-import components.Widgets;
+import app.ui.common.UiUtils;
 
 import dashboard.DashboardCards;
 
@@ -38,7 +38,7 @@ import r.k0_2;
 
 import rider.RiderModel;
 
-import theme.Tone;
+import app.payments.ui.StatusTone;
 
 // Composable content for three places, picked by variant:
 // 0 = profile form fields, 1 = overflow menu items, 2 = home screen body.
@@ -309,7 +309,7 @@ public final class ProfileScreens implements F4.f_2 {
                         // pairing holds whether or not the banner shows.
                         composer.R(-1735995582);
                         if (refreshError != null) {
-                            Widgets.banner("Couldn't refresh: ".concat(refreshError), null, Tone.Warning, null, null,
+                            UiUtils.Notice("Couldn't refresh: ".concat(refreshError), null, StatusTone.Warning, null, null,
                                     composer, 384, 26);
                         }
                         composer.p(false);
@@ -330,7 +330,7 @@ public final class ProfileScreens implements F4.f_2 {
                             }
                             F4.a_2 onContinueRide = (F4.a_2) continueClick;
                             composer.p(false);
-                            Widgets.actionButton("Continue your current ride", onContinueRide, continueTag, false, false,
+                            UiUtils.PrimaryButton("Continue your current ride", onContinueRide, continueTag, false, false,
                                     rideIcon, null, composer, 390, 88);
                         }
                         composer.p(false);
@@ -343,7 +343,7 @@ public final class ProfileScreens implements F4.f_2 {
                         composer.R(-1735979763);
                         String infoMessage = state.infoMessage;
                         if (infoMessage != null) {
-                            Widgets.banner(infoMessage, null, Tone.Neutral, null, null, composer, 384, 26);
+                            UiUtils.Notice(infoMessage, null, StatusTone.Neutral, null, null, composer, 384, 26);
                         }
                         composer.p(false);
                         DashboardCards.riderSection(state, (RiderModel) fourthArg, actions, composer, 0);
@@ -380,30 +380,30 @@ public final class ProfileScreens implements F4.f_2 {
                         s4.q_2 verificationUi;
                         switch (statusIndex) {
                             case 1:
-                                verificationUi = new s4.q_2(I4.a_2.x(), Tone.Success, 2131493028);
+                                verificationUi = new s4.q_2(I4.a_2.x(), StatusTone.Success, 2131493028);
                                 break;
                             case 2:
                                 // Fleet membership changes only the text for case 2. The hint
                                 // further down splits on it for cases 2 and 3.
-                                verificationUi = new s4.q_2(a.a_2.C(), Tone.Warning, partOfFleet ? 2131493016 : 2131493015);
+                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, partOfFleet ? 2131493016 : 2131493015);
                                 break;
                             case 3:
-                                verificationUi = new s4.q_2(a.a_2.C(), Tone.Warning, 2131493026);
+                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, 2131493026);
                                 break;
                             case 4:
-                                verificationUi = new s4.q_2(q5.d_2.u(), Tone.Danger, 2131493024);
+                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, 2131493024);
                                 break;
                             case 5:
-                                verificationUi = new s4.q_2(q5.d_2.u(), Tone.Danger, 2131493025);
+                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, 2131493025);
                                 break;
                             case 6:
-                                verificationUi = new s4.q_2(a.a_2.C(), Tone.Neutral, 2131493027);
+                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Neutral, 2131493027);
                                 break;
                             default:
                                 throw new D5.a_2(0);
                         }
                         f0.e_2 verificationIcon = (f0.e_2) verificationUi.d;
-                        Tone verificationTone = (Tone) verificationUi.e;
+                        StatusTone verificationTone = (StatusTone) verificationUi.e;
                         DashboardCards.statusCard(verificationIcon, "Verification",
                                 a2.a_2.b0(((Number) verificationUi.f).intValue(), composer), verificationTone,
                                 androidx.compose.ui.platform.a_2.a(k0_2.a(1.0F), "verificationStatus"), null, composer, 48,
@@ -415,7 +415,7 @@ public final class ProfileScreens implements F4.f_2 {
                         boolean active = subscription != null && subscription.active;
                         DashboardCards.statusCard(active ? s2.b_2.D() : q5.d_2.u(), "Subscription",
                                 subscription == null ? "Unknown" : active ? "Until " + subscription.until : "Not active",
-                                active ? Tone.Success : Tone.Danger,
+                                active ? StatusTone.Success : StatusTone.Danger,
                                 androidx.compose.ui.platform.a_2.a(k0_2.a(1.0F), "subscriptionStatus"),
                                 actions.onPayForPlan, composer, 48, 0);
                         composer.p(true);
@@ -441,18 +441,18 @@ public final class ProfileScreens implements F4.f_2 {
                                     hintRes = 2131493023;
                                     break;
                             }
-                            Widgets.banner(a2.a_2.b0(hintRes, composer), null, Tone.Info, null, null, composer, 384, 26);
+                            UiUtils.Notice(a2.a_2.b0(hintRes, composer), null, StatusTone.Info, null, null, composer, 384, 26);
                         }
                         composer.p(false);
                         composer.R(-1735941491);
                         // A null subscription shows no pay banner or button. Only a known,
                         // inactive plan does.
                         if (subscription != null && !subscription.active) {
-                            Widgets.banner("You need an active plan to go online. Pay here with mobile money, or with a Velora agent.",
-                                    null, Tone.Warning, null, null, composer, 390, 26);
+                            UiUtils.Notice("You need an active plan to go online. Pay here with mobile money, or with a Velora agent.",
+                                    null, StatusTone.Warning, null, null, composer, 390, 26);
                             f0.e_2 payment = s2.b_2.D();
                             S.p_2 payTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "payForPlan");
-                            Widgets.actionButton("Pay for a plan", actions.onPayForPlan, payTag, false, false, payment, null,
+                            UiUtils.PrimaryButton("Pay for a plan", actions.onPayForPlan, payTag, false, false, payment, null,
                                     composer, 390, 88);
                         }
                         composer.p(false);

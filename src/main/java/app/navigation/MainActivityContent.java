@@ -55,7 +55,7 @@ import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import runtime.State;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -153,7 +153,7 @@ public final class MainActivityContent implements Callback2 {
                 boolean isOnline = ((Boolean) online.getValue()).booleanValue();
                 if (!isOnline) {
                     // ShowDivider
-                    UiUtils.showDivider(null, composer, 0);
+                    UiUtils.OfflineBanner(null, composer, 0);
                 } // end if
                 composer.endGroup(false);
 

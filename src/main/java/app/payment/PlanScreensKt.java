@@ -26,14 +26,14 @@ import app.domain.Plan;
 import app.domain.Subscription;
 import app.driver.DashboardContentHost;
 import app.payments.ui.PaymentContent;
-import app.payments.ui.Tone;
+import app.payments.ui.StatusTone;
 import app.ride.DashboardScreenContent;
 import app.ride.NoArgMethodReference;
 import app.ride.OneArgMethodReference;
 import app.ride.RideContent;
 import app.ride.TwoArgRestartLambda;
 import app.stats.TripStatsUtils;
-import app.theme.StatusColors;
+import app.theme.ExtendedColors;
 import app.theme.ThemeLocals;
 import app.ui.common.UiUtils;
 import app.ui.scaffold.ScreenScaffold;
@@ -166,7 +166,7 @@ public abstract class PlanScreensKt {
                 // this Sell icon once it is built.
                 UiUtils.fallbackIcon = sellIcon;
             }
-            UiUtils.showLabeledSection(null, "Choose a plan", sellIcon, 0L, O.g_2.b(788322382, new PaymentSectionContent(paymentState, paymentActions, 0), composer), composer, 24624, 9);
+            UiUtils.SectionCard(null, "Choose a plan", sellIcon, 0L, O.g_2.b(788322382, new PaymentSectionContent(paymentState, paymentActions, 0), composer), composer, 24624, 9);
             // Lazily build and cache the Rounded.PhoneAndroid icon
             f0.e_2 phoneIcon = UiUtils.spareIcon;
             if (phoneIcon == null) {
@@ -202,12 +202,12 @@ public abstract class PlanScreensKt {
                 phoneIcon = iconBuilder2.b();
                 UiUtils.spareIcon = phoneIcon;
             }
-            UiUtils.showLabeledSection(null, "Pay with mobile money", phoneIcon, 0L, O.g_2.b(1466719607, new PaymentSectionContent(paymentState, paymentActions, 1), composer), composer, 24624, 9);
+            UiUtils.SectionCard(null, "Pay with mobile money", phoneIcon, 0L, O.g_2.b(1466719607, new PaymentSectionContent(paymentState, paymentActions, 1), composer), composer, 24624, 9);
             String payError = paymentState.payError;
             composer.R(576643806);
             // Only null hides the error. An empty payError string still produces a Danger line.
             if (payError != null) {
-                UiUtils.showToneText(payError, null, Tone.Danger, null, null, composer, 384, 26);
+                UiUtils.Notice(payError, null, StatusTone.Danger, null, null, composer, 384, 26);
             }
             composer.p(false);
             Plan selectedPlan = paymentState.selectedPlan();
@@ -221,7 +221,7 @@ public abstract class PlanScreensKt {
             S.p_2 payModifier = androidx.compose.ui.platform.a_2.a(S.m_2.a, "pay");
             // paying goes in twice: once as the button's own flag, and once through canPay, which
             // turns false while a payment is in flight.
-            UiUtils.showSelectableButton(payLabel, paymentActions.onPay, payModifier, paymentState.paying, canPay, null, null, composer, 384, 96);
+            UiUtils.PrimaryButton(payLabel, paymentActions.onPay, payModifier, paymentState.paying, canPay, null, null, composer, 384, 96);
         } else {
             composer.L();
         }
@@ -255,9 +255,9 @@ public abstract class PlanScreensKt {
             }
             // The banner is Success when covered and Warning when not; the same icon is used for
             // both.
-            Tone tone = covered ? Tone.Success : Tone.Warning;
+            StatusTone tone = covered ? StatusTone.Success : StatusTone.Warning;
             f0.e_2 icon = s2.b_2.D();
-            UiUtils.showToneText(message, androidx.compose.ui.platform.a_2.a(S.m_2.a, "coverage"), tone, icon, null, composer, 48, 16);
+            UiUtils.Notice(message, androidx.compose.ui.platform.a_2.a(S.m_2.a, "coverage"), tone, icon, null, composer, 48, 16);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
@@ -319,7 +319,7 @@ public abstract class PlanScreensKt {
                 // only while that field is null.
                 historyIcon = W5.d_2.e = iconBuilder.b();
             }
-            UiUtils.showLabeledSection(null, "Recent payments", historyIcon, 0L, O.g_2.b(-1799514341, new RideContent(payments, 7, plans), composer), composer, 24624,
+            UiUtils.SectionCard(null, "Recent payments", historyIcon, 0L, O.g_2.b(-1799514341, new RideContent(payments, 7, plans), composer), composer, 24624,
                     9);
         }
         t0_2 scope = composer.r();
@@ -346,7 +346,7 @@ public abstract class PlanScreensKt {
         if ((dirty & 19) != 18 || !composer.x()) {
             if (paymentState.loading) {
                 composer.R(-1329854934);
-                UiUtils.showMessageCard("Loading plans…", composer, 6);
+                UiUtils.LoadingMessage("Loading plans…", composer, 6);
                 composer.p(false);
                 // Each early return registers its own restart block (tags 0 and 1), because the
                 // shared tail at the end of the method is never reached from here.
@@ -360,7 +360,7 @@ public abstract class PlanScreensKt {
                 String loadError = paymentState.loadError;
                 // A null loadError falls back to a fixed message. Retry calls
                 // paymentActions.onLoad.
-                UiUtils.showRetryError(loadError == null ? "Could not load your subscription." : loadError, paymentActions.onLoad, composer, 0);
+                UiUtils.ErrorMessage(loadError == null ? "Could not load your subscription." : loadError, paymentActions.onLoad, composer, 0);
                 composer.p(false);
                 t0_2 scope = composer.r();
                 if (scope != null) {
@@ -371,7 +371,7 @@ public abstract class PlanScreensKt {
                 composer.R(-1329681582);
                 composer.p(false);
                 O.b_2 content = O.g_2.b(-391506699, new PaymentSectionContent(paymentState, paymentActions, 2), composer);
-                ScreenScaffold.titledScreen("Subscription", paymentActions.onBack, null, null, false, content, composer, 196614, 28);
+                ScreenScaffold.ScreenScaffold("Subscription", paymentActions.onBack, null, null, false, content, composer, 196614, 28);
             }
         } else {
             composer.L();
@@ -587,13 +587,13 @@ public abstract class PlanScreensKt {
                 composer.R(2139581610);
                 S.p_2 paidModifier = androidx.compose.ui.platform.a_2.a(S.m_2.a, "paid");
                 composer.R(1970811943);
-                StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
+                ExtendedColors statusColors = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
                 composer.p(false);
-                UiUtils.showLabeledSection(paidModifier, null, null, Z.t_2.b(0.14f, statusColors.successColor), O.g_2.b(-2086415655, new DashboardScreenContent(payment, paymentState, paymentActions, 4), composer), composer, 24582, 6);
+                UiUtils.SectionCard(paidModifier, null, null, Z.t_2.b(0.14f, statusColors.success), O.g_2.b(-2086415655, new DashboardScreenContent(payment, paymentState, paymentActions, 4), composer), composer, 24582, 6);
                 composer.p(false);
             } else {
                 composer.R(2140505503);
-                UiUtils.showLabeledSection(androidx.compose.ui.platform.a_2.a(S.m_2.a, "failed"), null, null, ((Z_2) composer.k(c0_2.a)).y, O.g_2.b(-1991990992, new RideContent(payment, 8, paymentActions), composer), composer, 24582, 6);
+                UiUtils.SectionCard(androidx.compose.ui.platform.a_2.a(S.m_2.a, "failed"), null, null, ((Z_2) composer.k(c0_2.a)).y, O.g_2.b(-1991990992, new RideContent(payment, 8, paymentActions), composer), composer, 24582, 6);
                 composer.p(false);
             }
         } else {
@@ -627,9 +627,9 @@ public abstract class PlanScreensKt {
         if ((dirty & 1171) != 1170 || !composer.x()) {
             S.p_2 waitingModifier = androidx.compose.ui.platform.a_2.a(S.m_2.a, "waiting");
             composer.R(1970811943);
-            StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
+            ExtendedColors statusColors = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
             composer.p(false);
-            UiUtils.showLabeledSection(waitingModifier, null, null, statusColors.waitingColor, O.g_2.b(-50510192, new PaymentContent(usingOtherNumber, number, payment, paymentActions), composer), composer, 24582, 6);
+            UiUtils.SectionCard(waitingModifier, null, null, statusColors.waiting, O.g_2.b(-50510192, new PaymentContent(usingOtherNumber, number, payment, paymentActions), composer), composer, 24582, 6);
         } else {
             composer.L();
         }

@@ -2,7 +2,7 @@ package app.ride;
 
 import D.c2_2;
 
-import ui.CommonUi;
+import app.ui.common.UiUtils;
 
 /**
  * Kind 0 renders the text as a plain label inside a text button. Any other kind renders it as
@@ -45,7 +45,7 @@ public final class ConditionalText implements F4.f_2 {
                     String text = this.text;
                     // only shown when there is a message
                     if (text != null) {
-                        CommonUi.ErrorText(text, null, composer, 0);
+                        UiUtils.ErrorText(text, null, composer, 0);
                     }
                     return s4.A.a;
                 }

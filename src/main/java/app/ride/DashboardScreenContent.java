@@ -15,16 +15,16 @@ import F3.LambdaDispatcher;
 import G.Z0;
 import G.o0_2;
 
-import M4.UiUtils;
+import app.ui.common.UiUtils;
 
 import a2.PinIconHolder;
 
 import androidx.compose.ui.platform.TestTagKt;
 
-import l3.Brand;
-import l3.BrandLocals;
+import app.theme.ExtendedColors;
+import app.theme.ThemeLocals;
 
-import app.payments.ui.Tone;
+import app.payments.ui.StatusTone;
 
 import n.Strings;
 
@@ -117,7 +117,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                 composer.R(1029516693);
                                 f0.e_2 rideCompleteIcon = W5.d_2.G();
                                 S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "completeTrip");
-                                UiUtils.showSelectableButton("Complete trip", riderRideActions.complete, testTag, riderRideUiState.working, false, rideCompleteIcon, null, composer, 390, 80);
+                                UiUtils.PrimaryButton("Complete trip", riderRideActions.complete, testTag, riderRideUiState.working, false, rideCompleteIcon, null, composer, 390, 80);
                                 composer.p(false);
                                 break;
                             }
@@ -151,7 +151,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                 S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "rideDone");
                                 // Unlike the forward actions, this button passes false instead of
                                 // riderRideUiState.working.
-                                UiUtils.showSelectableButton("Back to dashboard", riderRideActions.done, testTag, false, false, doneIcon, null, composer, 390, 88);
+                                UiUtils.PrimaryButton("Back to dashboard", riderRideActions.done, testTag, false, false, doneIcon, null, composer, 390, 88);
                             }
                             composer.p(false);
                             break;
@@ -182,7 +182,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                     IconCache.navigateNext = navigateNext;
                                 }
                                 S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "headingToPickup");
-                                UiUtils.showSelectableButton("Start heading to pickup", riderRideActions.headingToPickup, testTag, riderRideUiState.working, false, navigateNext, null, composer, 390, 80);
+                                UiUtils.PrimaryButton("Start heading to pickup", riderRideActions.headingToPickup, testTag, riderRideUiState.working, false, navigateNext, null, composer, 390, 80);
                                 composer.p(false);
                                 break;
                             }
@@ -221,7 +221,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                     PinIconHolder.pinDrop = pinDrop;
                                 }
                                 S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "arrived");
-                                UiUtils.showSelectableButton("I've arrived at the pickup", riderRideActions.arrived, testTag, riderRideUiState.working, false, pinDrop, null, composer, 390, 80);
+                                UiUtils.PrimaryButton("I've arrived at the pickup", riderRideActions.arrived, testTag, riderRideUiState.working, false, pinDrop, null, composer, 390, 80);
                                 composer.p(false);
                                 break;
                             }
@@ -247,7 +247,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                     t4.y_2.d = playArrow;
                                 }
                                 S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "startTrip");
-                                UiUtils.showSelectableButton("Start trip", riderRideActions.startTrip, testTag, riderRideUiState.working, false, playArrow, null, composer, 390, 80);
+                                UiUtils.PrimaryButton("Start trip", riderRideActions.startTrip, testTag, riderRideUiState.working, false, playArrow, null, composer, 390, 80);
                                 composer.p(false);
                                 break;
                             }
@@ -330,7 +330,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         if (errorMessage != null) {
                             // An error shows as a warning, for example "Couldn't refresh:
                             // timeout". The stats below still render from model.
-                            UiUtils.showToneText("Couldn't refresh: ".concat(errorMessage), null, Tone.Warning, null, null, composer, 384, 26);
+                            UiUtils.Notice("Couldn't refresh: ".concat(errorMessage), null, StatusTone.Warning, null, null, composer, 384, 26);
                         }
                         composer.p(false);
                         RiderStats riderStats = (RiderStats) model;
@@ -545,7 +545,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     G.e_2.S(q0.j_2.d, composer, materialized);
                     S.p_2 size = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 40);
                     composer.R(1970811943);
-                    Brand brand = (Brand) composer.k(BrandLocals.LocalBrand);
+                    ExtendedColors brand = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
                     composer.p(false);
                     // The accent comes from LocalBrand, read just before this call.
                     W5.d_2.a(size, brand.accent, "Payment received", composer, 390, 0);
@@ -578,7 +578,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     PaymentActions paymentActions = (PaymentActions) handlers;
                     S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "done");
                     // The working flag is always false here, unlike the ride actions.
-                    UiUtils.showSelectableButton("Done", paymentActions.back, testTag, false, false, null, null, composer, 390, 120);
+                    UiUtils.PrimaryButton("Done", paymentActions.back, testTag, false, false, null, null, composer, 390, 120);
                     return unit;
                 }
         }

@@ -28,7 +28,7 @@ import app.map.MapSupport;
 import app.payment.PaymentActions;
 import app.payment.PaymentStatusMappings;
 import app.payment.PlanScreensKt;
-import app.payments.ui.BadgeTone;
+import app.payments.ui.StatusTone;
 import app.ride2.RideUtilsKt;
 import app.route.RideSessionState;
 import app.stats.TripStatsUtils;
@@ -131,7 +131,7 @@ public final class RideContent implements F4.f_2 {
                         }
                         F4.a_2 onCall = (F4.a_2) remembered;
                         composer.p(false);
-                        UiUtils.OutlinedActionButton(callLabel, onCall, callModifier, callIcon, false, composer, 384, 16);
+                        UiUtils.SecondaryButton(callLabel, onCall, callModifier, callIcon, false, composer, 384, 16);
                     }
                     return unit;
                 }
@@ -476,23 +476,23 @@ public final class RideContent implements F4.f_2 {
                                 default:
                                     throw new D5.a_2(0);
                             }
-                            BadgeTone tone;
+                            StatusTone tone;
                             // Statuses 4, 5 and 7 (Failed, Cancelled, Unknown) fall to Danger. The
                             // default here cannot throw, because an unmapped status has already
                             // thrown in the switch above.
                             switch (statusCases[status.ordinal()]) {
                                 case 1:
                                 case 2:
-                                    tone = BadgeTone.Info;
+                                    tone = StatusTone.Info;
                                     break;
                                 case 3:
-                                    tone = BadgeTone.Success;
+                                    tone = StatusTone.Success;
                                     break;
                                 case 6:
-                                    tone = BadgeTone.Neutral;
+                                    tone = StatusTone.Neutral;
                                     break;
                                 default:
-                                    tone = BadgeTone.Danger;
+                                    tone = StatusTone.Danger;
                                     break;
                             }
                             UiUtils.StatusBadge(statusLabel, tone, null, composer, 0);

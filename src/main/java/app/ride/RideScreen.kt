@@ -8,11 +8,11 @@ import app.domain.RideDetails
 import app.domain.RideStatus
 import app.geo.Place
 import app.location.LocationUpdatesEffect
-import app.ui.common.UiUtils
-import app.ui.format.TextFormat
+import app.ui.common.*
+import app.ui.common.UiUtils as TextFormat
 import app.ui.icons.AppIcons
 import app.ui.scaffold.ScreenScaffold
-import app.ui.tone.ToneKind
+import app.payments.ui.StatusTone as ToneKind
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -73,14 +73,14 @@ fun RideStatusCard(
         } else {
             "You're at the destination. Tap \"Complete trip\" when the passenger is off."
         }
-        UiUtils.showToneText(
+        Notice(
             text = text,
             modifier = Modifier.testTag("nearTarget"),
             tone = ToneKind.Success,
         )
     } else {
         // Disabled while an action is in progress.
-        UiUtils.showTextButton(
+        SecondaryButton(
             enabled = !state.working,
             onClick = onNavigate,
             modifier = Modifier
@@ -100,7 +100,7 @@ fun RideStatusCard(
         // Locale.ROOT keeps the capital letter independent of the device language.
         val summary = listOfNotNull(route.distance?.let(TextFormat::formatDistance)?.replaceFirstChar { it.uppercase(Locale.ROOT) }, route.duration?.let { "${UiUtils.formatDuration(it)} by road" })
         if (summary.isNotEmpty()) {
-            UiUtils.showLabelValueRow(
+            InfoRow(
                 icon = AppIcons.routeIcon(),
                 label = if (heading) "Route to the pickup" else "Route to the destination",
                 value = summary.joinToString(" · "),
@@ -121,7 +121,7 @@ fun RideStatusCard(
 @Composable
 fun PassengerContact(phone: String) {
     val context = LocalContext.current
-    UiUtils.showFilledButton(
+    SectionCard(
         modifier = Modifier.testTag("passengerContact"),
     ) {
         TextButton(
@@ -142,7 +142,7 @@ fun RideInfoCard(
     address: String,
 ) {
     val context = LocalContext.current
-    UiUtils.showFilledButton(
+    SectionCard(
         modifier = Modifier.testTag(testTag),
     ) {
         Icon(icon, contentDescription = null)
@@ -220,14 +220,14 @@ fun RideContent(
         // Loading is checked before the error branch, so a ride that has not arrived yet is not
         // reported as a failure.
         ride == null && state.loading -> {
-            UiUtils.showMessageCard(
+            LoadingMessage(
                 message = "Loading the ride…",
             )
         }
 
         ride == null -> {
             // Falls back to a generic message when no connection problem was reported.
-            UiUtils.showRetryError(
+            ErrorMessage(
                 message = state.connectionProblem ?: "Could not load this ride.",
                 onRetry = actions.onDone,
             )
@@ -241,11 +241,10 @@ fun RideContent(
             ScreenScaffold(
                 title = "Current ride",
                 bottomBar = { RideActions(state = state, ride = ride, actions = actions) },
-                content = { padding ->
+                scrollable = false, content = {
                     Column(
                         modifier = Modifier
                             .fillMaxSize()
-                            .padding(padding)
                             .verticalScroll(rememberScrollState())
                             .padding(16.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -34,7 +34,7 @@ import app.ui.common.UiUtils
 import capture.CaptureHelper
 import helpers.ComposeHelpers
 import lambdas.ComposableLambdas
-import notice.NoticeTone
+import app.payments.ui.StatusTone as NoticeTone
 import pickers.PickerLauncher
 import pickup.PickupIcons
 import places.PlaceIcons
@@ -418,7 +418,7 @@ class RideScreenLambda private constructor(
                     composer.skipToGroupEnd()
                 else {
                     val state = stateOrRide as NeedsVehicleState
-                    UiUtils.ErrorMessage(state.error, composer, 0)
+                    UiUtils.showAnimatedText(state.error, composer, 0)
                     val saveIcon = Icons.Rounded.Save
                     val saveModifier = Modifier.testTag("saveVehicle")
                     composer.startReplaceGroup(779382999)
@@ -569,7 +569,7 @@ class RideScreenLambda private constructor(
                         UiUtils.Notice(successMessage, null, NoticeTone.Success, null, null, composer, 384, 26)
                     }
                     composer.endReplaceGroup()
-                    UiUtils.ErrorMessage((documentsState.value as DocumentsUiState).error, composer, 0)
+                    UiUtils.showAnimatedText((documentsState.value as DocumentsUiState).error, composer, 0)
                     // One card is drawn per DocumentType, in declaration order. A type with no
                     // entry in documents is passed on as null, so its card still appears.
                     for (type in DocumentType.entries) {

@@ -107,7 +107,7 @@ public final class RiderFormSections implements F4.f_2 {
                             trailing = O.g_2.b(438432058, new PlaceActions(context, place, title, 0), composer);
                         }
                         composer.p(false);
-                        CommonUi.InfoRow((f0.e_2) first, title, subtitle, null, trailing, composer, 0, 8);
+                        app.ui.common.UiUtils.InfoRow((f0.e_2) first, title, subtitle, null, trailing, composer, 0, 8);
                         // This uses the same null test as above, so a row shows either trailing
                         // actions or this note, never both.
                         if (point == null) {
@@ -361,8 +361,8 @@ public final class RiderFormSections implements F4.f_2 {
                         // save callback, and third to fifth the three states handed to the click
                         // action.
                         NeedsProfileState profileState = (NeedsProfileState) first;
-                        CommonUi.ErrorBanner(profileState.error, composer, 0);
-                        f0.e_2 buttonIcon = CommonUi.buttonIcon();
+                        app.ui.common.UiUtils.showAnimatedText(profileState.error, composer, 0);
+                        f0.e_2 buttonIcon = app.ui.common.UiUtils.getContinueIcon();
                         S.p_2 buttonModifier = androidx.compose.ui.platform.a_2.a(modifier, "saveRider");
                         composer.R(-149599932);
                         F4.f_2 onSave = (F4.f_2) second;
@@ -387,7 +387,7 @@ public final class RiderFormSections implements F4.f_2 {
                         }
                         F4.a_2 clickAction = (F4.a_2) onClick;
                         composer.p(false);
-                        CommonUi.PrimaryButton("Continue", clickAction, buttonModifier, profileState.saving, false, buttonIcon, null, composer, 390, 80);
+                        app.ui.common.UiUtils.PrimaryButton("Continue", clickAction, buttonModifier, profileState.saving, false, buttonIcon, null, composer, 390, 80);
                     }
                     return unit;
                 }

@@ -57,7 +57,7 @@ public final class ValueSupplier implements F4.a_2 {
             case 16:
                 return f5.h_2.b;
             case 17:
-                return l3.c_2.c;
+                return app.theme.ExtendedColors.Light;
             case 18:
                 return G.e_2.L(Boolean.FALSE, G.X_2.i);
             case 19:

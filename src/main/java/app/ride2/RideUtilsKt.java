@@ -75,7 +75,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import banner.BannerTone;
+import app.payments.ui.StatusTone;
 
 import n.o0_2;
 import n.t0_2;
@@ -132,9 +132,9 @@ import app.domain.RiderStanding;
 import location.LocationSharing;
 import location.LocationState;
 
-import theme.BrandColors;
-import theme.ExtendedColors;
-import theme.ThemeLocals;
+import app.theme.AppColors;
+import app.theme.ExtendedColors;
+import app.theme.ThemeLocals;
 
 public abstract class RideUtilsKt {
     public static f0.e_2 cachedIconA;
@@ -599,8 +599,8 @@ public abstract class RideUtilsKt {
             // colours.
             boolean online = profileState.availability == AvailabilityStatus.ONLINE;
             Z_2 colors = (Z_2) composer.k(c0_2.a);
-            long containerColor = online ? BrandColors.onlineContainer : colors.G;
-            long contentColor = online ? BrandColors.onlineContent : colors.q;
+            long containerColor = online ? AppColors.onlineContainer : colors.G;
+            long contentColor = online ? AppColors.onlineContent : colors.q;
             u.d_2 shape = ((M1_2) composer.k(O1.a)).e;
             T1_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(S.m_2.a, 1.0f), "availabilityCard"), shape, containerColor, contentColor, 0.0f, 0.0f, null, O.g_2.b(2076256479, new OnlineStatusContent(online, locationState, profileState, actions, colors), composer), composer, 12582918, 112);
         } else {
@@ -682,7 +682,7 @@ public abstract class RideUtilsKt {
             }
             d0_2 secondFlag = (d0_2) rememberedSecond;
             composer.p(false);
-            a.a_2.b("Example Rides", null, O.g_2.b(-1486499468, new RiderFormSections(firstFlag, riderProfile, actions, profileState, secondFlag, 3), composer), null, false, O.g_2.b(57002345, new ProfileScreens(riderProfile, profileState, locationState, actions), composer), composer, 196998, 26);
+            app.ui.scaffold.ScreenScaffold.ScreenScaffold("Example Rides", null, O.g_2.b(-1486499468, new RiderFormSections(firstFlag, riderProfile, actions, profileState, secondFlag, 3), composer), null, false, O.g_2.b(57002345, new ProfileScreens(riderProfile, profileState, locationState, actions), composer), composer, 196998, 26);
         } else {
             composer.L();
         }
@@ -1230,7 +1230,7 @@ public abstract class RideUtilsKt {
         }
     }
 
-    public static final void StatusBanner(f0.e_2 icon, String title, String message, BannerTone tone, p_2 modifier, F4.a_2 onClick, q_2 composer, int changed, int defaults) {
+    public static final void StatusBanner(f0.e_2 icon, String title, String message, StatusTone tone, p_2 modifier, F4.a_2 onClick, q_2 composer, int changed, int defaults) {
         int dirty;
         composer.T(18044081);
         if ((changed & 6) == 0) {

@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.domain.RiderStats
-import app.ui.common.Tone
-import app.ui.common.UiUtils
-import app.ui.theme.LocalExtendedColors
+import app.payments.ui.StatusTone as Tone
+import app.ui.common.StatusBadge
+import app.theme.LocalExtendedColors
 import java.util.Locale
 
 /**
@@ -44,7 +44,7 @@ internal fun ColumnScope.RideFeedbackOffersContent(summary: RiderStats) {
   Text("You were offered ${summary.offerCount} rides.", style = MaterialTheme.typography.bodyMedium)
 
   val segments = listOf(
-    Triple("Accepted", summary.acceptanceAcceptedCount, LocalExtendedColors.current.success),
+    Triple("Accepted", summary.acceptanceAcceptedCount, androidx.compose.ui.graphics.Color(LocalExtendedColors.current.success.toULong())),
     Triple("Declined", summary.acceptanceDeclinedCount, MaterialTheme.colorScheme.tertiary),
     Triple("Missed", summary.acceptanceMissedCount, MaterialTheme.colorScheme.error),
   )
@@ -155,7 +155,7 @@ internal fun ColumnScope.RideFeedbackRatingsContent(summary: RiderStats) {
       summary.ratingTagBreakdown.forEach { entry ->
         val label = feedbackTagLabel(entry.tag)
         // Positive tags use the success tone and all others use warning.
-        UiUtils.showToneLabel("$label ×${entry.count}", if (entry.positive) {
+        StatusBadge("$label ×${entry.count}", if (entry.positive) {
           Tone.Success
         } else {
           Tone.Warning

@@ -68,8 +68,8 @@ import app.domain.RiderStats
 import app.ride.QueueTone
 import app.stats.screen.TripStatsState
 import app.stats.screen.TripStatsViewModel
-import app.ui.common.ErrorState
-import app.ui.common.LoadingState
+import app.ui.common.ErrorMessage as ErrorState
+import app.ui.common.LoadingMessage as LoadingState
 import app.ui.common.SectionCard
 import app.ui.scaffold.ScreenScaffold
 

@@ -126,7 +126,7 @@ public final class PaymentContent implements F4.f_2 {
                     c2_2.b("Started " + format + ". If nothing arrives within 15 minutes, the payment is cancelled and nothing is charged.", null, ((Z_2) cardComposer.k(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) cardComposer.k(typographyLocal)).l, cardComposer, 0, 0, 65530);
                     PaymentActions paymentActions = (PaymentActions) this.state;
                     S.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                    UiUtils.showTextButton("Check now", paymentActions.checkNow, fullWidth, null, false, cardComposer, 390, 24);
+                    UiUtils.SecondaryButton("Check now", paymentActions.checkNow, fullWidth, null, false, cardComposer, 390, 24);
                     break;
                 } else {
                     cardComposer.L();

@@ -289,7 +289,7 @@ public final class RideContent implements F4.f_2 {
                         // back".
                         UiUtils.StatusBadge(shiftMinutes > 0 ? shiftMinutes + " min ahead"
                                 : shiftMinutes < 0 ? -shiftMinutes + " min back" : "Normal place",
-                                (BadgeTone) second, null, composer, 0);
+                                (StatusTone) second, null, composer, 0);
                         TripStatsUtils.BodyText("When a passenger asks for a ride, riders about the same distance away are asked in turn: the one who has waited longest for work goes first. A rider much nearer the passenger is always asked first.",
                                 composer, 6);
                         // The conditional paragraph sits between R and p(false). The group is

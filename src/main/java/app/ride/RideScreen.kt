@@ -9,7 +9,6 @@ import app.domain.RideStatus
 import app.geo.Place
 import app.location.LocationUpdatesEffect
 import app.ui.common.*
-import app.ui.common.UiUtils as TextFormat
 import app.ui.icons.AppIcons
 import app.ui.scaffold.ScreenScaffold
 import app.payments.ui.StatusTone as ToneKind
@@ -98,7 +97,7 @@ fun RideStatusCard(
         // Distance and duration are each optional; with both present they show as "<distance> ·
         // <duration> by road", with one only that part shows, and with neither the row is skipped.
         // Locale.ROOT keeps the capital letter independent of the device language.
-        val summary = listOfNotNull(route.distance?.let(TextFormat::formatDistance)?.replaceFirstChar { it.uppercase(Locale.ROOT) }, route.duration?.let { "${UiUtils.formatDuration(it)} by road" })
+        val summary = listOfNotNull(route.distance?.let(::formatDistance)?.replaceFirstChar { it.uppercase(Locale.ROOT) }, route.duration?.let { "${UiUtils.formatDuration(it)} by road" })
         if (summary.isNotEmpty()) {
             InfoRow(
                 icon = AppIcons.routeIcon(),

@@ -36,6 +36,14 @@ public final class Encoder {
         element(index).encodeStringElement(descriptor, index, value);
     }
 
+    public final void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        element(index).encodeIntElement(descriptor, index, value);
+    }
+
+    public final void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        element(index).encodeBooleanElement(descriptor, index, value);
+    }
+
     public final void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
         element(index).encodeLongElement(descriptor, index, value);
     }

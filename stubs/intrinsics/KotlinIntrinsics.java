@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics under a descriptive name (checkNotNullParameter takes its arguments swapped, as (name, value)); hands on to the real Intrinsics.
+// Stand-in: kotlin.jvm.internal.Intrinsics under a descriptive name (checkNotNullParameter and checkNotNullExpressionValue take their arguments swapped, as (name, value)); hands on to the real Intrinsics.
 package intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,5 +13,9 @@ public final class KotlinIntrinsics {
 
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt under a descriptive name (two names for throwMissingFieldException); hands on to the real library.
+// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt under a descriptive name (three names for throwMissingFieldException); hands on to the real library.
 package app.types;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -9,6 +9,10 @@ public final class SerializerSupport {
     }
 
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void failMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 

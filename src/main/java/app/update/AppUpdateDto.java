@@ -1,8 +1,8 @@
 package app.update;
 
 import app.hashing.HashUtils;
-import app.intrinsics.KotlinIntrinsics;
-import app.serialization.Serializable;
+import intrinsics.KotlinIntrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Update check response. Every property is optional and falls back to null, 0 or false.

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.serialization.SerializerBase;
+import serialization.SerializerBase;
 
 public final class AppUpdateDtoCompanion {
     /**

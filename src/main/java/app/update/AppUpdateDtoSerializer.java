@@ -1,17 +1,17 @@
 package app.update;
 
-import app.decoding.CompositeDecoder;
-import app.decoding.Decoder;
-import app.descriptors.SerialDescriptor;
-import app.encoding.Encoder;
-import app.intrinsics.KotlinIntrinsics;
-import app.serialization.SerializerBase;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import encoding.Encoder;
+import intrinsics.KotlinIntrinsics;
+import serialization.SerializerBase;
+import kotlinx.serialization.UnknownFieldException;
 import app.types.ArrivalContinuation;
 import app.types.BooleanSerializer;
 import app.types.GeneratedSerializer;
 import app.types.IntSerializer;
-import app.stats.TripStatsUtils;
+import app.types.NullableSerializer;
 
 /**
  * Reads and writes AppUpdateDto. Element indices 0 to 3 are latest, minSupportedVersionCode,
@@ -36,7 +36,7 @@ public final class AppUpdateDtoSerializer implements GeneratedSerializer {
 
     @Override
     public SerializerBase[] childSerializers() {
-        SerializerBase latestSerializer = TripStatsUtils.wrapIfNotClosed(LatestReleaseDtoSerializer.INSTANCE);
+        SerializerBase latestSerializer = NullableSerializer.nullable(LatestReleaseDtoSerializer.INSTANCE);
         // Array positions must line up with the descriptor indices.
         SerializerBase[] serializers = new SerializerBase[4];
         serializers[0] = latestSerializer;
@@ -103,7 +103,7 @@ public final class AppUpdateDtoSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, LatestReleaseDtoSerializer.INSTANCE, value.latest);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || value.minSupportedVersionCode != 0) {
-            composite.encodeIntElement(1, value.minSupportedVersionCode, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 1, value.minSupportedVersionCode);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || value.updateAvailable) {
             composite.encodeBooleanElement(serialDescriptor, 2, value.updateAvailable);

@@ -1,15 +1,15 @@
 package app.update;
 
 import app.collections.CollectionsKt;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutines.state.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Callback2;
-import app.intrinsics.KotlinIntrinsics;
-import app.io.CloseableKt;
-import app.stats.TripStatsUtils;
+import intrinsics.KotlinIntrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,7 +26,7 @@ public final class FileSha256Computation extends SuspendLambda implements Callba
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            TripStatsUtils.throwIfFailed(obj);
+            ResultKt.throwOnFailure(obj);
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             FileInputStream fileInputStream = new FileInputStream(this.file);
             try {

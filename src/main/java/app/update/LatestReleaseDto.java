@@ -1,7 +1,7 @@
 package app.update;
 
-import app.intrinsics.KotlinIntrinsics;
-import app.serialization.Serializable;
+import intrinsics.KotlinIntrinsics;
+import kotlinx.serialization.Serializable;
 import app.strings.StringHashing;
 import app.types.SerializerSupport;
 

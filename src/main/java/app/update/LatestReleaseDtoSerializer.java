@@ -1,12 +1,12 @@
 package app.update;
 
-import app.decoding.CompositeDecoder;
-import app.decoding.Decoder;
-import app.descriptors.SerialDescriptor;
-import app.encoding.Encoder;
-import app.intrinsics.KotlinIntrinsics;
-import app.serialization.SerializerBase;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import encoding.Encoder;
+import intrinsics.KotlinIntrinsics;
+import serialization.SerializerBase;
+import kotlinx.serialization.UnknownFieldException;
 import app.types.ArrivalContinuation;
 import app.types.GeneratedSerializer;
 import app.types.IntSerializer;
@@ -89,7 +89,7 @@ public final class LatestReleaseDtoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.beginStructure(serialDescriptor);
         // Required elements are always written, whatever their value.
-        composite.encodeIntElement(0, value.versionCode, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, value.versionCode);
         composite.encodeStringElement(serialDescriptor, 1, value.versionName);
         // Empty notes are the default and are skipped unless the format asks for defaults.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !KotlinIntrinsics.areEqual(value.notes, "")) {

@@ -1,8 +1,8 @@
 package app.update;
 
 import app.hashing.HashUtils;
-import app.intrinsics.KotlinIntrinsics;
-import app.serialization.Serializable;
+import intrinsics.KotlinIntrinsics;
+import kotlinx.serialization.Serializable;
 import app.strings.StringHashing;
 import app.types.SerializerSupport;
 

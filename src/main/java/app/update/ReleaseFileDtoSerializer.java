@@ -1,12 +1,12 @@
 package app.update;
 
-import app.decoding.CompositeDecoder;
-import app.decoding.Decoder;
-import app.descriptors.SerialDescriptor;
-import app.encoding.Encoder;
-import app.intrinsics.KotlinIntrinsics;
-import app.serialization.SerializerBase;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import encoding.Encoder;
+import intrinsics.KotlinIntrinsics;
+import serialization.SerializerBase;
+import kotlinx.serialization.UnknownFieldException;
 import app.types.ArrivalContinuation;
 import app.types.GeneratedSerializer;
 import app.types.LongSerializer;

@@ -3,9 +3,9 @@ package app.update;
 public final class UpdateAction implements F4.a_2 {
    public final F4.c_2 launch;
    public final int kind;
-   public final UpdateManager updater;
+   public final AppUpdateManager updater;
 
-   public UpdateAction(UpdateManager updater, F4.c_2 launch, int kind) {
+   public UpdateAction(AppUpdateManager updater, F4.c_2 launch, int kind) {
       this.kind = kind;
       this.updater = updater;
       this.launch = launch;
@@ -14,17 +14,17 @@ public final class UpdateAction implements F4.a_2 {
    @Override
    public final Object b() {
       // kind 0 and any value above 7 re-handle the current state; 1 refreshes; 2, 3, 5 and 6
-      // download; 4 and 7 check for an update.
+      // download; 4 and 7 ask for the install permission.
       switch (this.kind) {
          case 0: {
-            UpdateManager manager = this.updater;
+            AppUpdateManager manager = this.updater;
             F4.c_2 onLaunch = this.launch;
             G4.j_2.f("launch", onLaunch);
             manager.handleState(manager.getState(), onLaunch);
             return s4.A.a;
          }
          case 1: {
-            UpdateManager manager = this.updater;
+            AppUpdateManager manager = this.updater;
             manager.getClass();
             F4.c_2 onLaunch = this.launch;
             G4.j_2.f("launch", onLaunch);
@@ -36,7 +36,7 @@ public final class UpdateAction implements F4.a_2 {
                // Advance only if this app may now install packages; otherwise a new
                // NeedsPermission equal to the old one (same info and apk) is set and handled
                // again.
-               if (manager.app.context.getPackageManager().canRequestPackageInstalls()) {
+               if (manager.context.getPackageManager().canRequestPackageInstalls()) {
                   next = new UpdateReadyToInstall(info, needsPermission.apk);
                } else {
                   next = new NeedsPermission(info, needsPermission.apk);
@@ -51,7 +51,7 @@ public final class UpdateAction implements F4.a_2 {
                   long now = System.currentTimeMillis();
                   // && binds before ||, so a required current update skips the CHECK_INTERVAL_MS
                   // wait.
-                  if (current != null && current.required || now - manager.lastCheck >= UpdateManager.CHECK_INTERVAL_MS) {
+                  if (current != null && current.required || now - manager.lastCheck >= AppUpdateManager.CHECK_INTERVAL_MS) {
                      // Stamped before the check is launched, so a second call within the interval
                      // does not start another one.
                      manager.lastCheck = now;
@@ -70,7 +70,7 @@ public final class UpdateAction implements F4.a_2 {
             this.updater.downloadUpdate(this.launch);
             return s4.A.a;
          case 4:
-            this.updater.checkForUpdate(this.launch);
+            this.updater.requestInstallPermission(this.launch);
             return s4.A.a;
          case 5:
             this.updater.downloadUpdate(this.launch);
@@ -79,10 +79,10 @@ public final class UpdateAction implements F4.a_2 {
             this.updater.downloadUpdate(this.launch);
             return s4.A.a;
          case 7:
-            this.updater.checkForUpdate(this.launch);
+            this.updater.requestInstallPermission(this.launch);
             return s4.A.a;
          default: {
-            UpdateManager manager = this.updater;
+            AppUpdateManager manager = this.updater;
             F4.c_2 onLaunch = this.launch;
             G4.j_2.f("launch", onLaunch);
             manager.handleState(manager.getState(), onLaunch);

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended fetchLatestUpdate call. Resuming re-enters that method with this

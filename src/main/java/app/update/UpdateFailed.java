@@ -1,7 +1,7 @@
 package app.update;
 
 import app.hashing.HashUtils;
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Error state holding a message; equality compares only the message.

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * State for an offered update; two offers are equal exactly when their info values are equal.

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import java.io.File;
 
 /**

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Progress state. progress may be null, which hashes to 0 and equals only another null progress.

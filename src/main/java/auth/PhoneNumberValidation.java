@@ -1,6 +1,6 @@
 package auth;
 
-import text.Regex;
+import kotlin.text.Regex;
 
 /**
  * For example, +12345678 matches, while +0123456789 fails on its leading zero.

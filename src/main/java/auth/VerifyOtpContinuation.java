@@ -1,6 +1,6 @@
 package auth;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -30,12 +30,8 @@ public final class VerifyOtpContinuation extends ContinuationImpl {
         this.this$0 = authRepository;
     }
 
-    /**
-     * These checked exceptions must be declared because the re-entered verifyOtp call can throw
-     * them straight through to the caller.
-     */
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,8 @@
 package app.network
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.Serializable
 
 data class TokenPair(val accessToken: String, val refreshToken: String)
@@ -8,18 +11,28 @@ data class TokenPair(val accessToken: String, val refreshToken: String)
 @Serializable
 data class TokenPairDto(val accessToken: String, val refreshToken: String)
 
-/** The signed-in rider's tokens, as ApiClient reads, saves after a refresh and clears. */
-class AuthApi {
-    @Volatile
-    private var tokens: TokenPair? = null
+/**
+ * The signed-in rider's tokens, as ApiClient reads, saves after a refresh and clears. Saved tokens
+ * are kept in [vault] too, so that the next start can restore them.
+ */
+class AuthApi(private val vault: TokenVault? = null) {
+    private val state = MutableStateFlow<TokenPair?>(null)
 
-    suspend fun currentTokens(): TokenPair? = tokens
+    /** The current tokens; null while signed out. */
+    val tokens: StateFlow<TokenPair?> = state.asStateFlow()
+
+    suspend fun currentTokens(): TokenPair? = state.value
 
     suspend fun save(pair: TokenPair) {
-        tokens = pair
+        vault?.store(pair)
+        state.value = pair
     }
 
     suspend fun clear() {
-        tokens = null
+        vault?.clear()
+        state.value = null
     }
+
+    /** Takes up the tokens an earlier run stored, if any. */
+    suspend fun restore(): TokenPair? = vault?.load().also { state.value = it }
 }

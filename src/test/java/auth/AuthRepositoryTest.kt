@@ -1,0 +1,73 @@
+package auth
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.network.ApiClient
+import app.network.ApiException
+import app.network.AuthApi
+import app.network.ServerConfig
+import app.network.TokenVault
+import app.rider.api.RiderRepository
+import io.ktor.client.engine.okhttp.OkHttp
+import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class AuthRepositoryTest {
+    private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
+    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("auth", Context.MODE_PRIVATE)
+
+    init {
+        AndroidKeyStoreProvider.install()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** What one start of the app builds: the token store over the same preferences, the client, the repository. */
+    private fun start(): Pair<AuthRepository, ApiClient> {
+        val authApi = AuthApi(TokenVault(prefs))
+        val client = ApiClient(OkHttp.create(), authApi)
+        return AuthRepository(client, authApi) to client
+    }
+
+    @Test
+    fun signingInKeepsTheSessionForTheNextStartUntilSignOut() = runBlocking {
+        val (auth, _) = start()
+        val sent = auth.requestOtp("+260971234567")
+        assertEquals(60L, sent.resendAfterSeconds)
+        auth.verifyOtp("+260971234567", sent.devCode)
+        assertTrue(auth.signedIn.first())
+
+        val (again, client) = start()
+        assertFalse(again.signedIn.first())
+        assertTrue(again.restoreSession())
+        assertNull(RiderRepository(client).getProfile())
+
+        again.signOut()
+        assertFalse(again.signedIn.first())
+        assertFalse(start().first.restoreSession())
+    }
+
+    @Test
+    fun aWrongCodeOrAnEarlyResendIsRefusedWithTheServersMessage() = runBlocking {
+        val (auth, _) = start()
+        auth.requestOtp("+260971234567")
+        val early = runCatching { auth.requestOtp("+260971234567") }.exceptionOrNull() as ApiException
+        assertEquals("RATE_LIMITED", early.code)
+        val wrong = runCatching { auth.verifyOtp("+260971234567", "000000") }.exceptionOrNull() as ApiException
+        assertEquals("OTP_INVALID", wrong.code)
+        assertTrue(wrong.message.isNotBlank())
+        assertFalse(auth.signedIn.first())
+    }
+}

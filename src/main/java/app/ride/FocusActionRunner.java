@@ -480,7 +480,7 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
                 // A request made while loading is ignored.
                 if (!phoneAuthState0.loading) {
                     O4.h_2 phoneRegex = PhoneNumberValidation.PHONE_PATTERN;
-                    String str2 = phoneAuthState0.phoneNumber;
+                    String str2 = phoneAuthState0.phone;
                     G4.j_2.f("input", str2);
                     String str3 = phoneAuthViewModel.diallingCode;
                     G4.j_2.f("diallingCode", str3);
@@ -525,7 +525,7 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
                 PhoneAuthViewModel phoneAuthViewModel2 = (PhoneAuthViewModel) receiver;
                 U4.a0_2 abstractStateFlow2 = phoneAuthViewModel2.state;
                 PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow2.getValue();
-                String str4 = phoneAuthState.verificationId;
+                String str4 = phoneAuthState.sentTo;
                 // Verification needs a verification id and no request in flight.
                 if (str4 != null && !phoneAuthState.loading) {
                     String str5 = phoneAuthState.code;
@@ -556,10 +556,10 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
                 PhoneAuthViewModel phoneAuthViewModel3 = (PhoneAuthViewModel) receiver;
                 U4.a0_2 abstractStateFlow3 = phoneAuthViewModel3.state;
                 PhoneAuthState phoneAuthState2 = (PhoneAuthState) abstractStateFlow3.getValue();
-                String str6 = phoneAuthState2.verificationId;
+                String str6 = phoneAuthState2.sentTo;
                 // A resend is allowed only with a verification id, no request in flight and a
                 // cooldown of zero or less.
-                if (str6 != null && !phoneAuthState2.loading && phoneAuthState2.cooldown <= 0) {
+                if (str6 != null && !phoneAuthState2.loading && phoneAuthState2.resendSeconds <= 0) {
                     Object current;
                     while (!abstractStateFlow3.k(current = abstractStateFlow3.getValue(),
                             PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}

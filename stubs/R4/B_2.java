@@ -1,4 +1,5 @@
-// Stand-in: kotlinx.coroutines' BuildersKt under its minified name: x = launch$default (bit 0 of mask defaults the context, bit 1 the start). Hands on to the real launch.
+// Stand-in: kotlinx.coroutines' BuildersKt under its minified name: x = launch$default (mask bit 0
+// takes the default context, bit 1 the default start).
 package R4;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +14,6 @@ public final class B_2 {
     private B_2() {
     }
 
-    /** scope.launch(context, start, block) */
     public static Job x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);

@@ -1,9 +1,10 @@
 // Stand-in: androidx.compose.runtime.Composer under its readable alias. One wrapper per real composer
 // (made by G.q_2.of, its subclass): every Composer member hands on to the real one, and the fields
 // the decompiled code reads (inserting, compositeKeyHash) are refreshed after each call it makes.
+// It is an app.composer.LoadedState (the readable twin with skipping/skipToGroupEnding).
 package runtime;
 
-public abstract class Composer implements androidx.compose.runtime.Composer {
+public abstract class Composer implements app.composer.LoadedState {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
     public int compositeKeyHash;

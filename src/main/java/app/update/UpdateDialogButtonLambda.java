@@ -1,9 +1,9 @@
 package app.update;
 
 import app.composer.LoadedState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback3;
-import app.intrinsics.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import app.layout.FocusStateHolder;
 import app.overlay.Text;
 

@@ -5,12 +5,12 @@ import app.ui.UpdateScreens;
 public final class UpdateScreenContent implements F4.e_2 {
    public final UpdateInfo info;
    public final UpdateState state;
-   public final UpdateManager updater;
+   public final AppUpdateManager updater;
    public final F4.c_2 launch;
    public final int changedFlags;
    public final int kind;
 
-   public UpdateScreenContent(UpdateInfo info, UpdateState state, UpdateManager updater, F4.c_2 launch, int changedFlags, int kind) {
+   public UpdateScreenContent(UpdateInfo info, UpdateState state, AppUpdateManager updater, F4.c_2 launch, int changedFlags, int kind) {
       this.kind = kind;
       this.info = info;
       this.state = state;

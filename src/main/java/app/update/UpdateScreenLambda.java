@@ -1,7 +1,7 @@
 package app.update;
 
 import app.composer.LoadedState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback2;
 import app.overlay.Icon;
 import app.overlay.Text;

@@ -52,7 +52,7 @@ public final class ContentLambda implements F4.e_2 {
      * first is assigned last but still holds the action callback that case 1 passes to
      * UpdateActions.
      */
-    public ContentLambda(app.update.UpdateInfo info, app.update.UpdateState state, appupdate.UpdateController controller, F4.c_2 onAction) {
+    public ContentLambda(app.update.UpdateInfo info, app.update.UpdateState state, app.update.AppUpdateManager controller, F4.c_2 onAction) {
         this.variant = 1;
         this.second = info;
         this.third = state;
@@ -136,7 +136,7 @@ public final class ContentLambda implements F4.e_2 {
                     // For example, versionName "3.1" yields "This version is no longer supported.
                     // Version 3.1 is ready (" + formatSize(downloadSize) + ")."
                     String message = "This version is no longer supported. Version " + info.versionName + " is ready ("
-                            + updatescreen.UpdateNag.formatSize(info.downloadSize) + ").";
+                            + app.ui.UpdateScreens.formatSize(info.downloadSize) + ").";
                     z0.K_2 bodyStyle = ((f2_2) composer.k(typography)).j;
                     c2_2.b(message, null, ((D.Z_2) composer.k(D.c0_2.a)).s, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
                     composer.R(-2090728352);
@@ -144,13 +144,13 @@ public final class ContentLambda implements F4.e_2 {
                     // ReleaseNotes is called only when O4.j_2.y0 returns false for the notes. The
                     // R/p(false) pair around it keeps the group balanced either way.
                     if (!O4.j_2.y0(notes)) {
-                        updatescreen.UpdateNag.ReleaseNotes(notes, composer, 0);
+                        app.ui.UpdateScreens.ReleaseNotes(notes, composer, 0);
                     }
                     composer.p(false);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(S.m_2.a, 8));
-                    appupdate.UpdateController controller = (appupdate.UpdateController) fourthValue;
+                    app.update.AppUpdateManager controller = (app.update.AppUpdateManager) fourthValue;
                     F4.c_2 onAction = (F4.c_2) firstValue;
-                    updatescreen.UpdateNag.UpdateActions((app.update.UpdateState) thirdValue, controller, onAction, composer, 3072);
+                    app.ui.UpdateScreens.UpdateActions((app.update.UpdateState) thirdValue, controller, onAction, composer, 3072);
                     // Closes the column opened by composer.V() above.
                     composer.p(true);
                 }

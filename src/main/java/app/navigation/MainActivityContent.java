@@ -7,7 +7,7 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.x_2;
 
-import collections.UpdateHost;
+import app.ui.UpdateScreens;
 
 import com.motogo.rider.MainActivity;
 
@@ -238,7 +238,7 @@ public final class MainActivityContent implements Callback2 {
                 } // end if
 
                 // UpdateCheck
-                UpdateHost.UpdateGate(updater, ComposableLambdaKt.composableLambda(-1512378342, new MainActivityContent(self, 1), composer), composer, 56);
+                UpdateScreens.UpdateGate(updater, ComposableLambdaKt.composableLambda(-1512378342, new MainActivityContent(self, 1), composer), composer, 56);
 
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ import app.update.Failed
 import app.update.NeedsPermission
 import app.update.UpdateFailed
 import app.update.UpdateInfo
-import app.update.UpdateManager
+import app.update.AppUpdateManager
 import app.update.UpdateReady
 import app.update.UpdateReadyToInstall
 import app.update.UpdateState
@@ -100,7 +100,7 @@ class EventCollector : FlowCollector<Any?> {
                 (second as CoroutineScope).launch { tracker.animateTo(newInteraction) }
             }
             1 -> {
-                val updateManager = first as UpdateManager
+                val updateManager = first as AppUpdateManager
                 val updateInfo = second as UpdateInfo
                 val status: UpdateStatus = when (val state = value as UpdateState) {
                     is DownloadProgress -> Downloading(updateInfo, state.progress)

@@ -16,7 +16,7 @@ import app.update.Failed;
 import app.update.NeedsPermission;
 import app.update.UpdateAction;
 import app.update.UpdateComposables;
-import app.update.UpdateManager;
+import app.update.AppUpdateManager;
 import app.update.UpdateOffer;
 import app.update.UpdateReadyToInstall;
 import app.update.UpdateState;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Renders one of several composable bodies from three untyped slots, and kind decides how each
  * slot is cast. Slot roles by kind: 0 is Context, ProviderInfo and name; 1 is an option list, a
  * selected-index holder and a title; 2 is an icon, a title and a subtitle; 3 is an UpdateState, an
- * UpdateManager and a callback; any other kind is a click handler, a label and an extra argument.
+ * AppUpdateManager and a callback; any other kind is a click handler, a label and an extra argument.
  * A slot of the wrong type for its kind throws ClassCastException inside h().
  */
 public final class ComposeContent implements F4.e_2 {
@@ -265,7 +265,7 @@ public final class ComposeContent implements F4.e_2 {
                         // one type gets only the first button.
                         boolean isOffer = state instanceof UpdateOffer;
                         G.X_2 empty = G.m_2.a;
-                        UpdateManager manager = (UpdateManager) extra;
+                        AppUpdateManager manager = (AppUpdateManager) extra;
                         F4.c_2 callback = (F4.c_2) this.text;
                         // One action button per update state
                         if (isOffer) {

@@ -16,7 +16,7 @@ import app.network.ConnectivityObserver;
 import app.network.NetworkStateCallback;
 import app.payment.PaymentActions;
 import app.update.Failed;
-import app.update.UpdateManager;
+import app.update.AppUpdateManager;
 import app.update.UpdateOffer;
 import app.update.UpdateState;
 
@@ -70,7 +70,7 @@ public final class DeferredAction implements F4.a_2 {
                 // Only an offered or failed update triggers a new check. Other states, such as an
                 // ongoing download, are left alone.
                 if ((updateState instanceof UpdateOffer) || (updateState instanceof Failed)) {
-                    ((UpdateManager) this.data).check();
+                    ((AppUpdateManager) this.data).check();
                 }
                 return s4.A.a;
             case 2:

@@ -2,7 +2,7 @@ package app.ride;
 
 import app.update.DescriptorBuilderLambda;
 import app.update.Downloading;
-import app.update.UpdateManager;
+import app.update.AppUpdateManager;
 import app.update.UpdateState;
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class LazyValue implements F4.a_2 {
                 progress.floatValue();
                 return progress;
             case 2:
-                ((UpdateManager) this.payload).check();
+                ((AppUpdateManager) this.payload).check();
                 return s4.A.a;
             case 3:
                 a5.d_2 serializer = (a5.d_2) this.payload;

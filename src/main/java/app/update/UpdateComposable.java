@@ -33,7 +33,7 @@ import r.j0_2;
 import r0.i0_2;
 
 /**
- * What state and arg hold depends on kind: 0 UpdateState and UpdateManager, 1 UpdateState and
+ * What state and arg hold depends on kind: 0 UpdateState and AppUpdateManager, 1 UpdateState and
  * UpdateInfo, 2 h0_2 and F4.e_2 content, 3 Z_2 and O.b_2 content, 4 DashboardActions and d0_2,
  * otherwise ProfileState and RiderProfile. Other types make the casts throw when the lambda runs.
  */
@@ -74,7 +74,7 @@ public final class UpdateComposable implements F4.e_2 {
                // Reached only when state is not UpdateReadyToInstall, so no Later button is shown
                // once the update is ready.
                composer.R(491981382);
-               UpdateManager updater = (UpdateManager)this.arg;
+               AppUpdateManager updater = (AppUpdateManager)this.arg;
                // The LazyValue is rebuilt only when updater changed or the slot holds G.m_2.a;
                // otherwise the cached instance is reused across recompositions.
                boolean changed = composer.h(updater);

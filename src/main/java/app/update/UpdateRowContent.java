@@ -31,7 +31,7 @@ public final class UpdateRowContent implements F4.e_2 {
       switch(kind) {
          case 0: {
             int flags = G.e_2.W(this.changedFlags | 1);
-            UpdateManager updater = (UpdateManager)this.secondArg;
+            AppUpdateManager updater = (AppUpdateManager)this.secondArg;
             F4.c_2 launch = (F4.c_2)this.thirdArg;
             UpdateScreens.UpdateActions((UpdateState)this.firstArg, updater, launch, composer, flags);
             return s4.A.a;

@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Puts the AARs that maven-dependency-plugin copied into target/aars/{compile,test} on the class path
-# (their classes.jar unpacked into target/classes or target/test-classes), then runs Debian's aapt
+# (their classes.jar unpacked into target/aar-classes, copied afresh to target/classes on each build,
+# or into target/test-classes), then runs Debian's aapt
 # over the app's and the libraries' resources: R for the app package and each library package, and
 # the resource package that Robolectric loads (binary resource mode).
 set -euo pipefail
@@ -9,7 +10,7 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 res_dirs=() extra=()
 for scope in compile test; do
   [ -d "$target/aars/$scope" ] || continue
-  [ $scope = compile ] && classes=$target/classes || classes=$target/test-classes
+  [ $scope = compile ] && classes=$target/aar-classes || classes=$target/test-classes
   mkdir -p "$classes"
   for aar in "$target/aars/$scope"/*.aar; do
     name=$(basename "$aar" .aar) dir=$target/aars/$scope/$(basename "$aar" .aar)
@@ -33,6 +34,11 @@ for scope in compile test; do
     fi
   done
 done
+
+# Each build starts from the libraries' classes alone: kapt sees target/classes, and the app's own
+# generated classes of the last build would make Dagger and Hilt skip generating them again.
+rm -rf "$target/classes"
+cp -al "$target/aar-classes" "$target/classes"
 
 gen=$target/generated-sources/r
 stamp=$target/resources.ap_

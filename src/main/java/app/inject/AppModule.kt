@@ -1,0 +1,33 @@
+package app.inject
+
+import android.content.Context
+import app.network.ApiClient
+import app.network.AuthApi
+import app.network.TokenVault
+import app.rider.api.RiderRepository
+import auth.AuthRepository
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import io.ktor.client.engine.okhttp.OkHttp
+import javax.inject.Singleton
+
+/** How the app's one HTTP client, its token store and the repositories over them are made. */
+@Module
+@InstallIn(SingletonComponent::class)
+object AppModule {
+    @Provides @Singleton
+    fun authApi(@ApplicationContext context: Context): AuthApi =
+        AuthApi(TokenVault(context.getSharedPreferences("session", Context.MODE_PRIVATE)))
+
+    @Provides @Singleton
+    fun apiClient(authApi: AuthApi): ApiClient = ApiClient(OkHttp.create(), authApi)
+
+    @Provides @Singleton
+    fun authRepository(api: ApiClient, authApi: AuthApi): AuthRepository = AuthRepository(api, authApi)
+
+    @Provides @Singleton
+    fun riderRepository(api: ApiClient): RiderRepository = RiderRepository(api)
+}

@@ -49,6 +49,7 @@ public final class q_2 extends runtime.Composer {
         if (value instanceof androidx.compose.foundation.layout.RowScope) return new r.k0_2(value);
         if (value instanceof androidx.compose.foundation.layout.ColumnScope) return new r.v_2(value);
         if (value instanceof androidx.compose.animation.AnimatedContentScope) return new l.k_2(value);
+        if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) return new b0.d_2((androidx.compose.ui.graphics.drawscope.DrawScope) value);
         return value;
     }
 

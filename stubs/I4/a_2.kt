@@ -1,4 +1,4 @@
-// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds.
+// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds; j = Offset(x, y) packed.
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -11,6 +11,9 @@ import app.domain.DocumentType
 object a_2 {
     /** Rounded.ArrowBack once the code has built it. */
     @JvmField var a_3: f0.e_2? = null
+
+    /** Offset(x, y), packed. */
+    @JvmStatic fun j(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun k(type: DocumentType): f0.e_2 = f0.e_2(
         when (type) {

@@ -1,7 +1,10 @@
-// Stand-ins: SolidColor (P_2, from a packed colour) and Color's constants (t_2) under minified names.
+// Stand-ins: SolidColor (P_2, from a packed colour), Color's constants (t_2), Path (h_2, made by J_2.h)
+// and toArgb (J_2.B) under minified names.
 package Z
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.SolidColor
 
 class P_2(color: Long) {
@@ -10,4 +13,16 @@ class P_2(color: Long) {
 
 object t_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
+}
+
+/** Path (h(): a new one) and toArgb (B) under a minified name. */
+object J_2 {
+    @JvmStatic fun h(): h_2 = h_2()
+    @JvmStatic fun B(color: Long): Int = Color(color.toULong()).toArgb()
+}
+
+/** A graphics Path; a is its Android path, which the code draws into directly. */
+class h_2 {
+    @JvmField val real = androidx.compose.ui.graphics.Path()
+    @JvmField val a: android.graphics.Path = real.asAndroidPath()
 }

@@ -1,5 +1,5 @@
 // Stand-in: cached Material icons under a minified name: h holds Rounded.Sms once the code has built
-// it; C() is Icons.Rounded.Info.
+// it; C() is Icons.Rounded.Info; e = Size(width, height) packed.
 package a
 
 import androidx.compose.material.icons.Icons
@@ -7,6 +7,9 @@ import androidx.compose.material.icons.rounded.Info
 
 object a_2 {
     @JvmField var h: f0.e_2? = null
+
+    /** Size(width, height), packed. */
+    @JvmStatic fun e(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun C(): f0.e_2 = f0.e_2(Icons.Rounded.Info)
 }

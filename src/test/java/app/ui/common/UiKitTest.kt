@@ -2,7 +2,10 @@ package app.ui.common
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import app.ui.scaffold.OfflineBanner
 import app.payments.ui.StatusTone
 import app.theme.AppTheme
 import app.theme.ExtendedColors
@@ -50,5 +53,11 @@ class UiKitTest {
         assertEquals(errorContainer, seen[StatusTone.Danger]!!.first)
         // Every tone is told apart from the others by its container.
         assertEquals(StatusTone.entries.size, seen.values.map { it.first }.toSet().size)
+    }
+
+    @Test
+    fun theOfflineBannerDrawsItsRow() {
+        rule.setContent { AppTheme.Theme(false) { OfflineBanner(null) } }
+        rule.onNodeWithTag("offlineBanner").assertIsDisplayed()
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' BuildersKt under its minified name: x = launch$default (mask bit 0
-// takes the default context, bit 1 the default start).
+// takes the default context, bit 1 the default start); the job comes back in its stand-in R4.k0_2.
 package R4;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class B_2 {
     private B_2() {
     }
 
-    public static Job x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    public static k0_2 x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new k0_2(BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block));
     }
 }

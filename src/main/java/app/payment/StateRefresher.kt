@@ -1,7 +1,7 @@
 package app.payment
 
 import app.errors.ErrorMessages
-import app.errors.SilentError
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class StateRefresher(private val viewModel: PaymentViewModel) {
@@ -11,7 +11,7 @@ internal class StateRefresher(private val viewModel: PaymentViewModel) {
     suspend fun refresh() {
         // The spinner shows only on first load, so plans already on screen stay visible during a
         // refresh.
-        viewModel.state.update { it.copy(loading = it.plans.isEmpty(), error = null) }
+        viewModel.state.update { it.copy(loading = it.plans.isEmpty(), loadError = null) }
         runCatching {
             val subscription = viewModel.subscriptionService.getSubscription()
             val plans = viewModel.paymentApi.getPlans()
@@ -20,23 +20,23 @@ internal class StateRefresher(private val viewModel: PaymentViewModel) {
             viewModel.state.update {
                 // Keep the chosen plan if it is still offered, otherwise fall back to the first
                 // plan.
-                val keptPlan = it.planId?.takeIf { id -> plans.any { p -> p.id == id } }
+                val keptPlan = it.selectedPlanId?.takeIf { id -> plans.any { p -> p.id == id } }
                 // A payment already in state wins over the in-flight one found in the ledger.
                 it.copy(
                     loading = false,
                     subscription = subscription,
                     plans = plans,
-                    planId = keptPlan ?: plans.firstOrNull()?.id,
+                    selectedPlanId = keptPlan ?: plans.firstOrNull()?.id,
                     payment = it.payment ?: inFlight,
-                    payments = payments,
-                    loaded = false
+                    recentPayments = payments,
+                    updating = false
                 )
             }
             // Polling starts whenever the ledger holds an in-flight payment.
             if (inFlight != null) viewModel.startPolling()
         }.onFailure { e ->
-            if (e is SilentError) return
-            viewModel.state.update { it.copy(loading = false, error = ErrorMessages.messageFor(e), loaded = false) }
+            if (e is CancellationException) return
+            viewModel.state.update { it.copy(loading = false, loadError = ErrorMessages.messageFor(e), updating = false) }
         }
     }
 

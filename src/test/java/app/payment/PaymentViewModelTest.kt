@@ -1,0 +1,129 @@
+package app.payment
+
+import app.domain.PaymentStatus
+import app.network.ApiClient
+import app.network.AuthApi
+import app.network.ServerConfig
+import app.network.TokenPair
+import app.network.TokenPairDto
+import app.rider.api.PaymentApi
+import app.rider.api.RiderRepository
+import auth.OtpRequestDto
+import auth.OtpRequestedDto
+import auth.OtpVerifyDto
+import io.ktor.client.call.body
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.http.HttpMethod
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.StandInServer
+
+/** The subscription screen's view model against the stand-in server: paying, following the payment, its outcomes. */
+@OptIn(ExperimentalCoroutinesApi::class)
+class PaymentViewModelTest {
+    private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
+    private val auth = AuthApi()
+    private val client = ApiClient(OkHttp.create(), auth)
+    private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher().also { Dispatchers.setMain(it) }
+
+    @After
+    fun stop() {
+        Dispatchers.resetMain()
+        main.close()
+        server.stop()
+    }
+
+    private fun signedInViewModel(): PaymentViewModel = runBlocking {
+        val phone = "+260971234567"
+        val sent = client.request(HttpMethod.Post, "/api/v1/auth/otp/request", OtpRequestDto(phone), auth = false).body<OtpRequestedDto>()
+        val tokens = client.request(HttpMethod.Post, "/api/v1/auth/otp/verify", OtpVerifyDto(phone, sent.devCode, "RIDER"), auth = false).body<TokenPairDto>()
+        auth.save(TokenPair(tokens.accessToken, tokens.refreshToken))
+        PaymentViewModel(PaymentApi(client), RiderRepository(client)).apply { pollIntervalMs = 50 }
+    }
+
+    private fun PaymentViewModel.await(what: (PaymentState) -> Boolean): PaymentState =
+        runBlocking { withTimeout(5_000) { state.first(what) } }
+
+    private fun PaymentViewModel.loaded() = apply { load() }.await { !it.loading && it.subscription != null }
+
+    @Test
+    fun aPlanIsPaidFollowedToSuccessAndTheCoverageIsFetchedAgain() {
+        val vm = signedInViewModel()
+        val start = vm.loaded()
+        assertFalse(start.subscription!!.covered)
+        assertEquals("plan_weekly", start.selectedPlanId)
+        vm.selectPlan("plan_monthly")
+
+        vm.pay()
+        val waiting = vm.await { it.payment != null }
+        assertEquals(PaymentStatus.PENDING, waiting.payment!!.status)
+        assertFalse(waiting.paying)
+
+        server.completePayment(waiting.payment!!.id, "SUCCESS")
+        val paid = vm.await { it.payment?.status == PaymentStatus.SUCCESS && !it.updating }
+        assertTrue(paid.subscription!!.covered)
+        assertEquals(PaymentStatus.SUCCESS, paid.recentPayments.single().status)
+        assertEquals("plan_monthly", paid.recentPayments.single().planId)
+        runBlocking { withTimeout(5_000) { vm.pollJob!!.join() } }
+        assertNull(vm.paymentId)
+
+        vm.startOver()
+        assertNull(vm.await { it.payment == null && !it.loading }.payError)
+    }
+
+    @Test
+    fun aPaymentAlreadyWaitingIsFollowedInsteadOfAskingAgainAndItsFailureShown() {
+        val vm = signedInViewModel().also { it.loaded() }
+        val elsewhere = runBlocking { PaymentApi(client).createPayment("plan_weekly", "other-phone", null) }
+
+        vm.pay()
+        val resumed = vm.await { it.payment != null }
+        assertEquals(elsewhere.id, resumed.payment!!.id)
+        assertNull(resumed.payError)
+        assertFalse(resumed.paying)
+
+        server.completePayment(elsewhere.id, "FAILED", "INSUFFICIENT_FUNDS")
+        val failed = vm.await { it.payment?.status == PaymentStatus.FAILED }
+        assertEquals("INSUFFICIENT_FUNDS", failed.payment!!.failureReason)
+        runBlocking { withTimeout(5_000) { vm.pollJob!!.join() } }
+    }
+
+    @Test
+    fun anotherNumberMustBeGivenAndValidAndARefundIsSeenOnCheckNow() {
+        val vm = signedInViewModel().also { it.loaded() }
+        vm.useOtherNumber(true)
+        vm.pay()
+        assertFalse(vm.state.value.paying)
+        assertNull(vm.paymentId)
+
+        vm.setOtherNumber("12")
+        vm.pay()
+        assertEquals("Check the number and try again.", vm.await { it.payError != null }.payError)
+
+        vm.setOtherNumber("+260 97-765 4321")
+        assertEquals("+260977654321", vm.state.value.otherNumber)
+        assertNull(vm.state.value.payError)
+        vm.pay()
+        val payment = vm.await { it.payment != null }.payment!!
+        server.completePayment(payment.id, "SUCCESS")
+        vm.await { it.payment?.status == PaymentStatus.SUCCESS && !it.updating }
+        runBlocking { withTimeout(5_000) { vm.pollJob!!.join() } }
+
+        server.completePayment(payment.id, "REFUNDED")
+        vm.refreshPayment()
+        vm.await { it.payment?.status == PaymentStatus.REFUNDED }
+    }
+}

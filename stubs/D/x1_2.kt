@@ -1,0 +1,12 @@
+// Stand-in: Material 3 RadioButton under its minified name (a). R8 folded the call's default mask away, so the
+// arguments after onClick are placeholders and the library's defaults apply.
+@file:JvmName("x1_2")
+package D
+
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.Composable
+
+@Composable
+fun a(selected: Boolean, onClick: (() -> Unit)?, enabled: Boolean, colors: Any?, interactionSource: Any?) {
+    RadioButton(selected, onClick)
+}

@@ -28,10 +28,10 @@ import z0.K_2;
  */
 public final class PaymentSectionContent implements F4.f_2 {
     public final int kind;
-    public final IdleState state;
+    public final PaymentState state;
     public final PaymentActions actions;
 
-    public PaymentSectionContent(IdleState idleState, PaymentActions paymentActions, int kind) {
+    public PaymentSectionContent(PaymentState idleState, PaymentActions paymentActions, int kind) {
         this.kind = kind;
         this.state = idleState;
         this.actions = paymentActions;
@@ -72,7 +72,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                         // The click handler is rebuilt only when actions or plan changed or the
                         // stored value is G.m_2.a. Otherwise the stored handler is reused.
                         if (inputsChanged || remembered == G.m_2.a) {
-                            remembered = new A3.ActionLambda(actions, 9, plan);
+                            remembered = new app.ride.DeferredAction(actions, 9, plan);
                             composer.b0(remembered);
                         }
                         F4.a_2 onClick = (F4.a_2) remembered;
@@ -93,7 +93,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                 } else {
                     // ownNumber is the negation of hasOtherNumber, so exactly one of the two rows
                     // is checked.
-                    boolean ownNumber = !this.state.hasOtherNumber;
+                    boolean ownNumber = !this.state.useOtherNumber;
                     composer.R(-831673612);
                     PaymentActions actions = this.actions;
                     boolean actionsChanged = composer.f(actions);
@@ -117,7 +117,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                     }
                     F4.a_2 useOtherNumber = (F4.a_2) rememberedOther;
                     composer.p(false);
-                    boolean hasOtherNumber = this.state.hasOtherNumber;
+                    boolean hasOtherNumber = this.state.useOtherNumber;
                     PlanScreensKt.checkboxRow("Another mobile money number", hasOtherNumber, useOtherNumber, composer, 6);
                     composer.R(-831668575);
                     // The number field shows only while another number is chosen. It displays
@@ -150,11 +150,11 @@ public final class PaymentSectionContent implements F4.f_2 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    PlanScreensKt.coverageCard(this.state, composer, 8);
+                    PlanScreensKt.coverageBanner(this.state, composer, 8);
                     Payment payment = this.state.payment;
                     // No payment gives CHOOSE, a pending status gives WAITING, and any other
                     // status gives RESULT.
-                    PaymentMarker marker = payment == null ? PaymentMarker.CHOOSE : payment.status.isPending() ? PaymentMarker.WAITING : PaymentMarker.RESULT;
+                    PaymentMarker marker = payment == null ? PaymentMarker.CHOOSE : payment.status.isInFlight() ? PaymentMarker.WAITING : PaymentMarker.RESULT;
                     switch (marker) {
                         case CHOOSE:
                             composer.R(410372069);
@@ -167,7 +167,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                             // The payment is non-null on this path, because WAITING is only chosen
                             // when a payment exists.
                             G4.j_2.c(current);
-                            PlanScreensKt.waitingForPayment(current, this.state.hasOtherNumber, this.state.otherNumber, this.actions, composer, 8);
+                            PlanScreensKt.waitingForPayment(current, this.state.useOtherNumber, this.state.otherNumber, this.actions, composer, 8);
                             composer.p(false);
                             break;
                         }

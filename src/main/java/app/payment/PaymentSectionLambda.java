@@ -8,11 +8,11 @@ import s4.A;
  */
 public final class PaymentSectionLambda implements F4.e_2 {
     public final int kind;
-    public final IdleState state;
+    public final PaymentState state;
     public final PaymentActions actions;
     public final int changedBits;
 
-    public PaymentSectionLambda(IdleState idleState, PaymentActions paymentActions, int changedBits, int kind) {
+    public PaymentSectionLambda(PaymentState idleState, PaymentActions paymentActions, int changedBits, int kind) {
         this.kind = kind;
         this.state = idleState;
         this.actions = paymentActions;

@@ -16,8 +16,8 @@ import G.t0_2;
 
 import Z.P_2;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.common.StateRestartLambda;
 import app.domain.Payment;
@@ -26,12 +26,12 @@ import app.domain.Plan;
 import app.domain.Subscription;
 import app.driver.DashboardContentHost;
 import app.payments.ui.PaymentContent;
-import app.payments.ui.Tone;
+import app.payments.ui.StatusTone;
 import app.ride.DashboardScreenContent;
-import app.ride.NoArgMethodReference;
-import app.ride.OneArgMethodReference;
+import app.ride.FocusActionRunner;
+import app.ride.RideUiActions;
 import app.ride.RideContent;
-import app.ride.TwoArgRestartLambda;
+import app.ride.TaskRunner;
 import app.stats.TripStatsUtils;
 import app.theme.StatusColors;
 import app.theme.ThemeLocals;
@@ -166,7 +166,7 @@ public abstract class PlanScreensKt {
                 // this Sell icon once it is built.
                 UiUtils.fallbackIcon = sellIcon;
             }
-            UiUtils.showLabeledSection(null, "Choose a plan", sellIcon, 0L, O.g_2.b(788322382, new PaymentSectionContent(paymentState, paymentActions, 0), composer), composer, 24624, 9);
+            UiUtils.SectionCard(null, "Choose a plan", sellIcon, 0L, O.g_2.b(788322382, new PaymentSectionContent(paymentState, paymentActions, 0), composer), composer, 24624, 9);
             // Lazily build and cache the Rounded.PhoneAndroid icon
             f0.e_2 phoneIcon = UiUtils.spareIcon;
             if (phoneIcon == null) {
@@ -202,12 +202,12 @@ public abstract class PlanScreensKt {
                 phoneIcon = iconBuilder2.b();
                 UiUtils.spareIcon = phoneIcon;
             }
-            UiUtils.showLabeledSection(null, "Pay with mobile money", phoneIcon, 0L, O.g_2.b(1466719607, new PaymentSectionContent(paymentState, paymentActions, 1), composer), composer, 24624, 9);
+            UiUtils.SectionCard(null, "Pay with mobile money", phoneIcon, 0L, O.g_2.b(1466719607, new PaymentSectionContent(paymentState, paymentActions, 1), composer), composer, 24624, 9);
             String payError = paymentState.payError;
             composer.R(576643806);
             // Only null hides the error. An empty payError string still produces a Danger line.
             if (payError != null) {
-                UiUtils.showToneText(payError, null, Tone.Danger, null, null, composer, 384, 26);
+                UiUtils.Notice(payError, null, StatusTone.Danger, null, null, composer, 384, 26);
             }
             composer.p(false);
             Plan selectedPlan = paymentState.selectedPlan();
@@ -221,7 +221,7 @@ public abstract class PlanScreensKt {
             S.p_2 payModifier = androidx.compose.ui.platform.a_2.a(S.m_2.a, "pay");
             // paying goes in twice: once as the button's own flag, and once through canPay, which
             // turns false while a payment is in flight.
-            UiUtils.showSelectableButton(payLabel, paymentActions.onPay, payModifier, paymentState.paying, canPay, null, null, composer, 384, 96);
+            UiUtils.PrimaryButton(payLabel, paymentActions.pay, payModifier, paymentState.paying, canPay, null, null, composer, 384, 96);
         } else {
             composer.L();
         }
@@ -255,9 +255,9 @@ public abstract class PlanScreensKt {
             }
             // The banner is Success when covered and Warning when not; the same icon is used for
             // both.
-            Tone tone = covered ? Tone.Success : Tone.Warning;
+            StatusTone tone = covered ? StatusTone.Success : StatusTone.Warning;
             f0.e_2 icon = s2.b_2.D();
-            UiUtils.showToneText(message, androidx.compose.ui.platform.a_2.a(S.m_2.a, "coverage"), tone, icon, null, composer, 48, 16);
+            UiUtils.Notice(message, androidx.compose.ui.platform.a_2.a(S.m_2.a, "coverage"), tone, icon, null, composer, 48, 16);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
@@ -319,12 +319,12 @@ public abstract class PlanScreensKt {
                 // only while that field is null.
                 historyIcon = W5.d_2.e = iconBuilder.b();
             }
-            UiUtils.showLabeledSection(null, "Recent payments", historyIcon, 0L, O.g_2.b(-1799514341, new RideContent(payments, 7, plans), composer), composer, 24624,
+            UiUtils.SectionCard(null, "Recent payments", historyIcon, 0L, O.g_2.b(-1799514341, new RideContent(payments, 7, plans), composer), composer, 24624,
                     9);
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TwoArgRestartLambda(changed, 8, payments, plans);
+            scope.d = new TaskRunner(changed, 8, payments, plans);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class PlanScreensKt {
         if ((dirty & 19) != 18 || !composer.x()) {
             if (paymentState.loading) {
                 composer.R(-1329854934);
-                UiUtils.showMessageCard("Loading plans…", composer, 6);
+                UiUtils.Notice("Loading plans…", null, null, null, null, composer, 6, 30);
                 composer.p(false);
                 // Each early return registers its own restart block (tags 0 and 1), because the
                 // shared tail at the end of the method is never reached from here.
@@ -359,8 +359,8 @@ public abstract class PlanScreensKt {
                 composer.R(-1329778829);
                 String loadError = paymentState.loadError;
                 // A null loadError falls back to a fixed message. Retry calls
-                // paymentActions.onLoad.
-                UiUtils.showRetryError(loadError == null ? "Could not load your subscription." : loadError, paymentActions.onLoad, composer, 0);
+                // paymentActions.retryLoad.
+                UiUtils.showRetryError(loadError == null ? "Could not load your subscription." : loadError, paymentActions.retryLoad, composer, 0);
                 composer.p(false);
                 t0_2 scope = composer.r();
                 if (scope != null) {
@@ -371,7 +371,7 @@ public abstract class PlanScreensKt {
                 composer.R(-1329681582);
                 composer.p(false);
                 O.b_2 content = O.g_2.b(-391506699, new PaymentSectionContent(paymentState, paymentActions, 2), composer);
-                ScreenScaffold.titledScreen("Subscription", paymentActions.onBack, null, null, false, content, composer, 196614, 28);
+                ScreenScaffold.titledScreen("Subscription", paymentActions.back, null, null, false, content, composer, 196614, 28);
             }
         } else {
             composer.L();
@@ -404,16 +404,16 @@ public abstract class PlanScreensKt {
                 composer.L();
             } else {
                 composer.S(1890788296);
-                d0_2 owner = r1.b_2.a(composer);
+                ViewModelStoreOwner owner = r1.b_2.a(composer);
                 if (owner == null) {
                     // With no owner in scope, composition stops with this exception instead of
                     // falling back to the argument.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I3.f_2 factory = TripStatsUtils.hiltViewModelFactory(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = TripStatsUtils.createHiltViewModelFactory(owner, composer, 0);
                 composer.S(1729797275);
-                R0.i_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).a() : q1.a_2.e;
-                X_2 created = W5.d_2.h0(PaymentViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = W5.d_2.h0(PaymentViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 paymentViewModel = (PaymentViewModel) created;
@@ -442,7 +442,7 @@ public abstract class PlanScreensKt {
             boolean loadChanged = composer.h(paymentViewModel);
             Object loadRef = composer.G();
             if (loadChanged || loadRef == empty) {
-                loadRef = new NoArgMethodReference(0, paymentViewModel, PaymentViewModel.class, "load", "load()V", 0, 25);
+                loadRef = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "load", "load()V", 0, 25);
                 composer.b0(loadRef);
             }
             F4.a_2 load = (F4.a_2) loadRef;
@@ -452,7 +452,7 @@ public abstract class PlanScreensKt {
             boolean selectPlanChanged = composer.h(paymentViewModel);
             Object selectPlanRef = composer.G();
             if (selectPlanChanged || selectPlanRef == empty) {
-                selectPlanRef = new OneArgMethodReference(1, paymentViewModel, PaymentViewModel.class, "selectPlan", "selectPlan(Ljava/lang/String;)V", 0, 13);
+                selectPlanRef = new RideUiActions(1, paymentViewModel, PaymentViewModel.class, "selectPlan", "selectPlan(Ljava/lang/String;)V", 0, 13);
                 composer.b0(selectPlanRef);
             }
             F4.c_2 selectPlan = (F4.c_2) selectPlanRef;
@@ -462,7 +462,7 @@ public abstract class PlanScreensKt {
             boolean useOtherNumberChanged = composer.h(paymentViewModel);
             Object useOtherNumberRef = composer.G();
             if (useOtherNumberChanged || useOtherNumberRef == empty) {
-                useOtherNumberRef = new OneArgMethodReference(1, paymentViewModel, PaymentViewModel.class, "useOtherNumber", "useOtherNumber(Z)V", 0, 14);
+                useOtherNumberRef = new RideUiActions(1, paymentViewModel, PaymentViewModel.class, "useOtherNumber", "useOtherNumber(Z)V", 0, 14);
                 composer.b0(useOtherNumberRef);
             }
             F4.c_2 useOtherNumber = (F4.c_2) useOtherNumberRef;
@@ -472,7 +472,7 @@ public abstract class PlanScreensKt {
             boolean setOtherNumberChanged = composer.h(paymentViewModel);
             Object setOtherNumberRef = composer.G();
             if (setOtherNumberChanged || setOtherNumberRef == empty) {
-                setOtherNumberRef = new OneArgMethodReference(1, paymentViewModel, PaymentViewModel.class, "setOtherNumber", "setOtherNumber(Ljava/lang/String;)V", 0, 15);
+                setOtherNumberRef = new RideUiActions(1, paymentViewModel, PaymentViewModel.class, "setOtherNumber", "setOtherNumber(Ljava/lang/String;)V", 0, 15);
                 composer.b0(setOtherNumberRef);
             }
             F4.c_2 setOtherNumber = (F4.c_2) setOtherNumberRef;
@@ -482,7 +482,7 @@ public abstract class PlanScreensKt {
             boolean payChanged = composer.h(paymentViewModel);
             Object payRef = composer.G();
             if (payChanged || payRef == empty) {
-                NoArgMethodReference reference = new NoArgMethodReference(0, paymentViewModel, PaymentViewModel.class, "pay", "pay()V", 0, 26);
+                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "pay", "pay()V", 0, 26);
                 composer.b0(reference);
                 payRef = reference;
             }
@@ -493,7 +493,7 @@ public abstract class PlanScreensKt {
             boolean refreshChanged = composer.h(paymentViewModel);
             Object refreshRef = composer.G();
             if (refreshChanged || refreshRef == empty) {
-                NoArgMethodReference reference = new NoArgMethodReference(0, paymentViewModel, PaymentViewModel.class, "refreshPayment", "refreshPayment()V", 0, 27);
+                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "refreshPayment", "refreshPayment()V", 0, 27);
                 composer.b0(reference);
                 refreshRef = reference;
             }
@@ -504,7 +504,7 @@ public abstract class PlanScreensKt {
             boolean startOverChanged = composer.h(paymentViewModel);
             Object startOverRef = composer.G();
             if (startOverChanged || startOverRef == empty) {
-                NoArgMethodReference reference = new NoArgMethodReference(0, paymentViewModel, PaymentViewModel.class, "startOver", "startOver()V", 0, 28);
+                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "startOver", "startOver()V", 0, 28);
                 composer.b0(reference);
                 startOverRef = reference;
             }
@@ -522,7 +522,7 @@ public abstract class PlanScreensKt {
         if (scope != null) {
             // Gets the resolved paymentViewModel, not the original argument, so a re-run reuses
             // the same instance.
-            scope.d = new TwoArgRestartLambda(changed, 7, onBack, paymentViewModel);
+            scope.d = new TaskRunner(changed, 7, onBack, paymentViewModel);
         }
     }
 
@@ -589,11 +589,11 @@ public abstract class PlanScreensKt {
                 composer.R(1970811943);
                 StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
                 composer.p(false);
-                UiUtils.showLabeledSection(paidModifier, null, null, Z.t_2.b(0.14f, statusColors.successColor), O.g_2.b(-2086415655, new DashboardScreenContent(payment, paymentState, paymentActions, 4), composer), composer, 24582, 6);
+                UiUtils.SectionCard(paidModifier, null, null, Z.t_2.b(0.14f, statusColors.successColor), O.g_2.b(-2086415655, new DashboardScreenContent(payment, paymentState, paymentActions, 4), composer), composer, 24582, 6);
                 composer.p(false);
             } else {
                 composer.R(2140505503);
-                UiUtils.showLabeledSection(androidx.compose.ui.platform.a_2.a(S.m_2.a, "failed"), null, null, ((Z_2) composer.k(c0_2.a)).y, O.g_2.b(-1991990992, new RideContent(payment, 8, paymentActions), composer), composer, 24582, 6);
+                UiUtils.SectionCard(androidx.compose.ui.platform.a_2.a(S.m_2.a, "failed"), null, null, ((Z_2) composer.k(c0_2.a)).y, O.g_2.b(-1991990992, new RideContent(payment, 8, paymentActions), composer), composer, 24582, 6);
                 composer.p(false);
             }
         } else {
@@ -629,7 +629,7 @@ public abstract class PlanScreensKt {
             composer.R(1970811943);
             StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
             composer.p(false);
-            UiUtils.showLabeledSection(waitingModifier, null, null, statusColors.waitingColor, O.g_2.b(-50510192, new PaymentContent(usingOtherNumber, number, payment, paymentActions), composer), composer, 24582, 6);
+            UiUtils.SectionCard(waitingModifier, null, null, statusColors.waitingColor, O.g_2.b(-50510192, new PaymentContent(usingOtherNumber, number, payment, paymentActions), composer), composer, 24582, 6);
         } else {
             composer.L();
         }

@@ -33,7 +33,7 @@ import app.ride.RideUiActions;
 import app.ride.RideContent;
 import app.ride.TaskRunner;
 import app.stats.TripStatsUtils;
-import app.theme.StatusColors;
+import app.theme.ExtendedColors;
 import app.theme.ThemeLocals;
 import app.ui.common.UiUtils;
 import app.ui.scaffold.ScreenScaffold;
@@ -346,7 +346,7 @@ public abstract class PlanScreensKt {
         if ((dirty & 19) != 18 || !composer.x()) {
             if (paymentState.loading) {
                 composer.R(-1329854934);
-                UiUtils.Notice("Loading plans…", null, null, null, null, composer, 6, 30);
+                UiUtils.LoadingMessage("Loading plans…", composer, 6);
                 composer.p(false);
                 // Each early return registers its own restart block (tags 0 and 1), because the
                 // shared tail at the end of the method is never reached from here.
@@ -360,7 +360,7 @@ public abstract class PlanScreensKt {
                 String loadError = paymentState.loadError;
                 // A null loadError falls back to a fixed message. Retry calls
                 // paymentActions.retryLoad.
-                UiUtils.showRetryError(loadError == null ? "Could not load your subscription." : loadError, paymentActions.retryLoad, composer, 0);
+                UiUtils.ErrorMessage(loadError == null ? "Could not load your subscription." : loadError, paymentActions.retryLoad, composer, 0);
                 composer.p(false);
                 t0_2 scope = composer.r();
                 if (scope != null) {
@@ -371,7 +371,7 @@ public abstract class PlanScreensKt {
                 composer.R(-1329681582);
                 composer.p(false);
                 O.b_2 content = O.g_2.b(-391506699, new PaymentSectionContent(paymentState, paymentActions, 2), composer);
-                ScreenScaffold.titledScreen("Subscription", paymentActions.back, null, null, false, content, composer, 196614, 28);
+                ScreenScaffold.ScreenScaffold("Subscription", paymentActions.back, null, null, false, content, composer, 196614, 28);
             }
         } else {
             composer.L();
@@ -587,9 +587,9 @@ public abstract class PlanScreensKt {
                 composer.R(2139581610);
                 S.p_2 paidModifier = androidx.compose.ui.platform.a_2.a(S.m_2.a, "paid");
                 composer.R(1970811943);
-                StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
+                ExtendedColors statusColors = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
                 composer.p(false);
-                UiUtils.SectionCard(paidModifier, null, null, Z.t_2.b(0.14f, statusColors.successColor), O.g_2.b(-2086415655, new DashboardScreenContent(payment, paymentState, paymentActions, 4), composer), composer, 24582, 6);
+                UiUtils.SectionCard(paidModifier, null, null, Z.t_2.b(0.14f, statusColors.success), O.g_2.b(-2086415655, new DashboardScreenContent(payment, paymentState, paymentActions, 4), composer), composer, 24582, 6);
                 composer.p(false);
             } else {
                 composer.R(2140505503);
@@ -627,9 +627,9 @@ public abstract class PlanScreensKt {
         if ((dirty & 1171) != 1170 || !composer.x()) {
             S.p_2 waitingModifier = androidx.compose.ui.platform.a_2.a(S.m_2.a, "waiting");
             composer.R(1970811943);
-            StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.LocalStatusColors);
+            ExtendedColors statusColors = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
             composer.p(false);
-            UiUtils.SectionCard(waitingModifier, null, null, statusColors.waitingColor, O.g_2.b(-50510192, new PaymentContent(usingOtherNumber, number, payment, paymentActions), composer), composer, 24582, 6);
+            UiUtils.SectionCard(waitingModifier, null, null, statusColors.waiting, O.g_2.b(-50510192, new PaymentContent(usingOtherNumber, number, payment, paymentActions), composer), composer, 24582, 6);
         } else {
             composer.L();
         }

@@ -91,4 +91,12 @@ public final class q_2 extends runtime.Composer {
     public void l(Function0 factory) { real.createNode(factory); sync(); }
     /** useNode */
     public void e0() { real.useNode(); sync(); }
+    /** changed(Boolean) */
+    public boolean g(boolean value) { return real.changed(value); }
+    /** startDefaults */
+    public void N() { real.startDefaults(); sync(); }
+    /** getDefaultsInvalid */
+    public boolean w() { return real.getDefaultsInvalid(); }
+    /** endDefaults */
+    public void q() { real.endDefaults(); sync(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics under its minified name (a = areEqual; f = checkNotNullParameter with its arguments swapped to (name, value)); hands on to the real Intrinsics.
+// Stand-in: kotlin.jvm.internal.Intrinsics under its minified name (a = areEqual; c = checkNotNull; e, f = checkNotNullExpressionValue, checkNotNullParameter with their arguments swapped to (name, value)); hands on to the real Intrinsics.
 package G4;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +10,16 @@ public final class j_2 {
     /** areEqual */
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNull(value): a null value throws NullPointerException. */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** checkNotNullExpressionValue(value, expression) */
+    public static void e(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     /** checkNotNullParameter(value, name) */

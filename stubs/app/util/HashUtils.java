@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helpers (no library original) for data-class hashCode/toString, under a descriptive name; hashWithBoolean = B.a_2.e, appendNullableAndClose = B.a_2.r, appendIntAndClose = B.a_2.p. Other files call further members of this grab-bag; only the ones the DTOs call are written here.
+// Stand-in: R8 outline helpers (no library original) for data-class hashCode/toString, under a descriptive name; hashWithBoolean = B.a_2.e, appendNullableAndClose = B.a_2.r, appendIntAndClose = B.a_2.p, appendAndToString = B.a_2.r, concat = B.a_2.A, applyCompositeKeyHash = B.a_2.y; startPath begins a vector path. Other files call further members of this grab-bag; only the ones the DTOs and the plans screen call are written here.
 package app.util;
 
 public final class HashUtils {
@@ -15,6 +15,28 @@ public final class HashUtils {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    /** Appends value and tail, then builds the string. */
+    public static String appendAndToString(StringBuilder sb, String value, String tail) {
+        return B.a_2.r(sb, value, tail);
+    }
+
+    /** prefix + value */
+    public static String concat(String prefix, String value) {
+        return B.a_2.A(prefix, value);
+    }
+
+    /** Writes a layout node's compound key hash (Updater.set of the hash setter). */
+    public static void applyCompositeKeyHash(int hash, G.q_2 composer, int value, q0.h_2 setter) {
+        B.a_2.y(hash, composer, value, setter);
+    }
+
+    /** A new Material icon path, started with moveTo(x, y). */
+    public static E5.a_2 startPath(float x, float y) {
+        E5.a_2 path = new E5.a_2(2);
+        path.l(x, y);
+        return path;
     }
 
     /** Ends a toString: appends value and tail, then builds the string. */

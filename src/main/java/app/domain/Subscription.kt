@@ -1,4 +1,4 @@
 package app.domain
 
 /** The rider's plan coverage. */
-data class Subscription(val daysLeft: Int, val coveredUntil: String?, val covered: Boolean)
+data class Subscription(@JvmField val daysLeft: Int, @JvmField val coveredUntil: String?, @JvmField val covered: Boolean)

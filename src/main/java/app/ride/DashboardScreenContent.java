@@ -31,7 +31,7 @@ import n.Strings;
 import app.stats.IconCache;
 import app.stats.TripStatsUtils;
 
-import app.domain.Coverage;
+import app.domain.Subscription;
 import app.domain.DayStat;
 import app.domain.Payment;
 import app.domain.RideSnapshot;
@@ -561,9 +561,9 @@ public final class DashboardScreenContent implements F4.f_2 {
                     if (paymentState.updating) {
                         coverageText = "Updating your cover…";
                     } else {
-                        Coverage coverage = paymentState.coverage;
+                        Subscription coverage = paymentState.subscription;
                         if (coverage != null) {
-                            String validUntil = coverage.validUntil;
+                            String validUntil = coverage.coveredUntil;
                             if (validUntil != null) {
                                 String coverageLine = Strings.coverageLine("You're covered until ", validUntil, ": you can go online.");
                                 if (coverageLine != null) {

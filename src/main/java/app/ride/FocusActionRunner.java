@@ -662,7 +662,7 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
                 ((DriverViewModel) receiver).goOnline();
                 return unit;
             case 25:
-                ((PaymentViewModel) receiver).reset();
+                ((PaymentViewModel) receiver).load();
                 return unit;
             case 26: {
                 PaymentViewModel paymentViewModel2 = (PaymentViewModel) receiver;
@@ -671,10 +671,10 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
                 Plan selectedPlan = paymentState.selectedPlan();
                 // selectedPlan() is called twice, and both results must be non-null. No submit may
                 // be running.
-                if (selectedPlan != null && paymentState.selectedPlan() != null && !paymentState.submitting) {
-                    boolean z3 = paymentState.requiresAuth;
-                    String str7 = paymentState.token;
-                    // When requiresAuth is set, O4.j_2.y0(token) must be false before submitting.
+                if (selectedPlan != null && paymentState.selectedPlan() != null && !paymentState.paying) {
+                    boolean z3 = paymentState.useOtherNumber;
+                    String str7 = paymentState.otherNumber;
+                    // When useOtherNumber is set, O4.j_2.y0(otherNumber) must be false before submitting.
                     if (!z3 || !O4.j_2.y0(str7)) {
                         String str8 = paymentViewModel2.paymentId;
                         // The payment id is created once and stored. Later submits reuse it for as
@@ -696,13 +696,13 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
                 return unit;
             }
             case 27:
-                ((PaymentViewModel) receiver).cancel();
+                ((PaymentViewModel) receiver).refreshPayment();
                 return unit;
             // Any kind other than 0 to 27 lands here.
             default: {
                 PaymentViewModel paymentViewModel3 = (PaymentViewModel) receiver;
                 R4.k0_2 job = paymentViewModel3.submitJob;
-                // Any running submit job is cancelled before the state is changed and reset() is
+                // Any running submit job is cancelled before the state is changed and load() is
                 // called.
                 if (job != null) {
                     job.b(null);
@@ -715,7 +715,7 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
                 } while (!stateFlow.k(current = stateFlow.getValue(),
                         PaymentState.copy((PaymentState) current, false, null, null, null, null, false, null, false, null, null,
                         null, false, 3327)));
-                paymentViewModel3.reset();
+                paymentViewModel3.load();
                 return unit;
             }
         }

@@ -438,7 +438,7 @@ public final class RideContent implements F4.f_2 {
                             // The date uses the device's default zone. The same payment can show
                             // different dates on devices in different zones.
                             String date = payment.createdAt.atZone(ZoneId.systemDefault())
-                                    .format(PlanScreensKt.paymentDateFormatter);
+                                    .format(PlanScreensKt.PAYMENT_TIME_FORMAT);
                             String detail = date + " \u00b7 " + payment.formattedAmount();
                             z0.K_2 smallStyle = ((f2_2) composer.k(typographyLocal)).l;
                             c2_2.b(detail, null, ((D.Z_2) composer.k(D.c0_2.a)).s, 0L, null, null, null, 0L, null,
@@ -582,7 +582,7 @@ public final class RideContent implements F4.f_2 {
                                 ((f2_2) composer.k(typographyLocal)).j, composer, 0, 0, 65534);
                         PaymentActions actions = (PaymentActions) second;
                         S.p_2 retryModifier = androidx.compose.ui.platform.a_2.a(modifier, "tryAgain");
-                        UiUtils.PrimaryButton("Try again", actions.onTryAgain, retryModifier, false, false, null, null,
+                        UiUtils.PrimaryButton("Try again", actions.startOver, retryModifier, false, false, null, null,
                                 composer, 390, 120);
                     }
                     return unit;

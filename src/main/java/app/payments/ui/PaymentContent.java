@@ -119,7 +119,7 @@ public final class PaymentContent implements F4.f_2 {
                     c2_2.b("Check " + phoneLabel + " for a mobile money prompt and enter your PIN to approve " + payment.formattedAmount() + ". This page updates by itself as soon as the payment is confirmed.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) cardComposer.k(typographyLocal)).k, cardComposer, 0, 0, 65534);
                     // createdAt is moved to the device's default zone before formatting, so the
                     // shown start time follows device settings. A null createdAt throws.
-                    String format = payment.createdAt.atZone(ZoneId.systemDefault()).format(PlanScreensKt.timestampFormatter);
+                    String format = payment.createdAt.atZone(ZoneId.systemDefault()).format(PlanScreensKt.PAYMENT_TIME_FORMAT);
                     G4.j_2.e("format(...)", format);
                     // Mask 65530 differs from 65534 only by bit 2, because the color is passed
                     // explicitly here.

@@ -1,0 +1,29 @@
+// Stand-in: statics R8 merged under one minified name: u = collectAsState (a StateFlow's value as
+// State, G.Y0_2); D = the payment icon, E = the failed-payment icon. The getters' bodies are gone in
+// the tree; the Material core set's ShoppingCart and Warning stand for them (the extended icon set
+// is not in the build).
+package s2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ShoppingCartKt;
+import androidx.compose.material.icons.rounded.WarningKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** collectAsState(flow) with the default context (mask bit 0). */
+    public static G.Y0_2 u(StateFlow flow, G.q_2 composer) {
+        return G.Y0_2.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    public static f0.e_2 D() {
+        return new f0.e_2(ShoppingCartKt.getShoppingCart(Icons.Rounded.INSTANCE));
+    }
+
+    public static f0.e_2 E() {
+        return new f0.e_2(WarningKt.getWarning(Icons.Rounded.INSTANCE));
+    }
+}

@@ -1,5 +1,5 @@
-// Stand-ins: SolidColor (P_2, from a packed colour), Color's constants (t_2), Path (h_2, made by J_2.h)
-// and toArgb (J_2.B) under minified names.
+// Stand-ins: SolidColor (P_2, from a packed colour), Color's constants and copy(alpha) (t_2), Path
+// (h_2, made by J_2.h) and toArgb (J_2.B) under minified names.
 package Z
 
 import androidx.compose.ui.graphics.Color
@@ -13,6 +13,9 @@ class P_2(color: Long) {
 
 object t_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
+
+    /** Color.copy(alpha): the packed colour with its alpha replaced. */
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
 /** Path (h(): a new one) and toArgb (B) under a minified name. */

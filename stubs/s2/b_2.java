@@ -1,4 +1,4 @@
-// Stand-in: statics R8 merged under one minified name: u = collectAsState (a StateFlow's value as
+// Stand-in: statics R8 merged under one minified name: n/p = coerceAtMost/coerceIn; u = collectAsState (a StateFlow's value as
 // State, G.Y0_2); D = the payment icon, E = the failed-payment icon. The getters' bodies are gone in
 // the tree; the Material core set's ShoppingCart and Warning stand for them (the extended icon set
 // is not in the build).
@@ -25,5 +25,15 @@ public final class b_2 {
 
     public static f0.e_2 E() {
         return new f0.e_2(WarningKt.getWarning(Icons.Rounded.INSTANCE));
+    }
+
+    /** coerceAtMost (kotlin.ranges) */
+    public static float n(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
+
+    /** coerceIn (kotlin.ranges) */
+    public static float p(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 }

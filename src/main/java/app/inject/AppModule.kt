@@ -4,6 +4,7 @@ import android.content.Context
 import app.network.ApiClient
 import app.network.AuthApi
 import app.network.TokenVault
+import app.rider.api.PaymentApi
 import app.rider.api.RiderRepository
 import auth.AuthRepository
 import dagger.Module
@@ -30,4 +31,7 @@ object AppModule {
 
     @Provides @Singleton
     fun riderRepository(api: ApiClient): RiderRepository = RiderRepository(api)
+
+    @Provides @Singleton
+    fun paymentApi(api: ApiClient): PaymentApi = PaymentApi(api)
 }

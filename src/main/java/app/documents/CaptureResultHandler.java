@@ -6,9 +6,9 @@ import R4.B_2;
 
 import android.net.Uri;
 
-import domain.DocumentType;
+import app.domain.DocumentType;
 
-import upload.DocumentUploader;
+import storage.DocumentRepository;
 
 import s4.A;
 
@@ -24,11 +24,11 @@ public final class CaptureResultHandler implements F4.c_2 {
 
     public final d0_2 documentTypeState;
 
-    public final DocumentUploader uploader;
+    public final DocumentRepository uploader;
 
     public final DocumentsViewModel viewModel;
 
-    public CaptureResultHandler(d0_2 photoUriState, W4.c_2 scope, d0_2 documentTypeState, DocumentUploader uploader, DocumentsViewModel viewModel) {
+    public CaptureResultHandler(d0_2 photoUriState, W4.c_2 scope, d0_2 documentTypeState, DocumentRepository uploader, DocumentsViewModel viewModel) {
         this.photoUriState = photoUriState;
         this.scope = scope;
         this.documentTypeState = documentTypeState;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import domain.DocumentType;
+import app.domain.DocumentType;
 
 /**
  * Maps each DocumentType ordinal to a switch label from 1 to 5. Constants not listed keep 0, which

@@ -16,16 +16,22 @@ import androidx.lifecycle.X_2;
 
 import app.rider.api.DocumentApi;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
 import t4.u_2;
 
+@HiltViewModel
 public final class DocumentsViewModel extends X_2 {
 
     public final DocumentApi documents;
 
-    public final a0_2 uiState;
+    public final a0_2<DocumentsUiState> uiState;
 
-    public final J_2 state;
+    public final J_2<DocumentsUiState> state;
 
+    @Inject
     public DocumentsViewModel(DocumentApi documents) {
         j_2.f("documents", documents);
         this.documents = documents;

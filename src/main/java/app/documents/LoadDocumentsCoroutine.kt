@@ -1,6 +1,6 @@
 package app.documents
 
-import errors.ErrorMessages
+import app.errors.ErrorMessages
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadDocumentsCoroutine(
@@ -25,13 +25,13 @@ suspend fun loadDocumentsCoroutine(
             val updated =
                 current.copy(
                     loading = false,
-                    uploading = map,
+                    latest = map,
                     uploadsEnabled = enabled,
                 )
             if (viewModel.uiState.compareAndSet(current, updated)) break
         }
     }
-    // On failure the existing uploading map stays, but loading still ends and the error is shown.
+    // On failure the existing latest map stays, but loading still ends and the error is shown.
     result.exceptionOrNull()?.let {
         while (true) {
             val current = viewModel.uiState.value
@@ -39,7 +39,7 @@ suspend fun loadDocumentsCoroutine(
                 current.copy(
                     loading = false,
                     uploadsEnabled = enabled,
-                    error = ErrorMessages.describe(it),
+                    error = ErrorMessages.messageFor(it),
                 )
             if (viewModel.uiState.compareAndSet(current, updated)) break
         }

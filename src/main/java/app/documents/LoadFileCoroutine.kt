@@ -2,14 +2,13 @@ package app.documents
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.domain.PendingDocument
-import errors.ErrorMessages
+import app.domain.DocumentType as PendingDocument
+import app.errors.ErrorMessages
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import remote.ServiceException
+import app.network.ApiException as ServiceException
 import storage.DocumentRepository
 import storage.readFileBlock
-import text.HashUtils
 
 suspend fun loadFileCoroutine(
     repository: DocumentRepository,
@@ -30,7 +29,7 @@ suspend fun loadFileCoroutine(
     val state = viewModel.uiState
     // Checked after the read, so a document already in flight or uploads turned off meanwhile
     // stops this one.
-    if (state.value.latest != null
+    if (state.value.uploading != null
         || !state.value.uploadsEnabled
     ) {
         return
@@ -50,13 +49,13 @@ suspend fun loadFileCoroutine(
         }
         return
     }
-    // Setting latest before the upload starts makes the check above reject a second file until
+    // Setting uploading before the upload starts makes the check above reject a second file until
     // this one resolves.
     while (true) {
         val current = state.value
         val updated =
             current.copy(
-                latest = document,
+                uploading = document,
                 error = null,
                 message = null,
             )
@@ -73,7 +72,7 @@ suspend fun loadFileCoroutine(
             while (true) {
                 val current = state.value
                 val updatedMap =
-                    current.uploading.let { map ->
+                    current.latest.let { map ->
                         if (map.isEmpty()) {
                             mapOf(document to uploaded)
                         } else {
@@ -86,9 +85,9 @@ suspend fun loadFileCoroutine(
                     }
                 val newState =
                     current.copy(
-                        uploading = updatedMap,
-                        latest = null,
-                        message = HashUtils.withSuffix(document.name, " uploaded."),
+                        latest = updatedMap,
+                        uploading = null,
+                        message = "${document.label()} uploaded.",
                     )
                 if (state.compareAndSet(current, newState)) break
             }
@@ -105,7 +104,7 @@ suspend fun loadFileCoroutine(
                                     current,
                                     current.copy(
                                         uploadsEnabled = false,
-                                        latest = null,
+                                        uploading = null,
                                     ),
                                 )
                             ) {
@@ -126,7 +125,7 @@ suspend fun loadFileCoroutine(
                     else -> {
                         // Any other failure, including non-service exceptions, gets a generic
                         // description.
-                        ErrorMessages.describe(it)
+                        ErrorMessages.messageFor(it)
                     }
                 }
             handledError?.let { error ->
@@ -135,7 +134,7 @@ suspend fun loadFileCoroutine(
                     if (state.compareAndSet(
                             current,
                             current.copy(
-                                latest = null,
+                                uploading = null,
                                 error = error,
                             ),
                         )

@@ -1,6 +1,6 @@
 package app.network;
 
-import state.ValueHolder;
+import G.d0_2;
 
 import launcher.CoroutineUtils;
 
@@ -19,11 +19,11 @@ import intrinsics.KotlinIntrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import data.DocumentRepository;
+import storage.DocumentRepository;
 
-import model.Document;
+import app.domain.DocumentType;
 
-import scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.documents.DocumentsViewModel;
 import app.documents.LoadFileCoroutine;
@@ -85,11 +85,11 @@ public final class MultipartBuilder implements Function1 {
             default:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    LaunchScope coroutineScope = (LaunchScope) this.capture0;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.capture0;
                     DocumentsViewModel documentsViewModel = (DocumentsViewModel) this.capture3;
                     // The document is read when the callback fires, not when the lambda was
                     // created.
-                    Document document = (Document) ((ValueHolder) this.capture1).getValue();
+                    DocumentType document = (DocumentType) ((d0_2) this.capture1).getValue();
                     if (document != null) {
                         CoroutineUtils.launch$default(coroutineScope, null, null, new LoadFileCoroutine((DocumentRepository) this.capture2, uri, documentsViewModel, document, null), 3);
                     }

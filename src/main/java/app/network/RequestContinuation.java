@@ -4,9 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import app.stats.StatsFetcher;
-
-import java.io.UnsupportedEncodingException;
+import app.rider.api.DirectionsKt;
 
 public final class RequestContinuation extends ContinuationImpl {
     public int label;
@@ -17,10 +15,10 @@ public final class RequestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // There is no owner, so the sign bit flags a resume of StatsFetcher.fetch with this frame.
-        return StatsFetcher.fetch(null, null, this);
+        // There is no owner, so the sign bit flags a resume of fetchDirections with this frame.
+        return DirectionsKt.fetchDirections(null, null, this);
     }
 }

@@ -35,7 +35,7 @@ internal class DocumentApi(private val client: ApiClient) {
         return client.request(
             x_2.c,
             "/api/v1/riders/me/documents",
-            MultiPartFormDataContent(formData { form.invoke(this) }),
+            MultiPartFormDataContent(formData { form.invoke(forms.FormBuilder(this)) }),
             auth = true
         )
             .body<RiderDocumentDto>()

@@ -1,0 +1,13 @@
+// Stand-in: kotlinx.coroutines.flow's StateFlowKt under its minified name: c = MutableStateFlow(value), wrapped in U4.a0_2.
+package U4;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class P_2 {
+    private P_2() {
+    }
+
+    public static a0_2 c(Object value) {
+        return new a0_2(StateFlowKt.MutableStateFlow(value));
+    }
+}

@@ -23,7 +23,7 @@ class DocumentRepository @Inject constructor(@ApplicationContext private val con
     fun newCaptureUri(type: DocumentType): Uri {
         val dir = File(context.cacheDir, CAPTURE_DIR).apply { mkdirs() }
         dir.listFiles()?.forEach { it.delete() }
-        val file = File(dir, "${type.name.lowercase()}-${System.currentTimeMillis()}.jpg")
+        val file = File(dir, "${type.name.lowercase()}-${System.currentTimeMillis()}.jpg").apply { createNewFile() }
         return FileProvider.getUriForFile(context, context.packageName + AUTHORITY_SUFFIX, file)
     }
 

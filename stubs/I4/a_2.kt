@@ -1,4 +1,5 @@
-// Stand-in: a merged class under a minified name; k maps a document type to its icon.
+// Stand-in: a merged class under a minified name; k maps a document type to its icon; b is the documents screen while
+// uploads are closed.
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -6,7 +7,12 @@ import androidx.compose.material.icons.rounded.AccountBox
 import androidx.compose.material.icons.rounded.Build
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Person
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.auth.ui.ScreenContentLambda
+import app.documents.DocumentsUiState
 import app.domain.DocumentType
+import documents.DocumentsScaffold
 
 object a_2 {
     @JvmStatic fun k(type: DocumentType): f0.e_2 = f0.e_2(
@@ -17,4 +23,13 @@ object a_2 {
             DocumentType.INSURANCE -> Icons.Rounded.Lock
         }
     )
+
+    /** The documents screen while uploads are closed: the notice and the documents on file (ScreenContentLambda kind 2). */
+    @Composable
+    @JvmStatic
+    fun b(state: DocumentsUiState, onBack: () -> Unit) {
+        DocumentsScaffold(onBack) {
+            ScreenContentLambda(2, state).invoke(this, currentComposer, 0)
+        }
+    }
 }

@@ -2,12 +2,12 @@ package app.documents;
 
 import G.q_2;
 
-import screens.DocumentScreen;
+import documents.DocumentsKt;
 
 import s4.A;
 
 /**
- * Every kind value makes the same DocumentScreen.show call with the same content and view model.
+ * Every kind value makes the same DocumentsScreen call with the same content and view model.
  * Only the case taken differs.
  */
 public final class DocumentScreenLambda implements F4.e_2 {
@@ -38,17 +38,17 @@ public final class DocumentScreenLambda implements F4.e_2 {
                 int changedFlags = G.e_2.W(this.flags | 1);
                 F4.a_2 content = this.content;
                 DocumentsViewModel viewModel = this.viewModel;
-                DocumentScreen.show(content, viewModel, composer2, changedFlags);
+                DocumentsKt.DocumentsScreen(content, viewModel, composer2, changedFlags);
                 return A.a;
             case 1:
                 int changedFlags2 = G.e_2.W(this.flags | 1);
                 F4.a_2 content2 = this.content;
                 DocumentsViewModel viewModel2 = this.viewModel;
-                DocumentScreen.show(content2, viewModel2, composer2, changedFlags2);
+                DocumentsKt.DocumentsScreen(content2, viewModel2, composer2, changedFlags2);
                 return A.a;
             default:
                 int changedFlags3 = G.e_2.W(this.flags | 1);
-                DocumentScreen.show(this.content, this.viewModel, composer2, changedFlags3);
+                DocumentsKt.DocumentsScreen(this.content, this.viewModel, composer2, changedFlags3);
                 return A.a;
         }
     }

@@ -21,5 +21,6 @@ public final class a_2 {
     public void q(float dy) { builder.verticalLineToRelative(dy); }
     public void e(float x1, float y1, float x2, float y2, float x3, float y3) { builder.curveTo(x1, y1, x2, y2, x3, y3); }
     public void f(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3); }
+    public void n(float dx2, float dy2, float dx3, float dy3) { builder.reflectiveCurveToRelative(dx2, dy2, dx3, dy3); }
     public void d() { builder.close(); }
 }

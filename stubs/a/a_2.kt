@@ -1,5 +1,5 @@
-// Stand-in: cached Material icons under a minified name: h holds Rounded.Sms once the code has built
-// it; C() is Icons.Rounded.Info.
+// Stand-in: cached Material icons under a minified name: h holds Rounded.Sms and g Rounded.PhotoCamera once the code
+// has built them; C() is Icons.Rounded.Info.
 package a
 
 import androidx.compose.material.icons.Icons
@@ -7,6 +7,7 @@ import androidx.compose.material.icons.rounded.Info
 
 object a_2 {
     @JvmField var h: f0.e_2? = null
+    @JvmField var g: f0.e_2? = null
 
     @JvmStatic fun C(): f0.e_2 = f0.e_2(Icons.Rounded.Info)
 }

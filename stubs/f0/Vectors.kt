@@ -1,6 +1,7 @@
 // Stand-ins: ImageVector (e_2), its Builder (d_2: (name, autoMirror) with the 24 dp Material icon
-// size; a = addPath as the Material icons fill it; b = build) and DefaultFillType (A.a) under
-// minified names, handing on to the real vector classes.
+// size; a = addPath as the Material icons fill it; b = build), DefaultFillType (A.a) and path nodes
+// (l_2, r_2, n_2: wrappers of the real PathNodes, unwrapped by d_2.a) under minified names, handing
+// on to the real vector classes.
 package f0
 
 import androidx.compose.ui.graphics.PathFillType
@@ -17,8 +18,8 @@ class d_2(name: String, autoMirror: Boolean) {
 
     companion object {
         @JvmStatic
-        fun a(builder: d_2, nodes: List<PathNode>, fill: Z.P_2) {
-            builder.builder.addPath(nodes, PathFillType.NonZero, "", fill.real)
+        fun a(builder: d_2, nodes: List<*>, fill: Z.P_2) {
+            builder.builder.addPath(nodes.map { G.Wrapped.unwrap(it) as PathNode }, PathFillType.NonZero, "", fill.real)
         }
     }
 }
@@ -26,3 +27,15 @@ class d_2(name: String, autoMirror: Boolean) {
 object A {
     @JvmField val a: Int = 0
 }
+
+/** PathNode.MoveTo. */
+class l_2(x: Float, y: Float) : G.Wrapped(PathNode.MoveTo(x, y))
+
+/**
+ * The start of the r = 3 circle at (12, 12) that the Material icons draw (R8 folded the constant
+ * arguments away): PathNode.RelativeMoveTo(-3, 0).
+ */
+class r_2 : G.Wrapped(PathNode.RelativeMoveTo(-3f, 0f))
+
+/** Half of that circle, [dx] across: PathNode.RelativeArcTo(3, 3, 0, large arc, positive, dx, 0). */
+class n_2(dx: Float) : G.Wrapped(PathNode.RelativeArcTo(3f, 3f, 0f, true, true, dx, 0f))

@@ -1,4 +1,5 @@
-// Stand-in: R8 outline helper (no library original) for data-class toString, under a descriptive name; appendAndBuild = B.a_2.r.
+// Stand-in: R8 outline helpers (no library original) under a descriptive name: data-class toString (appendAndBuild =
+// B.a_2.r) and the compound-key-hash update of a new layout node (updateComposerKey = B.a_2.y).
 package util;
 
 public final class HashUtils {
@@ -15,5 +16,10 @@ public final class HashUtils {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    /** Records the compound key hash and sets it on the node just made: B.a_2.y. */
+    public static void updateComposerKey(int hash, G.q_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        B.a_2.y(hash, composer, value, setter);
     }
 }

@@ -46,6 +46,7 @@ import app.ui.common.AnimatedErrorText
 import app.ui.common.IconTile
 import app.ui.common.Notice
 import app.ui.common.PrimaryButton
+import app.ui.common.SecondaryButton
 import app.ui.common.SectionCard
 import app.ui.common.StatusBadge
 import motorcycle.MotorcycleLauncher
@@ -112,7 +113,10 @@ private fun DocumentRow(type: DocumentType, state: DocumentsUiState, onTakePhoto
     SectionCard(Modifier.testTag("doc:" + type.name)) {
         Row(horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.CenterVertically) {
             IconTile(I4.a_2.k(type).real)
-            Text(type.label(), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(type.label(), style = MaterialTheme.typography.titleSmall)
+                Text(type.hint(), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
             when (document?.status) {
                 null -> StatusBadge("Missing", StatusTone.Neutral, null)
                 "APPROVED" -> StatusBadge("Approved", StatusTone.Success, null)
@@ -133,7 +137,7 @@ private fun DocumentRow(type: DocumentType, state: DocumentsUiState, onTakePhoto
             val idle = state.uploading == null
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 PrimaryButton("Take photo", onTakePhoto, Modifier.weight(1f).testTag("photo:" + type.name), enabled = idle)
-                PrimaryButton("File", onPickFile, Modifier.weight(1f).testTag("file:" + type.name), enabled = idle)
+                SecondaryButton("File", onPickFile, Modifier.weight(1f).testTag("file:" + type.name), enabled = idle)
             }
         }
     }

@@ -52,7 +52,7 @@ import r.u_2;
 
 import r.v_2;
 
-import domain.DocumentType;
+import app.domain.DocumentType;
 
 import app.domain.RiderDocument;
 
@@ -60,13 +60,11 @@ import motorcycle.MotorcycleLauncher;
 
 import app.ride.NavigationLauncher;
 
-import screens.DocumentScreen;
-
-import theme.ButtonTone;
+import app.payments.ui.StatusTone;
 
 import app.ui.common.UiUtils;
 
-import upload.DocumentUploader;
+import storage.DocumentRepository;
 
 import util.HashUtils;
 
@@ -86,13 +84,13 @@ public final class DocumentSectionContent implements F4.f_2 {
 
     public final d0_2 pendingUriState;
 
-    public final DocumentUploader uploadHandler;
+    public final DocumentRepository uploadHandler;
 
     public final d.i_2 cameraLauncher;
 
     public final d.i_2 fileLauncher;
 
-    public DocumentSectionContent(RiderDocument document, DocumentType documentType, d0_2 uiState, d0_2 photoUriState, d0_2 pendingUriState, DocumentUploader uploadHandler, d.i_2 cameraLauncher, d.i_2 fileLauncher) {
+    public DocumentSectionContent(RiderDocument document, DocumentType documentType, d0_2 uiState, d0_2 photoUriState, d0_2 pendingUriState, DocumentRepository uploadHandler, d.i_2 cameraLauncher, d.i_2 fileLauncher) {
         this.document = document;
         this.documentType = documentType;
         this.uiState = uiState;
@@ -141,7 +139,7 @@ public final class DocumentSectionContent implements F4.f_2 {
             }
             q0.h_2 function4 = q0.j_2.d;
             G.e_2.S(function4, composer, materialize);
-            UiUtils.iconTile(DocumentScreen.iconFor(this.documentType), 0L, 0L, 0.0f, composer, 0, 14);
+            UiUtils.showIcon(I4.a_2.k(this.documentType), 0L, 0L, 0.0f, composer, 0, 14);
             p_2 weight = k0_2.a(1.0f);
             u_2 columnMeasurePolicy = s_2.a(k_2.g(2), S.b_2.p, composer, 6);
             int compoundKeyHash2 = composer.P;
@@ -159,8 +157,8 @@ public final class DocumentSectionContent implements F4.f_2 {
                 HashUtils.updateComposerKey(compoundKeyHash2, composer, compoundKeyHash2, function3);
             }
             G.e_2.S(function4, composer, materialize2);
-            c2_2.b(this.documentType.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(h2_2.a)).h, composer, 0, 0, 65534);
-            c2_2.b(this.documentType.getHint(), null, ((Z_2) composer.k(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(h2_2.a)).l, composer, 0, 0, 65530);
+            c2_2.b(this.documentType.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(h2_2.a)).h, composer, 0, 0, 65534);
+            c2_2.b(this.documentType.hint(), null, ((Z_2) composer.k(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(h2_2.a)).l, composer, 0, 0, 65530);
             // This p(true) closes the label column opened with weight 1. The outer row stays open
             // until after the status chip.
             composer.p(true);
@@ -171,21 +169,21 @@ public final class DocumentSectionContent implements F4.f_2 {
                 // Each branch uses its own R key and ends with p(false), so exactly one group is
                 // opened and closed on every path.
                 composer.R(-1941576055);
-                UiUtils.statusChip("Missing", ButtonTone.Neutral, null, composer, 54);
+                UiUtils.StatusBadge("Missing", StatusTone.Neutral, null, composer, 54);
                 composer.p(false);
             } else if (status.equals("APPROVED")) {
                 composer.R(-1941573686);
-                UiUtils.statusChip("Approved", ButtonTone.Success, null, composer, 54);
+                UiUtils.StatusBadge("Approved", StatusTone.Success, null, composer, 54);
                 composer.p(false);
             } else if (status.equals("REJECTED")) {
                 composer.R(-1941571287);
-                UiUtils.statusChip("Rejected", ButtonTone.Danger, null, composer, 54);
+                UiUtils.StatusBadge("Rejected", StatusTone.Danger, null, composer, 54);
                 composer.p(false);
             } else {
                 // Any status other than APPROVED or REJECTED, including values not known here,
                 // shows "In review".
                 composer.R(-1941569109);
-                UiUtils.statusChip("In review", ButtonTone.Warning, null, composer, 54);
+                UiUtils.StatusBadge("In review", StatusTone.Warning, null, composer, 54);
                 composer.p(false);
             }
             composer.p(true);
@@ -194,7 +192,7 @@ public final class DocumentSectionContent implements F4.f_2 {
             // The notice is drawn only for status REJECTED. The surrounding R/p(false) pair is
             // emitted either way.
             if (j_2.a(riderDocument2 != null ? riderDocument2.status : null, "REJECTED")) {
-                UiUtils.noticeText("Please upload a new, clearer one.", null, ButtonTone.Danger, null, null, composer, 390, 26);
+                UiUtils.Notice("Please upload a new, clearer one.", null, StatusTone.Danger, null, null, composer, 390, 26);
             }
             composer.p(false);
             // The spinner replaces the buttons only in the row whose type is uploading. Other rows
@@ -304,7 +302,7 @@ public final class DocumentSectionContent implements F4.f_2 {
                 }
                 F4.a_2 onTakePhoto = (F4.a_2) rememberedValue;
                 composer.p(false);
-                UiUtils.primaryButton("Take photo", onTakePhoto, testTag, imageVector, photoEnabled, false, composer, 6, 32);
+                UiUtils.PrimaryButton("Take photo", onTakePhoto, testTag, false, photoEnabled, imageVector, null, composer, 6, 64);
                 boolean fileEnabled = ((DocumentsUiState) this.uiState.getValue()).uploading == null;
                 f0.e_2 imageVector2 = c2.f_2.c;
                 // Build the attachment icon once and cache it.

@@ -34,4 +34,20 @@ public enum DocumentType {
                 return "Insurance";
         }
     }
+
+    /** What the documents screen asks for under the name. */
+    public String hint() {
+        switch (this) {
+            case NRC_FRONT:
+                return "The side with your photo";
+            case NRC_BACK:
+                return "The other side of the card";
+            case RIDING_LICENCE:
+                return "The side with your photo and licence classes";
+            case VEHICLE_REGISTRATION:
+                return "The motorcycle's registration certificate";
+            default:
+                return "A valid insurance certificate for the motorcycle";
+        }
+    }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -69,6 +70,24 @@ fun PrimaryButton(
             Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
         }
         if (loading || icon != null) Box(Modifier.size(8.dp))
+        Text(text)
+    }
+}
+
+/** A secondary action beside a primary one: an outlined button with an optional leading icon. */
+@Composable
+fun SecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    icon: ImageVector? = null,
+    enabled: Boolean = true,
+) {
+    OutlinedButton(onClick = onClick, modifier = (modifier ?: Modifier).fillMaxWidth(), enabled = enabled) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+            Box(Modifier.size(8.dp))
+        }
         Text(text)
     }
 }

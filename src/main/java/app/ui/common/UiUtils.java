@@ -26,6 +26,10 @@ public final class UiUtils {
         UiKitKt.PrimaryButton(text, onClick, modifier, loading, enabled, vector(icon), (androidx.compose.material3.ButtonColors) colors, composer, changed, defaults);
     }
 
+    public static void secondaryButton(String text, Function0 onClick, Modifier modifier, Object icon, boolean enabled, Composer composer, int changed, int defaults) {
+        UiKitKt.SecondaryButton(text, onClick, modifier, icon == null ? null : vector(icon), enabled, composer, changed, defaults);
+    }
+
     public static void Notice(String text, Modifier modifier, StatusTone tone, Object icon, String hint, Composer composer, int changed, int defaults) {
         UiKitKt.Notice(text, modifier, tone, vector(icon), hint, composer, changed, defaults);
     }

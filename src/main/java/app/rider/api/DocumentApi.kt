@@ -10,8 +10,9 @@ import c4.x_2
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
+import javax.inject.Inject
 
-internal class DocumentApi(private val client: ApiClient) {
+internal class DocumentApi @Inject constructor(private val client: ApiClient) {
     /**
      * Documents whose type is not a known DocumentType are dropped instead of failing the whole
      * list.

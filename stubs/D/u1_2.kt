@@ -1,6 +1,6 @@
-// Stand-in: Material 3 CircularProgressIndicator (indeterminate) under a minified name, taking the primitive forms the
-// Java passes (colours packed as Long, the stroke width in dp as Float, the StrokeCap as its int); the default mask the
-// Java passes picks the library's own defaults.
+// Stand-in: Material 3's indeterminate CircularProgressIndicator under its minified name (b);
+// colours packed as Long, the stroke width as Float dp, the cap as StrokeCap's int, defaults as the
+// library's.
 @file:JvmName("u1_2")
 package D
 
@@ -8,8 +8,13 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
+
+/** StrokeCap from its int (Butt 0, Round 1, Square 2); -1 is the library's default. */
+private fun strokeCap(value: Int): StrokeCap =
+    if (value < 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[value]
 
 @Composable
 fun b(
@@ -19,13 +24,5 @@ fun b(
     trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
     strokeCap: Int = -1,
 ) {
-    CircularProgressIndicator(
-        S.p_2.real(modifier), color(color), strokeWidth.dp, color(trackColor),
-        when (strokeCap) {
-            0 -> StrokeCap.Butt
-            1 -> StrokeCap.Round
-            2 -> StrokeCap.Square
-            else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
-        },
-    )
+    CircularProgressIndicator(S.p_2.real(modifier) ?: Modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()), strokeCap(strokeCap))
 }

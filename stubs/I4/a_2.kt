@@ -1,5 +1,5 @@
-// Stand-in: a merged class under a minified name; k maps a document type to its icon; b is the documents screen while
-// uploads are closed.
+// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds; j = Offset(x, y) packed;
+// b is the documents screen while uploads are closed.
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -12,9 +12,15 @@ import androidx.compose.runtime.currentComposer
 import app.auth.ui.ScreenContentLambda
 import app.documents.DocumentsUiState
 import app.domain.DocumentType
-import documents.DocumentsScaffold
+import app.ui.scaffold.ScreenScaffold
 
 object a_2 {
+    /** Rounded.ArrowBack once the code has built it. */
+    @JvmField var a_3: f0.e_2? = null
+
+    /** Offset(x, y), packed. */
+    @JvmStatic fun j(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
     @JvmStatic fun k(type: DocumentType): f0.e_2 = f0.e_2(
         when (type) {
             DocumentType.NRC_FRONT, DocumentType.NRC_BACK -> Icons.Rounded.AccountBox
@@ -28,7 +34,7 @@ object a_2 {
     @Composable
     @JvmStatic
     fun b(state: DocumentsUiState, onBack: () -> Unit) {
-        DocumentsScaffold(onBack) {
+        ScreenScaffold("Documents", onBack) {
             ScreenContentLambda(2, state).invoke(this, currentComposer, 0)
         }
     }

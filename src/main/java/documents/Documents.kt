@@ -5,23 +5,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -49,6 +37,7 @@ import app.ui.common.PrimaryButton
 import app.ui.common.SecondaryButton
 import app.ui.common.SectionCard
 import app.ui.common.StatusBadge
+import app.ui.scaffold.ScreenScaffold
 import motorcycle.MotorcycleLauncher
 import storage.DocumentRepository
 
@@ -83,13 +72,13 @@ fun DocumentsScreen(onBack: () -> Unit, viewModel: DocumentsViewModel?) {
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? -> onFile.invoke(uri) }
     val cameraLauncher = remember(camera) { d.i_2(camera) }
 
-    DocumentsScaffold(onBack) {
+    ScreenScaffold("Documents", onBack) {
         if (state.loading) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 CircularProgressIndicator(Modifier.size(22.dp), strokeWidth = 3.dp)
                 Text("Loading your documents…")
             }
-            return@DocumentsScaffold
+            return@ScreenScaffold
         }
         Notice(
             "Staff check these before you can take rides. Take clear photos in good light, with all four corners visible.",
@@ -140,29 +129,5 @@ private fun DocumentRow(type: DocumentType, state: DocumentsUiState, onTakePhoto
                 SecondaryButton("File", onPickFile, Modifier.weight(1f).testTag("file:" + type.name), enabled = idle)
             }
         }
-    }
-}
-
-/** The screen's frame: a title bar with the way back, and a scrolling column. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun DocumentsScaffold(onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Documents") },
-                navigationIcon = {
-                    IconButton(onClick = onBack, modifier = Modifier.testTag("back")) {
-                        Icon(Icons.AutoMirrored.Rounded.ArrowBack, contentDescription = "Back")
-                    }
-                },
-            )
-        },
-    ) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-            content = content,
-        )
     }
 }

@@ -302,7 +302,7 @@ public final class DocumentSectionContent implements F4.f_2 {
                 }
                 F4.a_2 onTakePhoto = (F4.a_2) rememberedValue;
                 composer.p(false);
-                UiUtils.PrimaryButton("Take photo", onTakePhoto, testTag, false, photoEnabled, imageVector, null, composer, 6, 64);
+                UiUtils.PrimaryButton("Take photo", onTakePhoto, testTag, false, photoEnabled, imageVector, null, composer, 6, 72);
                 boolean fileEnabled = ((DocumentsUiState) this.uiState.getValue()).uploading == null;
                 f0.e_2 imageVector2 = c2.f_2.c;
                 // Build the attachment icon once and cache it.
@@ -354,7 +354,7 @@ public final class DocumentSectionContent implements F4.f_2 {
                 }
                 F4.a_2 onAttachFile = (F4.a_2) rememberedValue2;
                 composer.p(false);
-                UiUtils.secondaryButton("File", onAttachFile, weight3, imageVector2, fileEnabled, composer, 6, 0);
+                UiUtils.SecondaryButton("File", onAttachFile, weight3, imageVector2, fileEnabled, composer, 6, 0);
                 // p(true) closes the button row, and p(false) closes the R(-1551073592) group.
                 composer.p(true);
                 composer.p(false);

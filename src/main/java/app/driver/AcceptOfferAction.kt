@@ -1,26 +1,32 @@
 package app.driver
 
-import app.api.ApiException
+import app.network.ApiException
 import app.domain.RideOffer
 import app.errors.ErrorMessages
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class AcceptOfferAction(
     private val viewModel: DriverViewModel,
     private val request: RideOffer,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DriverViewModel, request: RideOffer, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = accept()
+
     suspend fun accept() {
         // runCatching also catches CancellationException, so a cancelled accept ends up in
         // onFailure.
         runCatching {
             viewModel.offers.acceptOffer(request.rideId)
         }.onSuccess { accepted ->
-            viewModel.onlineStatus.set(true)
+            viewModel.onlineStatus.setOnline(true)
             // On success the offer is cleared and the accepted ride becomes active.
             viewModel.uiState.update {
                 it.copy(
                     activeRideId = accepted.rideId,
-                    ride =      accepted.rideId,
+                    pendingRideId = accepted.rideId,
                     pendingOffer = null,
                     offerActionInProgress = false,
                 )

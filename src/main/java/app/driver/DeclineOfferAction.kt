@@ -1,20 +1,26 @@
 package app.driver
 
-import app.api.HttpMethod
+import io.ktor.http.HttpMethod
 import app.domain.RideOffer
 import app.errors.ErrorMessages
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class DeclineOfferAction(
     private val viewModel: DriverViewModel,
     private val request: RideOffer,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: DriverViewModel, request: RideOffer, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = decline()
+
     suspend fun decline() {
         runCatching {
             // Percent-encoding keeps characters in the ride id from changing the path.
             val id = URLEncoder.encode(request.rideId, Charsets.UTF_8.name())
-            viewModel.offers.client.request<Unit>(
+            viewModel.offers.client.request(
                 HttpMethod.Post,
                 "/api/v1/rides/$id/offer/decline",
                 null,

@@ -10,7 +10,7 @@ class RideOfferObserver(
      * Suspends while the events flow runs and passes each event to handleEvent in order.
      */
     suspend fun observe() {
-        container.connection.events.collect { event ->
+        container.events.collect { event ->
             viewModel.handleEvent(event)
         }
     }

@@ -1,6 +1,7 @@
 package app.location
 
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import com.google.android.gms.location.LocationServices
@@ -52,6 +53,9 @@ internal class LocationClient(
             }
         }
     }
+
+    /** One current fix; only the fused client (kind 1) can give one, the platform client gives none. */
+    suspend fun fetchCurrentLocation(): Location? = if (kind == 1) CurrentLocationFetcher(this).fetch() else null
 
     fun isAnyProviderEnabled(): Boolean {
         return when (kind) {

@@ -10,21 +10,21 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.geo.Coordinates
+import app.geo.GeoPoint as Coordinates
 import app.location.LocationClient
 import app.location.LocationPriority
 import app.location.LocationUpdate
-import app.update.DownloadProgress
+import app.update.UpdateRunning as DownloadProgress
 import app.update.Downloading
 import app.update.Failed
 import app.update.NeedsPermission
 import app.update.UpdateFailed
 import app.update.UpdateInfo
-import app.update.UpdateManager
+import app.update.AppUpdateManager as UpdateManager
 import app.update.UpdateReady
 import app.update.UpdateReadyToInstall
-import app.update.UpdateState
-import app.update.UpdateStatus
+import app.update.ErrorState as UpdateState
+import app.update.UpdateState as UpdateStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
@@ -106,21 +106,22 @@ class EventCollector : FlowCollector<Any?> {
                     is DownloadProgress -> Downloading(updateInfo, state.progress)
                     is UpdateFailed -> Failed(updateInfo, state.message)
                     is UpdateReady -> {
-                        val file = state.file
+                        val file = state.apk
                         // Without install permission the ready file is reported as needing
                         // permission instead of installable.
-                        val readyStatus = if (updateManager.environment.context.packageManager.canRequestPackageInstalls()) {
+                        val readyStatus = if (updateManager.context.packageManager.canRequestPackageInstalls()) {
                             UpdateReadyToInstall(updateInfo, file)
                         } else {
                             NeedsPermission(updateInfo, file)
                         }
-                        // Only a ready download reaches onDownloadFinished, and it does so before
+                        // Only a ready download reaches handleState, and it does so before
                         // the status is published.
-                        updateManager.onDownloadFinished(readyStatus, third as () -> Unit)
+                        updateManager.handleState(readyStatus, third as F4.c_2)
                         readyStatus
                     }
+                    else -> return
                 }
-                updateManager.updateStatus(status)
+                updateManager.state = status
             }
             2 -> {
                 // Passes a value on only when it differs from the previous one

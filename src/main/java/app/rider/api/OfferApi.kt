@@ -12,7 +12,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.time.Instant
 
-internal class OfferApi(private val client: ApiClient) {
+internal class OfferApi(val client: ApiClient) {
     /**
      * No request body is sent. The id is encoded so it stays one path segment.
      */

@@ -6,5 +6,5 @@ import com.motogo.rider.service.RiderOnlineService
 /** Starts collecting realtime events; the collection never returns. */
 suspend fun RealtimeConnectCoroutine(service: RiderOnlineService) {
     // Any exception thrown while collecting ends the collection and propagates to the caller.
-    service.realtime.connection.events.collect(ActionCollector(1, service))
+    service.realtime.events.collect(ActionCollector(1, service))
 }

@@ -4,15 +4,11 @@ import app.network.ApiException
 import app.network.NetworkException
 import app.network.SessionExpiredException
 
-/** The text a rider is shown for a failed call. */
+/** The text shown to the rider for a failed call. */
 object ErrorMessages {
-    /** The server's own message for a refusal; the connection or session text for those; a general text otherwise. */
     @JvmStatic
     fun messageFor(error: Throwable): String = when (error) {
-        is ApiException -> error.message
-        is NetworkException, is SessionExpiredException -> error.message ?: GENERAL
-        else -> GENERAL
+        is ApiException, is NetworkException, is SessionExpiredException -> error.message!!
+        else -> "Something went wrong. Please try again."
     }
-
-    private const val GENERAL = "Something went wrong. Please try again."
 }

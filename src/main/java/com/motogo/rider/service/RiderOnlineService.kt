@@ -16,10 +16,7 @@ import app.service.coroutines.StartWorkCoroutine
 import app.service.coroutines.StopOnlineServiceCoroutine
 import app.status.OnlineStatusStore
 import app.websocket.AppContainer
-import dagger.hilt.EntryPoint
-import dagger.hilt.InstallIn
-import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +29,8 @@ import kotlinx.coroutines.launch
  * The foreground service that runs while the rider is online: it shares the location and keeps the realtime
  * connection (with an alert for each new offer), and stops itself once the rider is offline.
  */
-class RiderOnlineService : Service() {
+@AndroidEntryPoint(Service::class)
+class RiderOnlineService : Hilt_RiderOnlineService() {
     @Inject
     lateinit var realtime: AppContainer
 
@@ -42,20 +40,12 @@ class RiderOnlineService : Service() {
     @Inject
     lateinit var onlineStatus: OnlineStatusStore
 
-    /** How the service gets its parts from the app's components. */
-    @EntryPoint
-    @InstallIn(SingletonComponent::class)
-    interface Parts {
-        fun inject(service: RiderOnlineService)
-    }
-
     // A part that fails (the session ended) ends the service.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, _ -> stopSelf() })
     private var running = false
 
     override fun onCreate() {
         super.onCreate()
-        EntryPointAccessors.fromApplication(applicationContext, Parts::class.java).inject(this)
         val notifications = NotificationManagerCompat.from(this)
         notifications.createNotificationChannel(
             NotificationChannelCompat.Builder(ONLINE_CHANNEL, NotificationManagerCompat.IMPORTANCE_LOW).setName("While you're online").build(),

@@ -2,7 +2,7 @@
 // invoke; composers and scopes it passes reach b through their stand-ins (G.q_2.arg).
 package F4;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends functions.Supplier {
     Object b();
 
     @Override

@@ -2,7 +2,7 @@
 // invoke; composers and scopes it passes reach j through their stand-ins (G.q_2.arg).
 package F4;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends functions.Callback1 {
     Object j(Object p0);
 
     @Override

@@ -23,6 +23,11 @@ public final class b_2 extends G.Wrapped implements Function2, Function3, Functi
         this.lambda = lambda;
     }
 
+    /** invoke(composer, changed), under the minified name F4.e_2 uses. */
+    public Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return ((Function2) lambda).invoke(unwrapComposer(composer), changed);

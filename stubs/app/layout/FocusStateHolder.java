@@ -3,7 +3,7 @@
 // (app.compose.ComposableLambda) where the runtime hands the scope over.
 package app.layout;
 
-public final class FocusStateHolder extends G.Wrapped {
+public final class FocusStateHolder extends G.Wrapped implements foundation.ButtonScope {
     public FocusStateHolder(Object real) {
         super(real);
     }

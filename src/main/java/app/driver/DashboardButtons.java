@@ -1,8 +1,8 @@
 package app.driver;
 
-import base.Unit;
+import kotlin.Unit;
 import foundation.ButtonScope;
-import functions.Callback3;
+import app.functions.Callback3;
 import intrinsics.KotlinIntrinsics;
 import app.overlay.Text;
 import runtime.Composer;

@@ -1,6 +1,8 @@
 package app.driver;
 
 /**
- * Adds no members, so all behaviour comes from p1.g_2 itself.
+ * What the dashboard's resume effect leaves for pause or dispose: nothing to undo.
  */
-public final class NoOpHandler implements p1.g_2 {}
+public final class NoOpHandler implements p1.g_2 {
+    @Override public void runPauseOrOnDisposeEffect() {}
+}

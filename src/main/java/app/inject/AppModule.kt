@@ -5,6 +5,7 @@ import app.network.ApiClient
 import app.network.AuthApi
 import app.network.TokenVault
 import app.rider.api.PaymentApi
+import app.rider.api.RideApi
 import app.rider.api.RiderRepository
 import auth.AuthRepository
 import dagger.Module
@@ -34,4 +35,7 @@ object AppModule {
 
     @Provides @Singleton
     fun paymentApi(api: ApiClient): PaymentApi = PaymentApi(api)
+
+    @Provides @Singleton
+    fun rideApi(api: ApiClient): RideApi = RideApi(api)
 }

@@ -1,10 +1,13 @@
 package app.ride
 
+import app.domain.Ride
+import kotlin.coroutines.Continuation
+
 /** Sends the "arrived" action for a ride. */
-internal class ArrivedEventSender(private val reference: RideViewModel) {
+class ArrivedEventSender(private val reference: RideViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (String) -> Ride {
   /**
    * The arrived action carries no body, so the payload is null.
    */
-  suspend fun send(rideId: String): Any? =
+  override suspend fun invoke(rideId: String): Ride =
     reference.rideRepository.performRideAction(rideId, "arrived", null)
 }

@@ -1,19 +1,21 @@
 package app.ride
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 /** Releases the ride and marks the state released, or reports the failure. */
-internal class CancelRideSubmitter(
+class CancelRideSubmitter(
   private val reference: RideViewModel,
   private val rideId: String,
-  private val request: app.domain.CancelRequest,
+  private val request: app.domain.RideReleaseReason,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) {
   suspend fun submit() {
     // Success clears the error and sets released, which stops both poll loops.
     runCatching { reference.rideRepository.releaseRide(rideId, request) }
       .also { result ->
         result.onSuccess { _ ->
-          reference.atomic.update { it.copy(errorMessage = null, released = true) }
+          reference.mutableState.update { it.copy(working = false, actionError = null, released = true) }
         }
         // Failures are reported with this ride id.
         result.exceptionOrNull()?.let { reference.handleActionError(rideId, it) }

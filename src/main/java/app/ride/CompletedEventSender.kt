@@ -1,15 +1,18 @@
 package app.ride
 
+import app.domain.Ride
 import app.rider.remote.CompleteTripDto
+import kotlin.coroutines.Continuation
 
 /** Sends the "complete" action for a ride. */
-internal class CompletedEventSender(
+class CompletedEventSender(
   private val reference: RideViewModel,
-  private val finalStatus: app.domain.CompletionStatus?,
-) {
+  private val finalStatus: app.domain.EndTripReason?,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (String) -> Ride {
   /**
    * With no final status the DTO gets a null name and a false flag.
    */
-  suspend fun send(rideId: String): Any? =
+  override suspend fun invoke(rideId: String): Ride =
     reference.rideRepository.performRideAction(rideId, "complete", CompleteTripDto(finalStatus?.name, finalStatus != null))
 }

@@ -1,10 +1,13 @@
 package app.ride
 
+import app.domain.Ride
+import kotlin.coroutines.Continuation
+
 /** Sends the "heading-to-pickup" action for a ride. */
-internal class HeadingToPickupSender(private val reference: RideViewModel) {
+class HeadingToPickupSender(private val reference: RideViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (String) -> Ride {
   /**
    * No body accompanies this action, so the payload is null.
    */
-  suspend fun send(rideId: String): Any? =
+  override suspend fun invoke(rideId: String): Ride =
     reference.rideRepository.performRideAction(rideId, "heading-to-pickup", null)
 }

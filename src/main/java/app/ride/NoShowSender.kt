@@ -1,10 +1,13 @@
 package app.ride
 
+import app.domain.Ride
+import kotlin.coroutines.Continuation
+
 /** Sends the "no-show" action for a ride. */
-internal class NoShowSender(private val reference: RideViewModel) {
+class NoShowSender(private val reference: RideViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (String) -> Ride {
   /**
    * Like the other plain actions, no body is sent; payload is null.
    */
-  suspend fun send(rideId: String): Any? =
+  override suspend fun invoke(rideId: String): Ride =
     reference.rideRepository.performRideAction(rideId, "no-show", null)
 }

@@ -1,25 +1,29 @@
 package app.ride
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /** Refreshes the ride until it ends, backing off up to 30 seconds while refreshes fail. */
-internal class RetryPollLoop(
+class RetryPollLoop(
   private val reference: RideViewModel,
   private val reference2: String,
-) {
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
   suspend fun run(scope: CoroutineScope) {
     var delayMs = reference.pollIntervalMs
     // Ends on cancellation, release, or a terminal status.
-    while (scope.isActive && !reference.atomic.value.released) {
+    while (scope.isActive && !reference.mutableState.value.released) {
       val hasRide = reference.refreshRide(reference2)
-      val status = reference.atomic.value.ride?.status
+      val status = reference.mutableState.value.ride?.status
       if (status != null && status.isTerminal()) return
       if (hasRide) {
         delayMs = reference.pollIntervalMs
       } else {
-        // Failed refreshes double the wait up to 30 s, e.g. 5000, 10000, 20000, then 30000 ms.
+        // Failed refreshes double the wait up to 30 s: from 15000 straight to the 30000 ms cap.
         delayMs *= 2
         if (delayMs > 30_000L) delayMs = 30_000L
       }

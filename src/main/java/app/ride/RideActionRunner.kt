@@ -10,11 +10,11 @@ internal class RideActionRunner(
   private val reference: RideViewModel,
 ) {
   suspend fun run() {
-    // Success stores the ride and clears error and input in one atomic update.
+    // Success stores the ride, ends the working state and clears error and input in one atomic update.
     runCatching { action(reference2) }
       .also { result ->
         result.onSuccess { ride ->
-          reference.atomic.update { it.copy(ride = ride, errorMessage = null, inputText = "") }
+          reference.mutableState.update { it.copy(ride = ride, working = false, actionError = null, pinInput = "") }
         }
         // Any failure goes to handleActionError.
         result.exceptionOrNull()?.let { reference.handleActionError(reference2, it) }

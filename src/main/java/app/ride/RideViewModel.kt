@@ -1,16 +1,26 @@
 package app.ride
 
+import U4.a0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.domain.EndTripReason
+import app.domain.Ride
+import app.domain.RideReleaseReason
 import app.domain.RideStatus
+import app.errors.ErrorMessages.messageFor as errorMessage
+import app.geo.GeoPoint
+import app.location.LocationUpdate
 import app.network.ApiException
-import app.network.ConnectionException
-import app.network.errorMessage
+import app.network.NetworkException as ConnectionException
+import app.rider.api.RideApi as RideRepository
 import app.rider.api.fetchDirections
-import app.status.OnlineStatusSource
 import app.status.OnlineStatusStore
+import app.status.OnlineStatusStore as OnlineStatusSource
 import app.websocket.AppContainer
+import app.websocket.RideEventMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,11 +32,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Holds the state of a single ride and runs the rider's actions on it. */
-class RideViewModel(
+@HiltViewModel
+class RideViewModel @Inject constructor(
     savedState: SavedStateHandle,
-    private val rideRepository: RideRepository,
+    val rideRepository: RideRepository,
     app: AppContainer?,
-    private val onlineStatus: OnlineStatusStore,
+    val onlineStatus: OnlineStatusStore,
     private val statusSource: OnlineStatusSource? = null,
 ) : ViewModel() {
 
@@ -34,78 +45,114 @@ class RideViewModel(
      * Upstream stays collected for 5 s after the last subscriber leaves, so brief gaps such as
      * rotation don't restart it. Without a status source this flow stays null.
      */
-    val pickupState: StateFlow<PickupState?> = statusSource?.pickupState?.stateIn(
+    val pickupState: StateFlow<Boolean?> = statusSource?.state?.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         null,
     ) ?: MutableStateFlow(null)
 
-    private val rideId: String? = savedState["rideId"]
+    @JvmField val rideId: String? = savedState["rideId"]
 
-    private val _state = MutableStateFlow(RiderRideUiState())
-    val state: StateFlow<RiderRideUiState> = _state.asStateFlow()
+    @JvmField val mutableState = a0_2(MutableStateFlow(RiderRideUiState(null, true, null, false, null, "", false, null, false)))
+    val uiState: StateFlow<RiderRideUiState> = mutableState.asStateFlow()
 
-    private var observeJob: Job? = null
+    /** The rider's last known position, from the screen's location updates. */
+    val location = MutableStateFlow<GeoPoint?>(null)
+    val pinState: StateFlow<GeoPoint?> get() = location
 
-    /** Status requested by the last submitted action. */
-    private var pendingRequest: RideStatus? = null
-    private var pendingJob: Job? = null
-    private val pollIntervalMs = 15_000L
+    @JvmField var observeJob: R4.k0_2? = null
+
+    /** Status of the ride when the directions were last fetched. */
+    var lastStatus: RideStatus? = null
+    @JvmField var pendingJob: R4.k0_2? = null
+    val pollIntervalMs = 15_000L
 
     init {
         viewModelScope.launch {
             // Every distinct state, including one whose ride is still null, is passed on to the
             // online status store.
-            _state.collect { onlineStatus.onRideUpdated(it.ride) }
+            mutableState.collect { onlineStatus.onRideUpdated(it.ride) }
         }
 
         viewModelScope.launch {
             app?.events?.collect { event ->
-                if (event is BackendEvent.Connected || event is BackendEvent.Status) {
-                    // A reconnect or status event triggers a refetch. Without a ride id, events
-                    // are ignored.
+                if (event is RideEventMessage && event.rideId == rideId) {
+                    // An event about this ride triggers a refetch; events about other rides, or
+                    // without a ride id, are ignored.
                     rideId?.let { refreshRide(it) }
                 }
             }
         }
     }
 
-    private var isIdle = true
+    var isIdle = true
 
     /** Runs [action] for this ride unless another action is still in progress. */
-    fun runAction(action: suspend (String) -> Unit) {
+    fun confirmPickup(action: suspend (String) -> Ride) {
         val rideId = rideId ?: return
         // A call made while an earlier action is still marked working is dropped, not queued.
-        if (_state.value.working) return
-        _state.update { it.copy(working = true, actionError = null) }
+        if (mutableState.value.working) return
+        mutableState.update { it.copy(working = true, actionError = null) }
         viewModelScope.launch {
-            runCatching { action(rideId) }.onFailure { handleError(rideId, it) }
+            RideActionRunner(action, rideId, this@RideViewModel).run()
         }
+    }
+
+    fun headingToPickup() = confirmPickup(HeadingToPickupSender(this, null))
+
+    fun arrived() = confirmPickup(ArrivedEventSender(this, null))
+
+    fun noShow() = confirmPickup(NoShowSender(this, null))
+
+    fun completeTrip() = confirmPickup(CompletedEventSender(this, null, null))
+
+    fun endTrip(reason: EndTripReason) = confirmPickup(CompletedEventSender(this, reason, null))
+
+    /** Starts the trip with the typed PIN; a PIN shorter than four digits is not sent. */
+    fun startTrip() {
+        val pin = mutableState.value.pinInput
+        if (pin.length < 4) {
+            mutableState.update { it.copy(actionError = "Ask the passenger for their trip PIN and enter it.") }
+        } else {
+            confirmPickup(PinSubmitter(this, pin, null))
+        }
+    }
+
+    /** Keeps the digits of what was typed, at most six. */
+    fun onPinChange(pin: String) = mutableState.update { it.copy(pinInput = pin.filter(Char::isDigit).take(6), actionError = null) }
+
+    /** Hands the ride back with [reason] unless an action is still in progress. */
+    fun release(reason: RideReleaseReason) {
+        val rideId = rideId ?: return
+        if (mutableState.value.working) return
+        mutableState.update { it.copy(working = true, actionError = null) }
+        viewModelScope.launch { CancelRideSubmitter(this@RideViewModel, rideId, reason, null).submit() }
+    }
+
+    fun onLocation(update: LocationUpdate) {
+        location.value = update.position
     }
 
     /** Records the requested status and refreshes the directions shown for [rideId]. */
     suspend fun submitAction(rideId: String, next: RideStatus) {
-        pendingRequest = next
+        lastStatus = next
         isIdle = false
         pendingJob?.let {
+            // Another refetch for being off route or without an ETA waits 30 s.
             viewModelScope.launch(it) {
-                delay(pollIntervalMs)
-                if (!isIdle) {
-                    _state.update { state -> state.copy(confirmationTimedOut = true) }
-                }
+                TimeoutFlagSetter(this@RideViewModel).run()
             }
         }
         // If the directions request fails, the directions already shown stay as they are.
-        val directions = runCatching { rideRepository.api.fetchDirections(rideId) }.getOrNull()
+        val directions = runCatching { rideRepository.client.fetchDirections(rideId) }.getOrNull()
         if (directions != null) {
-            _state.update { it.copy(directions = directions) }
+            mutableState.update { it.copy(directions = directions) }
         }
     }
 
-    private suspend fun handleError(rideId: String, error: Throwable) {
-        // Connection failures return without changing the state, so no action error is shown for
-        // them.
-        if (error is ConnectionException) return
+    suspend fun handleActionError(rideId: String, error: Throwable) {
+        // Connection failures show the connection message as the action error.
+        if (error is ConnectionException) return mutableState.update { it.copy(working = false, actionError = errorMessage(error)) }
         val message = when (error) {
             is ApiException -> when (error.code) {
                 "PIN_INCORRECT" -> {
@@ -129,7 +176,7 @@ class RideViewModel(
             }
             else -> errorMessage(error)
         }
-        _state.update { it.copy(working = false, actionError = message) }
+        mutableState.update { it.copy(working = false, actionError = message) }
         // The server rejected the action, so the ride is refetched to show its current state.
         if (error is ApiException) refreshRide(rideId)
     }
@@ -137,15 +184,15 @@ class RideViewModel(
     suspend fun refreshRide(rideId: String): Boolean {
         val result = runCatching { rideRepository.getRide(rideId) }
         result.onSuccess { ride ->
-            _state.update { it.copy(ride = ride, loading = false, connectionProblem = null) }
+            mutableState.update { it.copy(ride = ride, loading = false, connectionProblem = null) }
         }
         result.exceptionOrNull()?.let { error ->
             if (error is ConnectionException) return false
             // A 404 means the ride is gone for this rider, so the screen is marked released.
-            if (error is ApiException && error.httpStatus == 404) {
-                _state.update { it.copy(loading = false, released = true) }
+            if (error is ApiException && error.statusCode == 404) {
+                mutableState.update { it.copy(loading = false, released = true) }
             } else {
-                _state.update { it.copy(loading = false, connectionProblem = errorMessage(error)) }
+                mutableState.update { it.copy(loading = false, connectionProblem = errorMessage(error)) }
             }
         }
         return result.isSuccess

@@ -12,7 +12,7 @@ import io.ktor.client.call.body
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 
-internal class RideApi(private val client: ApiClient) {
+class RideApi(val client: ApiClient) {
     /**
      * Null when the response carries no active ride.
      */

@@ -1,4 +1,5 @@
-// Stand-in: grab-bag class R8 built from Kotlin/kotlinx top-level functions, under its minified name. Only H is written here: H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2.
+// Stand-in: grab-bag class R8 built from Kotlin/kotlinx top-level functions, under its minified name. H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2;
+// T = kotlin.ResultKt.throwOnFailure, z = kotlin.ResultKt.createFailure (the failure comes back as s4.m_2).
 package q5;
 
 import kotlinx.serialization.KSerializer;
@@ -28,5 +29,21 @@ public final class l_2 {
                 return real.deserialize(decoder.decoder);
             }
         };
+    }
+
+    /** throwOnFailure */
+    public static void T(Object result) {
+        if (result instanceof s4.m_2) throw sneaky(((s4.m_2) result).a);
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure */
+    public static Object z(Throwable exception) {
+        return new s4.m_2(exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneaky(Throwable exception) throws E {
+        throw (E) exception;
     }
 }

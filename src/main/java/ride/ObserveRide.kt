@@ -1,11 +1,16 @@
 package ride
 
+import app.ride.RideStatusLoader
+import app.ride.RideViewModel
+import app.ride.StatusPollLoop
+import app.ride.VariantDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-private suspend fun CoroutineScope.observeRide(owner: RideViewModel, rideId: String) {
+suspend fun CoroutineScope.observeRide(owner: RideViewModel, rideId: String) {
     // Polling runs alongside; collect suspends until the combined flow ends.
     launch(block = StatusPollLoop(owner, rideId, null))
-    U4.P.i(VariantDelegate(owner.uiState, 2)).combine(owner.pinState, RideStatusLoader(3, null)).collect(StateCollector(owner, 0, rideId))
+    @Suppress("UNCHECKED_CAST")
+    U4.P_2.i(VariantDelegate(owner.uiState, 2)).combine(owner.pinState, RideStatusLoader(3, null) as suspend (Any?, Any?) -> Any?).collect(StateCollector(owner, 0, rideId))
 }

@@ -3,7 +3,9 @@
 package ride
 
 import app.domain.RideStatus
-import geo.GeoPoint
+import app.geo.GeoPoint
+import app.ride.RideViewModel
+import app.ride.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -24,7 +26,6 @@ class StateCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (tag) {0 -> {
-                @Suppress("UNCHECKED_CAST")
                 val (status, here) = value as Pair<RideStatus?, GeoPoint?>
                 val viewModel = receiver as RideViewModel
                 val flow = viewModel.mutableState
@@ -45,7 +46,7 @@ class StateCollector(
                 // leaves target null, so near stays false.
                 val target = when (status) {
                     RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING -> ride.pickup.location
-                    RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS -> ride.dropoff?.location
+                    RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS -> ride.destination?.location
                     else -> null
                 }
                 val near = here != null && target != null && here.distanceTo(target) <= 100.0
@@ -149,11 +150,11 @@ class StateCollector(
                 val timeouts = receiver as MutableList<Any?>
                 // The flag stays true while any added entry has not yet been removed.
                 if (event is q.d) timeouts.add(event) else if (event is q.e) timeouts.remove(event.a)
-                (argument as G.d0).value = timeouts.isNotEmpty()
+                (argument as G.d0_2).value = timeouts.isNotEmpty()
             }
             6 -> {
                 val txRequest = value as c.b
-                (receiver as G.d0).value = true
+                (receiver as G.d0_2).value = true
                 (argument as G.g0).h(txRequest.c)
             }
             else -> {

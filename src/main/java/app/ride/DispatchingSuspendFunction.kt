@@ -13,7 +13,7 @@ internal class DispatchingSuspendFunction(
         // forwards null.
         when (caseIndex) {
             0 -> delegate.emit((value as RiderRideUiState).ride?.status)
-            1 -> delegate.emit((value as LocationUpdate?)?.location)
+            1 -> delegate.emit((value as LocationUpdate?)?.position)
             2 -> delegate.emit((value as RiderRideUiState).ride?.status)
             else -> {
                 // A value of another type throws ClassCastException here; N_2 rethrows its b,

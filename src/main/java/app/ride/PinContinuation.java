@@ -19,6 +19,6 @@ public final class PinContinuation extends y4.c_2 {
         // Sets the sign bit so the re-entered dispatch is marked as a resume rather than a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.dispatch(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.ride;
 
 import androidx.lifecycle.ViewModelKt;
-import app.domain.RideEvent;
+import app.domain.EndTripReason;
 import kotlin.Unit;
 
 /**
@@ -37,9 +37,9 @@ public final class RideLifecycleEffect implements F4.c_2 {
                         rideViewModel.observeJob = R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new RetryPollLoop(rideViewModel, rideId, null), 3);
                     }
                 }
-                return new RideLifecycleObserver(lifecycleStartEffectScope, rideViewModel, 0);
+                return new ViewModelCleaner(lifecycleStartEffectScope, rideViewModel, 0);
             default:
-                RideEvent rideEvent = (RideEvent) arg;
+                EndTripReason rideEvent = (EndTripReason) arg;
                 G4.j_2.f("it", rideEvent);
                 RideViewModel rideViewModel2 = this.$viewModel;
                 // Each event is wrapped in its own sender before confirmPickup, so the view model

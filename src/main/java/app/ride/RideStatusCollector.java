@@ -22,10 +22,10 @@ public final class RideStatusCollector implements U4.i_2 {
         switch (this.kind) {
             case 0:
                 final RideStatus rideStatus = (RideStatus) o;
-                // A null status leaves onlineStatus at its previous value.
+                // A null status, or one with no driver attached, leaves onlineStatus at its previous value.
                 if (rideStatus != null) {
                     // True while a driver is attached to the ride
-                    this.model.onlineStatus.b(t4.A.S(new RideStatus[] { RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING, RideStatus.DRIVER_ARRIVED, RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS }).contains(rideStatus));
+                    if (t4.A.S(new RideStatus[] { RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING, RideStatus.DRIVER_ARRIVED, RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS }).contains(rideStatus)) this.model.onlineStatus.setOnline(true);
                 }
                 return s4.A.a;
             default:

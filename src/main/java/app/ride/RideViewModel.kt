@@ -37,7 +37,7 @@ class RideViewModel @Inject constructor(
     savedState: SavedStateHandle,
     val rideRepository: RideRepository,
     app: AppContainer?,
-    val onlineStatus: OnlineStatusStore,
+    @JvmField val onlineStatus: OnlineStatusStore,
     private val statusSource: OnlineStatusSource? = null,
 ) : ViewModel() {
 
@@ -54,7 +54,7 @@ class RideViewModel @Inject constructor(
     @JvmField val rideId: String? = savedState["rideId"]
 
     @JvmField val mutableState = a0_2(MutableStateFlow(RiderRideUiState(null, true, null, false, null, "", false, null, false)))
-    val uiState: StateFlow<RiderRideUiState> = mutableState.asStateFlow()
+    val uiState = U4.J_2<RiderRideUiState>(mutableState)
 
     /** The rider's last known position, from the screen's location updates. */
     val location = MutableStateFlow<GeoPoint?>(null)

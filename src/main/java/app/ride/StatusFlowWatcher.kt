@@ -2,7 +2,7 @@ package app.ride
 
 import app.websocket.AppContainer
 
-/** Collects the socket events into an [ArrivedAction]; never returns. */
+/** Collects the socket events into a [RideStatusCollector]; never returns. */
 internal class StatusFlowWatcher(
   private val reference: AppContainer,
   private val reference2: RideViewModel,
@@ -11,6 +11,6 @@ internal class StatusFlowWatcher(
    * Ends only by cancellation or exception; this collect never returns normally.
    */
   suspend fun watch(): Nothing {
-    reference.socketClient.events.collect(ArrivedAction(reference2, 1))
+    reference.events.collect(RideStatusCollector(reference2, 1))
   }
 }

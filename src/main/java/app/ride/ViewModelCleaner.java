@@ -3,12 +3,13 @@ package app.ride;
 import androidx.lifecycle.ViewModel;
 import app.driver.DriverViewModel;
 
-public final class ViewModelCleaner {
+public final class ViewModelCleaner implements androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult {
     public final int kind;
     public final ViewModel owner;
 
     // Cancels the owner's running jobs and drops the references to them
-    public final void clear() {
+    @Override
+    public final void runStopOrDisposeEffect() {
         // Kind 0 cleans a RideViewModel. Any other kind cleans a DriverViewModel.
         switch (this.kind) {
             case 0:
@@ -26,13 +27,13 @@ public final class ViewModelCleaner {
                 rideViewModel.pendingJob = null;
                 return;
             default:
-                // Only locationJob is cancelled. DriverViewModel has no other job here.
+                // Only startJob, the job the dashboard's start effect launched, is cancelled.
                 final DriverViewModel driverViewModel = (DriverViewModel) this.owner;
-                final R4.k0_2 locationJob = driverViewModel.locationJob;
+                final kotlinx.coroutines.Job locationJob = driverViewModel.startJob;
                 if (locationJob != null) {
-                    locationJob.b(null);
+                    locationJob.cancel(null);
                 }
-                driverViewModel.locationJob = null;
+                driverViewModel.startJob = null;
                 return;
         }
     }

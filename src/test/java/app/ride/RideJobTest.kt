@@ -15,6 +15,7 @@ import app.rider.api.RiderAvailabilityApi
 import app.status.OnlineStatusStore
 import io.ktor.client.call.body
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -138,5 +139,17 @@ class RideJobTest {
         assertFalse(runBlocking { again.refreshRide(rideId) })
         assertTrue(again.uiState.value.released)
         again.viewModelScope.cancel()
+    }
+
+    @Test
+    fun theRidersPositionMarksTheTargetNearAndTheRouteIsFetched() {
+        acceptedRide()
+        vm.pendingJob = R4.k0_2(vm.viewModelScope.launch(block = PendingRideLoop(vm, rideId, null)))
+        vm.onLocation(LocationUpdate(GeoPoint(-15.418, 28.295), 8f, clock.now))
+        rider.awaitUntil({ state() }) { state().directions != null }
+        assertFalse(state().nearTarget)
+        assertEquals("PICKUP", state().directions!!.leg)
+        vm.onLocation(LocationUpdate(GeoPoint(-15.4181, 28.2851), 8f, clock.now))
+        rider.awaitUntil({ state() }) { state().nearTarget }
     }
 }

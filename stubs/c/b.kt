@@ -1,0 +1,5 @@
+// Stand-in: a library request object under its minified name (its value in c), read by the library branch merged
+// into ride.StateCollector (tag 6).
+package c
+
+class b(@JvmField val c: Any?)

@@ -1,0 +1,17 @@
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under its minified name (n = invokeSuspend).
+package y4;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl implements w4.d_2<Object> {
+    public c_2(w4.d_2 completion) {
+        super(completion);
+    }
+
+    public abstract Object n(Object result);
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return n(result);
+    }
+}

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,14 +39,17 @@ import java.io.FileInputStream
 /** The documents job through the app's classes against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsJobTest {
-    private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
+    private lateinit var server: StandInServer
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val authApi = AuthApi()
     private val client = ApiClient(OkHttp.create(), authApi)
     private val repository = DocumentRepository(context)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    init {
+    /** Started once Robolectric has set up the app: the server's threads must not be first to load Android classes. */
+    @Before
+    fun start() {
+        server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         runBlocking {
             val auth = AuthRepository(client, authApi)

@@ -23,6 +23,7 @@ import documents.DocumentsScreen
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -37,12 +38,15 @@ import server.StandInServer
 class DocumentsScreenTest {
     @get:Rule val rule = createAndroidComposeRule<ComponentActivity>()
 
-    private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
+    private lateinit var server: StandInServer
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val authApi = AuthApi()
     private val client = ApiClient(OkHttp.create(), authApi)
 
-    init {
+    /** Started once Robolectric has set up the app: the server's threads must not be first to load Android classes. */
+    @Before
+    fun start() {
+        server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
         Robolectric.setupContentProvider(PickedFiles::class.java, PickedFiles.AUTHORITY)
         runBlocking {
             val auth = AuthRepository(client, authApi)

@@ -10,8 +10,9 @@ import c4.x_2
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
+import javax.inject.Inject
 
-internal class DocumentApi(private val client: ApiClient) {
+internal class DocumentApi @Inject constructor(private val client: ApiClient) {
     /**
      * Documents whose type is not a known DocumentType are dropped instead of failing the whole
      * list.
@@ -35,7 +36,7 @@ internal class DocumentApi(private val client: ApiClient) {
         return client.request(
             x_2.c,
             "/api/v1/riders/me/documents",
-            MultiPartFormDataContent(formData { form.invoke(this) }),
+            MultiPartFormDataContent(formData { form.invoke(forms.FormBuilder(this)) }),
             auth = true
         )
             .body<RiderDocumentDto>()

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,18 +25,20 @@ import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class AuthRepositoryTest {
-    private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
+    private lateinit var server: StandInServer
     private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("auth", Context.MODE_PRIVATE)
 
-    init {
+    @Before
+    fun start() {
         AndroidKeyStoreProvider.install()
+        server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
     }
 
     @After
     fun stop() = server.stop()
 
     /** What one start of the app builds: the token store over the same preferences, the client, the repository. */
-    private fun start(): Pair<AuthRepository, ApiClient> {
+    private fun launch(): Pair<AuthRepository, ApiClient> {
         val authApi = AuthApi(TokenVault(prefs))
         val client = ApiClient(OkHttp.create(), authApi)
         return AuthRepository(client, authApi) to client
@@ -43,25 +46,25 @@ class AuthRepositoryTest {
 
     @Test
     fun signingInKeepsTheSessionForTheNextStartUntilSignOut() = runBlocking {
-        val (auth, _) = start()
+        val (auth, _) = launch()
         val sent = auth.requestOtp("+260971234567")
         assertEquals(60L, sent.resendAfterSeconds)
         auth.verifyOtp("+260971234567", sent.devCode)
         assertTrue(auth.signedIn.first())
 
-        val (again, client) = start()
+        val (again, client) = launch()
         assertFalse(again.signedIn.first())
         assertTrue(again.restoreSession())
         assertNull(RiderRepository(client).getProfile())
 
         again.signOut()
         assertFalse(again.signedIn.first())
-        assertFalse(start().first.restoreSession())
+        assertFalse(launch().first.restoreSession())
     }
 
     @Test
     fun aWrongCodeOrAnEarlyResendIsRefusedWithTheServersMessage() = runBlocking {
-        val (auth, _) = start()
+        val (auth, _) = launch()
         auth.requestOtp("+260971234567")
         val early = runCatching { auth.requestOtp("+260971234567") }.exceptionOrNull() as ApiException
         assertEquals("RATE_LIMITED", early.code)

@@ -25,7 +25,7 @@ public final class IndexAction implements F4.a_2 {
 
     @Override
     public final Object b() {
-        s4.A unit = s4.A.a;
+        kotlin.Unit unit = s4.A.a;
         int selected = this.index;
         Object receiver = this.target;
         switch (this.variant) {

@@ -19,7 +19,7 @@ public final class ConsumeMessageEffect extends y4.i_2 implements F4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ConsumeMessageEffect consumeMessageEffect = (ConsumeMessageEffect) k((R4.y_2) obj, (w4.d_2) obj2);
-        s4.A unit = s4.A.a;
+        kotlin.Unit unit = s4.A.a;
         consumeMessageEffect.n(unit);
         return unit;
     }

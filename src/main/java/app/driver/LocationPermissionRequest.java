@@ -22,7 +22,7 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
         // h builds a new instance through k and runs n with Unit. Its own return value is always
         // Unit.
         LocationPermissionRequest locationPermissionRequest = (LocationPermissionRequest) k((R4.y_2) obj, (w4.d_2) obj2);
-        s4.A unit = s4.A.a;
+        kotlin.Unit unit = s4.A.a;
         locationPermissionRequest.n(unit);
         return unit;
     }

@@ -43,7 +43,7 @@ public final class DeferredAction implements F4.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                s4.A unit = s4.A.a;
+                kotlin.Unit unit = s4.A.a;
                 Context context = (Context) this.context;
                 // Both context and phone are checked for null before the dial intent is built.
                 G4.j_2.f("context", context);

@@ -50,7 +50,7 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
      */
     @Override
     public final Object b() {
-        s4.A unit = s4.A.a;
+        kotlin.Unit unit = s4.A.a;
         Object receiver = this.e;
         switch (this.kind) {
             case 0: {

@@ -6,10 +6,10 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerType
 
 class ArrivalWatcher(private val tracker: LocationContext) {
-    suspend fun watch(
-        sample: AwaitPointerEventScope,
-    ) {
-        val trip = sample.awaitFirstDown(
+    // The pointer scope restricts suspension to itself, so it is the receiver.
+    suspend fun AwaitPointerEventScope.watch() {
+        val sample = this
+        val trip = awaitFirstDown(
             requireUnconsumed = true,
             pass = PointerEventPass.Initial,
         )
@@ -28,21 +28,21 @@ class ArrivalWatcher(private val tracker: LocationContext) {
         val watching = if (!tracker.moving && !inStorage) PointerEventPass.Main else PointerEventPass.Initial
         while (true) {
             // Ends when this pointer lifts, is consumed elsewhere or is missing.
-            val ahead = sample.awaitPointerEvent(watching).changes.firstOrNull {
+            val ahead = awaitPointerEvent(watching).changes.firstOrNull {
                 !it.isConsumed &&
                     it.id == trip.id &&
                     it.pressed
             } ?: return
-            // Gives up once the pointer has been down for f() or longer.
-            if (ahead.uptimeMillis - trip.uptimeMillis >= sample.viewConfiguration.f()) return
+            // Gives up once the pointer has been down for the long-press timeout or longer.
+            if (ahead.uptimeMillis - trip.uptimeMillis >= sample.viewConfiguration.longPressTimeoutMillis) return
             val metres = (ahead.position - trip.position).getDistance()
-            if (metres > sample.viewConfiguration.b()) {
-                // When the tracker is disabled, movement past b() is left unconsumed.
+            if (metres > sample.viewConfiguration.handwritingSlop) {
+                // When the tracker is disabled, movement past the slop is left unconsumed.
                 if (!tracker.enabled()) return
                 ahead.consume()
                 // Once the slop is exceeded, consume the rest of this pointer's changes.
                 while (true) {
-                    val next = sample.awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull {
+                    val next = awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull {
                         !it.isConsumed &&
                             it.id == trip.id &&
                             it.pressed

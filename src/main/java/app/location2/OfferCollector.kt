@@ -7,7 +7,7 @@ class OfferCollector(private val tracker: LocationContext) {
     suspend fun collect(flow: PointerInputScope) {
         // Runs a fresh ArrivalWatcher for each gesture after every pointer lifts.
         flow.awaitEachGesture {
-            ArrivalWatcher(tracker).watch(this)
+            with(ArrivalWatcher(tracker)) { watch() }
         }
     }
 }

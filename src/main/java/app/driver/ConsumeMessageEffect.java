@@ -10,10 +10,10 @@ public final class ConsumeMessageEffect extends y4.i_2 implements F4.e_2 {
     public final DriverViewModel $viewModel;
 
     public ConsumeMessageEffect(d0_2 onlineState, DriverViewModel driverViewModel, F4.c_2 onMessageShown, w4.d_2 continuation) {
+        super(2, continuation);
         this.$onlineState = onlineState;
         this.$viewModel = driverViewModel;
         this.$onMessageShown = onMessageShown;
-        super(2, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ConsumeMessageEffect extends y4.i_2 implements F4.e_2 {
         x4.a_2 coroutineSuspended = x4.a_2.COROUTINE_SUSPENDED;
         q5.l_2.T(obj);
         // Does nothing when no message is pending.
-        String message = ((ProfileState) this.$onlineState.getValue()).pendingMessage;
+        String message = ((ProfileState) this.$onlineState.getValue()).pendingRideId;
         if (message != null) {
             DriverViewModel driverViewModel = this.$viewModel;
             a0_2 stateFlow;

@@ -37,14 +37,14 @@ public final class DashboardEffects implements Callback1 {
                 {
                     Map grants = (Map) obj;
                     KotlinIntrinsics.checkNotNullParameter("grants", grants);
-                    // Only entries whose key starts with "LOCATION" are kept, so other permissions
+                    // Only entries whose key ends with "LOCATION" (fine, coarse) are kept, so other permissions
                     // never affect going online. An empty map, or one with no location entries,
                     // leaves anyGranted false.
                     LinkedHashMap locationGrants = new LinkedHashMap<>();
                     Iterator entries = grants.entrySet().iterator();
                     while (entries.hasNext()) {
                         Map.Entry entry = (Map.Entry) entries.next();
-                        if (StringUtils.startsWith((String) entry.getKey(), "LOCATION", false)) {
+                        if (StringUtils.endsWith((String) entry.getKey(), "LOCATION", false)) {
                             locationGrants.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -70,7 +70,7 @@ public final class DashboardEffects implements Callback1 {
                     do {
                         uiState = vm.uiState;
                     } while (!uiState.compareAndSet(value = uiState.getValue(),
-                            OnlineUiState.copy$default((OnlineUiState) value, false, null, null, null, null, false, null, false,
+                            ProfileState.copy$default((ProfileState) value, false, null, null, null, null, false, null, false,
                             null, null, null, false, null, null, false, 32639)));
                     if (anyGranted) {
                         vm.goOnline();
@@ -79,7 +79,7 @@ public final class DashboardEffects implements Callback1 {
                         // Same retry pattern, applying the location message on top of whatever
                         // state is current at that moment.
                         while (!uiState.compareAndSet(current = uiState.getValue(),
-                                OnlineUiState.copy$default((OnlineUiState) current, false, null, null, null, null, false,
+                                ProfileState.copy$default((ProfileState) current, false, null, null, null, null, false,
                                 "Pillion needs your location while you're online, to offer you nearby passengers.",
                                 false, null, null, null, false, null, null, false, 32703))) {}
                     }

@@ -4,7 +4,7 @@ import base.Unit;
 import functions.Callback1;
 import functions.Callback2;
 import functions.Supplier;
-import location.LocationState;
+import app.location.LocationState;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import app.ride2.RideUtilsKt;

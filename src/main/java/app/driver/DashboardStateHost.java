@@ -2,7 +2,7 @@ package app.driver;
 
 import base.Unit;
 import functions.Callback2;
-import location.LocationState;
+import app.location.LocationState;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import app.ride2.RideUtilsKt;
@@ -13,7 +13,7 @@ import app.ride2.RideUtilsKt;
  */
 public final class DashboardStateHost implements Callback2 {
     public final int index;
-    public final OnlineUiState state;
+    public final ProfileState state;
     public final LocationState locationState;
     public final DashboardActions actions;
     public final int changedFlags;
@@ -22,7 +22,7 @@ public final class DashboardStateHost implements Callback2 {
      * index is the last constructor argument but selects the branch in invoke. The other values
      * are passed on unchanged.
      */
-    public DashboardStateHost(OnlineUiState state, LocationState locationState, DashboardActions actions, int changedFlags, int index) {
+    public DashboardStateHost(ProfileState state, LocationState locationState, DashboardActions actions, int changedFlags, int index) {
         this.index = index;
         this.state = state;
         this.locationState = locationState;

@@ -12,9 +12,9 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
     public final d0_2 $onlineState;
 
     public LocationPermissionRequest(d.i_2 permissionLauncher, d0_2 onlineState, w4.d_2 continuation) {
+        super(2, continuation);
         this.$permissionLauncher = permissionLauncher;
         this.$onlineState = onlineState;
-        super(2, continuation);
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
     public final Object n(Object obj) {
         x4.a_2 coroutineSuspended = x4.a_2.COROUTINE_SUSPENDED;
         q5.l_2.T(obj);
-        // Nothing is requested unless the ProfileState held in $onlineState has requestPermissions
+        // Nothing is requested unless the ProfileState held in $onlineState has requestLocationPermission
         // set.
-        if (((ProfileState) this.$onlineState.getValue()).requestPermissions) {
+        if (((ProfileState) this.$onlineState.getValue()).requestLocationPermission) {
             // Fine and coarse location are always asked for together. POST_NOTIFICATIONS is added
             // only on API 33 and later, where it exists as a runtime permission.
             Object[] permissions = t4.l_2.t0(t4.m_2.X(new String[]{"android.permission.ACCESS_FINE_LOCATION",

@@ -347,7 +347,7 @@ public final class OnlineStatusContent implements F4.e_2 {
                 composer.R(1473354557);
                 // Going offline is enabled only while there is no active ride. The busy flag is
                 // passed separately.
-                boolean canGoOffline = uiState.activeRide == null;
+                boolean canGoOffline = uiState.activeRideId == null;
                 f0.e_2 stop = q5.d_2.x();
                 e0 buttonShape = D.D_2.a;
                 D.C_2 stopButtonColors = D.D_2.a(AppColors.stopContainer, AppColors.stopContent, composer);

@@ -125,9 +125,9 @@ class DriverViewModel @Inject constructor(
     suspend fun handleEvent(event: SocketEvent) {
         when (event.type) {
             "ride.offer" -> loadOffer()
-            "ride.offer.expired" -> offerExpired((event as RideEventMessage).rideId)
+            "ride.offer.expired" -> (event as? RideEventMessage)?.let { offerExpired(it.rideId) }
             "ride.offer.withdrawn" -> {
-                val rideId = (event as RideEventMessage).rideId
+                val rideId = (event as? RideEventMessage)?.rideId ?: return
                 uiState.update {
                     if (it.pendingOffer?.rideId == rideId) it.copy(pendingOffer = null, error = "This ride is no longer available.") else it
                 }

@@ -35,7 +35,7 @@ class AppContainer @Inject constructor(private val api: ApiClient) {
     /**
      * Connects with the current access token and reconnects whenever the session ends: at once-ish after a session
      * the server welcomed, then waiting longer after each failed try. A token the server refuses (close code 4401) is
-     * renewed first; when it cannot be, the session has ended and [SessionExpiredException] is thrown.
+     * renewed first; once the session has ended (no token left), [SessionExpiredException] is thrown.
      */
     suspend fun run(): Nothing {
         var wait = FIRST_RETRY_MILLIS
@@ -47,12 +47,13 @@ class AppContainer @Inject constructor(private val api: ApiClient) {
                 http.webSocket(urlString = realtimeUrl(token)) {
                     WebSocketIncomingLoop(this, handshake, this@AppContainer, closeCode)
                 }
+                // A refused refresh token ends the session: the next pass finds no token.
+                if (closeCode.element == TOKEN_REFUSED) api.refreshAccessToken(token)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // No connection (server unreachable, dropped): tried again below.
+                // No connection (server unreachable, dropped) or no renewal yet: tried again below.
             }
-            if (closeCode.element == TOKEN_REFUSED) api.refreshAccessToken(token)
             if (handshake.element) wait = FIRST_RETRY_MILLIS
             delay(wait)
             wait = (wait * 2).coerceAtMost(MAX_RETRY_MILLIS)

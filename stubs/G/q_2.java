@@ -49,6 +49,7 @@ public final class q_2 extends runtime.Composer {
         if (value instanceof androidx.compose.foundation.layout.RowScope) return new r.k0_2(value);
         if (value instanceof androidx.compose.foundation.layout.ColumnScope) return new r.v_2(value);
         if (value instanceof androidx.compose.animation.AnimatedContentScope) return new l.k_2(value);
+        if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) return new b0.d_2((androidx.compose.ui.graphics.drawscope.DrawScope) value);
         return value;
     }
 
@@ -91,4 +92,12 @@ public final class q_2 extends runtime.Composer {
     public void l(Function0 factory) { real.createNode(factory); sync(); }
     /** useNode */
     public void e0() { real.useNode(); sync(); }
+    /** changed(Boolean) */
+    public boolean g(boolean value) { return real.changed(value); }
+    /** startDefaults */
+    public void N() { real.startDefaults(); sync(); }
+    /** getDefaultsInvalid */
+    public boolean w() { return real.getDefaultsInvalid(); }
+    /** endDefaults */
+    public void q() { real.endDefaults(); sync(); }
 }

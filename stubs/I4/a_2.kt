@@ -1,4 +1,5 @@
-// Stand-in: a merged class under a minified name; k maps a document type to its icon.
+// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds; j = Offset(x, y) packed;
+// b is the documents screen while uploads are closed.
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -6,9 +7,20 @@ import androidx.compose.material.icons.rounded.AccountBox
 import androidx.compose.material.icons.rounded.Build
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Person
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.auth.ui.ScreenContentLambda
+import app.documents.DocumentsUiState
 import app.domain.DocumentType
+import app.ui.scaffold.ScreenScaffold
 
 object a_2 {
+    /** Rounded.ArrowBack once the code has built it. */
+    @JvmField var a_3: f0.e_2? = null
+
+    /** Offset(x, y), packed. */
+    @JvmStatic fun j(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
     @JvmStatic fun k(type: DocumentType): f0.e_2 = f0.e_2(
         when (type) {
             DocumentType.NRC_FRONT, DocumentType.NRC_BACK -> Icons.Rounded.AccountBox
@@ -17,4 +29,13 @@ object a_2 {
             DocumentType.INSURANCE -> Icons.Rounded.Lock
         }
     )
+
+    /** The documents screen while uploads are closed: the notice and the documents on file (ScreenContentLambda kind 2). */
+    @Composable
+    @JvmStatic
+    fun b(state: DocumentsUiState, onBack: () -> Unit) {
+        ScreenScaffold("Documents", onBack) {
+            ScreenContentLambda(2, state).invoke(this, currentComposer, 0)
+        }
+    }
 }

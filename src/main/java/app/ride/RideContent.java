@@ -28,7 +28,7 @@ import app.map.MapSupport;
 import app.payment.PaymentActions;
 import app.payment.PaymentStatusMappings;
 import app.payment.PlanScreensKt;
-import app.payments.ui.BadgeTone;
+import app.payments.ui.StatusTone;
 import app.ride2.RideUtilsKt;
 import app.route.RideSessionState;
 import app.stats.TripStatsUtils;
@@ -131,7 +131,7 @@ public final class RideContent implements F4.f_2 {
                         }
                         F4.a_2 onCall = (F4.a_2) remembered;
                         composer.p(false);
-                        UiUtils.OutlinedActionButton(callLabel, onCall, callModifier, callIcon, false, composer, 384, 16);
+                        UiUtils.SecondaryButton(callLabel, onCall, callModifier, callIcon, false, composer, 384, 16);
                     }
                     return unit;
                 }
@@ -289,7 +289,7 @@ public final class RideContent implements F4.f_2 {
                         // back".
                         UiUtils.StatusBadge(shiftMinutes > 0 ? shiftMinutes + " min ahead"
                                 : shiftMinutes < 0 ? -shiftMinutes + " min back" : "Normal place",
-                                (BadgeTone) second, null, composer, 0);
+                                (StatusTone) second, null, composer, 0);
                         TripStatsUtils.BodyText("When a passenger asks for a ride, riders about the same distance away are asked in turn: the one who has waited longest for work goes first. A rider much nearer the passenger is always asked first.",
                                 composer, 6);
                         // The conditional paragraph sits between R and p(false). The group is
@@ -438,7 +438,7 @@ public final class RideContent implements F4.f_2 {
                             // The date uses the device's default zone. The same payment can show
                             // different dates on devices in different zones.
                             String date = payment.createdAt.atZone(ZoneId.systemDefault())
-                                    .format(PlanScreensKt.paymentDateFormatter);
+                                    .format(PlanScreensKt.PAYMENT_TIME_FORMAT);
                             String detail = date + " \u00b7 " + payment.formattedAmount();
                             z0.K_2 smallStyle = ((f2_2) composer.k(typographyLocal)).l;
                             c2_2.b(detail, null, ((D.Z_2) composer.k(D.c0_2.a)).s, 0L, null, null, null, 0L, null,
@@ -476,23 +476,23 @@ public final class RideContent implements F4.f_2 {
                                 default:
                                     throw new D5.a_2(0);
                             }
-                            BadgeTone tone;
+                            StatusTone tone;
                             // Statuses 4, 5 and 7 (Failed, Cancelled, Unknown) fall to Danger. The
                             // default here cannot throw, because an unmapped status has already
                             // thrown in the switch above.
                             switch (statusCases[status.ordinal()]) {
                                 case 1:
                                 case 2:
-                                    tone = BadgeTone.Info;
+                                    tone = StatusTone.Info;
                                     break;
                                 case 3:
-                                    tone = BadgeTone.Success;
+                                    tone = StatusTone.Success;
                                     break;
                                 case 6:
-                                    tone = BadgeTone.Neutral;
+                                    tone = StatusTone.Neutral;
                                     break;
                                 default:
-                                    tone = BadgeTone.Danger;
+                                    tone = StatusTone.Danger;
                                     break;
                             }
                             UiUtils.StatusBadge(statusLabel, tone, null, composer, 0);
@@ -582,7 +582,7 @@ public final class RideContent implements F4.f_2 {
                                 ((f2_2) composer.k(typographyLocal)).j, composer, 0, 0, 65534);
                         PaymentActions actions = (PaymentActions) second;
                         S.p_2 retryModifier = androidx.compose.ui.platform.a_2.a(modifier, "tryAgain");
-                        UiUtils.PrimaryButton("Try again", actions.onTryAgain, retryModifier, false, false, null, null,
+                        UiUtils.PrimaryButton("Try again", actions.startOver, retryModifier, false, false, null, null,
                                 composer, 390, 120);
                     }
                     return unit;

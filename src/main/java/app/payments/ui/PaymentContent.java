@@ -119,14 +119,14 @@ public final class PaymentContent implements F4.f_2 {
                     c2_2.b("Check " + phoneLabel + " for a mobile money prompt and enter your PIN to approve " + payment.formattedAmount() + ". This page updates by itself as soon as the payment is confirmed.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) cardComposer.k(typographyLocal)).k, cardComposer, 0, 0, 65534);
                     // createdAt is moved to the device's default zone before formatting, so the
                     // shown start time follows device settings. A null createdAt throws.
-                    String format = payment.createdAt.atZone(ZoneId.systemDefault()).format(PlanScreensKt.timestampFormatter);
+                    String format = payment.createdAt.atZone(ZoneId.systemDefault()).format(PlanScreensKt.PAYMENT_TIME_FORMAT);
                     G4.j_2.e("format(...)", format);
                     // Mask 65530 differs from 65534 only by bit 2, because the color is passed
                     // explicitly here.
                     c2_2.b("Started " + format + ". If nothing arrives within 15 minutes, the payment is cancelled and nothing is charged.", null, ((Z_2) cardComposer.k(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) cardComposer.k(typographyLocal)).l, cardComposer, 0, 0, 65530);
                     PaymentActions paymentActions = (PaymentActions) this.state;
                     S.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
-                    UiUtils.showTextButton("Check now", paymentActions.checkNow, fullWidth, null, false, cardComposer, 390, 24);
+                    UiUtils.SecondaryButton("Check now", paymentActions.checkNow, fullWidth, null, false, cardComposer, 390, 24);
                     break;
                 } else {
                     cardComposer.L();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.UnauthorizedException
-import online.OnlineStatusStore
+import app.status.OnlineStatusStore
 import push.PushService
 import util.toUserMessage
 

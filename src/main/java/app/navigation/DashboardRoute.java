@@ -20,7 +20,7 @@ import intrinsics.KotlinIntrinsics;
 import navgraph.NavBackStackEntry;
 import navgraph.NavHostController;
 
-import location.LocationState;
+import app.location.LocationState;
 
 import core.Unit;
 

@@ -130,7 +130,7 @@ import app.domain.RiderProfile;
 import app.domain.RiderStanding;
 
 import location.LocationSharing;
-import location.LocationState;
+import app.location.LocationState;
 
 import app.theme.AppColors;
 import app.theme.ExtendedColors;

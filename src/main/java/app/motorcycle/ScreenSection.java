@@ -70,9 +70,9 @@ public final class ScreenSection implements F4.e_2 {
         case 2:
             if ((((Number) changedArg).intValue() & 3) != 2 || !$composer.x()) {
                 $composer.R(-1383439917);
-                // The resource string is looked up only when hasDocuments is false, inside the
+                // The resource string is looked up only when isDriver is false, inside the
                 // R/p(false) bracket.
-                String dashboardStatusText = ((ProfileState) data).hasDocuments
+                String dashboardStatusText = ((ProfileState) data).isDriver
                         ? "Your documents"
                         : a2.a_2.b0(2131492980, $composer);
                 $composer.p(false);

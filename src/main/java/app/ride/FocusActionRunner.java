@@ -630,10 +630,10 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
             case 21: {
                 DriverViewModel driverViewModel2 = (DriverViewModel) receiver;
                 U4.a0_2 mutableStateFlow = driverViewModel2.uiState;
-                RideOffer rideOffer = ((ProfileState) mutableStateFlow.getValue()).offer;
+                RideOffer rideOffer = ((ProfileState) mutableStateFlow.getValue()).pendingOffer;
                 // The offer is acted on only when it is present and accepting is false. Accept and
                 // decline make the same state update before launching.
-                if (rideOffer != null && !((ProfileState) mutableStateFlow.getValue()).accepting) {
+                if (rideOffer != null && !((ProfileState) mutableStateFlow.getValue()).offerActionInProgress) {
                     Object current;
                     while (!mutableStateFlow.k(current = mutableStateFlow.getValue(),
                             ProfileState.copy((ProfileState) current, false, null, null, null, null, false, null, false, null, null,
@@ -645,8 +645,8 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
             case 22: {
                 DriverViewModel driverViewModel3 = (DriverViewModel) receiver;
                 U4.a0_2 mutableStateFlow2 = driverViewModel3.uiState;
-                RideOffer rideOffer2 = ((ProfileState) mutableStateFlow2.getValue()).offer;
-                if (rideOffer2 != null && !((ProfileState) mutableStateFlow2.getValue()).accepting) {
+                RideOffer rideOffer2 = ((ProfileState) mutableStateFlow2.getValue()).pendingOffer;
+                if (rideOffer2 != null && !((ProfileState) mutableStateFlow2.getValue()).offerActionInProgress) {
                     Object current;
                     while (!mutableStateFlow2.k(current = mutableStateFlow2.getValue(),
                             ProfileState.copy((ProfileState) current, false, null, null, null, null, false, null, false, null, null,

@@ -355,10 +355,10 @@ public final class RideContent implements F4.f_2 {
                     ProfileState profile = (ProfileState) first;
                     // This body renders nothing when there is no current offer, and it never skips
                     // recomposition.
-                    RideOffer currentOffer = profile.currentOffer;
+                    RideOffer currentOffer = profile.pendingOffer;
                     if (currentOffer != null) {
                         DashboardActions actions = (DashboardActions) second;
-                        RideUtilsKt.OfferCard(currentOffer, profile.offerDetails, actions, composer, 0);
+                        RideUtilsKt.OfferCard(currentOffer, profile.offerActionInProgress, actions, composer, 0);
                     }
                     return unit;
                 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import location.LocationSharing
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,10 +30,16 @@ import java.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class GoOnlineTest {
-    private val rider = StandInRider()
-    private val vm = rider.viewModel
-    private val sharing = LocationSharing(rider.context)
+    private lateinit var rider: StandInRider
+    private val vm get() = rider.viewModel
+    private lateinit var sharing: LocationSharing
     private val work = CoroutineScope(Dispatchers.IO)
+
+    @Before
+    fun start() {
+        rider = StandInRider()
+        sharing = LocationSharing(rider.context)
+    }
 
     @After
     fun stop() {

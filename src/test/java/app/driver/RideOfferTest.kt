@@ -12,6 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,9 +35,14 @@ class RideOfferTest {
     }
 
     private val clock = HandClock()
-    private val rider = StandInRider(clock)
-    private val vm = rider.viewModel
+    private lateinit var rider: StandInRider
+    private val vm get() = rider.viewModel
     private val work = CoroutineScope(Dispatchers.IO)
+
+    @Before
+    fun start() {
+        rider = StandInRider(clock)
+    }
 
     @After
     fun stop() {

@@ -12,7 +12,7 @@ import app.driver.DriverViewModel;
 import app.location.LastFixCallback;
 import app.location.LocationCallbackAdapter;
 import app.location.LocationClient;
-import app.network.ConnectivityObserver;
+import network.NetworkMonitor;
 import app.network.NetworkStateCallback;
 import app.payment.PaymentActions;
 import app.update.Failed;
@@ -74,7 +74,7 @@ public final class DeferredAction implements F4.a_2 {
                 }
                 return s4.A.a;
             case 2:
-                ((ConnectivityObserver) this.context).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.data);
+                ((NetworkMonitor) this.context).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.data);
                 return s4.A.a;
             case 3:
                 e5.y_2 enumSerializer = (e5.y_2) this.context;

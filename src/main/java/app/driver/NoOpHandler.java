@@ -1,8 +1,6 @@
 package app.driver;
 
 /**
- * What the dashboard's resume effect leaves for pause or dispose: nothing to undo.
+ * Adds no members, so all behaviour comes from p1.g_2 itself.
  */
-public final class NoOpHandler implements p1.g_2 {
-    @Override public void runPauseOrOnDisposeEffect() {}
-}
+public final class NoOpHandler implements p1.g_2 {}

@@ -12,7 +12,7 @@ import app.driver.DriverViewModel;
 import app.location.LastFixCallback;
 import app.location.LocationCallbackAdapter;
 import app.location.LocationClient;
-import app.network.ConnectivityObserver;
+import network.NetworkMonitor;
 import app.network.NetworkStateCallback;
 import app.payment.PaymentActions;
 import app.update.Failed;
@@ -43,7 +43,7 @@ public final class DeferredAction implements F4.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                s4.A unit = s4.A.a;
+                kotlin.Unit unit = s4.A.a;
                 Context context = (Context) this.context;
                 // Both context and phone are checked for null before the dial intent is built.
                 G4.j_2.f("context", context);
@@ -74,7 +74,7 @@ public final class DeferredAction implements F4.a_2 {
                 }
                 return s4.A.a;
             case 2:
-                ((ConnectivityObserver) this.context).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.data);
+                ((NetworkMonitor) this.context).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.data);
                 return s4.A.a;
             case 3:
                 e5.y_2 enumSerializer = (e5.y_2) this.context;

@@ -66,7 +66,7 @@ public final class RideContent implements F4.f_2 {
     @Override
     public final Object g(Object receiver, Object composerObject, Object changed) {
         S.m_2 modifier = S.m_2.a;
-        s4.A unit = s4.A.a;
+        kotlin.Unit unit = s4.A.a;
         // Any kind outside 0 to 7, not just 7's successor, renders the failed or refunded payment
         // card in default.
         switch (kind) {
@@ -355,10 +355,10 @@ public final class RideContent implements F4.f_2 {
                     ProfileState profile = (ProfileState) first;
                     // This body renders nothing when there is no current offer, and it never skips
                     // recomposition.
-                    RideOffer currentOffer = profile.currentOffer;
+                    RideOffer currentOffer = profile.pendingOffer;
                     if (currentOffer != null) {
                         DashboardActions actions = (DashboardActions) second;
-                        RideUtilsKt.OfferCard(currentOffer, profile.offerDetails, actions, composer, 0);
+                        RideUtilsKt.OfferCard(currentOffer, profile.offerActionInProgress, actions, composer, 0);
                     }
                     return unit;
                 }

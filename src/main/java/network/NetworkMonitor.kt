@@ -14,7 +14,7 @@ import javax.inject.Singleton
 /** Whether the device has a network: the offline banner follows [connectivity]. */
 @Singleton
 class NetworkMonitor @Inject constructor(@ApplicationContext context: Context) {
-    @JvmField val connectivityManager: ConnectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    @JvmField val connectivityManager: ConnectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
 
     val connectivity: Flow<Boolean> = callbackFlow {
         val callback = NetworkStateCallback(this, connectivityManager)

@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helpers (no library original) that data-class hashCode/toString code was folded into, under their minified names.
+// Stand-in: R8 outline helpers (no library original) that data-class hashCode/toString code and icon paths (f = PathBuilder().moveTo) were folded into, under their minified names.
 package B;
 
 public final class a_2 {
@@ -38,5 +38,12 @@ public final class a_2 {
     /** prefix + value */
     public static String A(String prefix, String value) {
         return prefix + value;
+    }
+
+    /** The outline of PathBuilder().moveTo(x, y). */
+    public static E5.a_2 f(float x, float y) {
+        E5.a_2 path = new E5.a_2(2);
+        path.l(x, y);
+        return path;
     }
 }

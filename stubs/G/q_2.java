@@ -49,6 +49,7 @@ public final class q_2 extends runtime.Composer {
         if (value instanceof androidx.compose.foundation.layout.RowScope) return new r.k0_2(value);
         if (value instanceof androidx.compose.foundation.layout.ColumnScope) return new r.v_2(value);
         if (value instanceof androidx.compose.animation.AnimatedContentScope) return new l.k_2(value);
+        if (value instanceof androidx.compose.animation.AnimatedVisibilityScope) return new l.t_2(value);
         if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) return new b0.d_2((androidx.compose.ui.graphics.drawscope.DrawScope) value);
         if (value instanceof kotlinx.coroutines.CoroutineScope) return R4.y_2.of(value);
         if (value instanceof kotlin.coroutines.Continuation) return w4.d_2.of(value);

@@ -1,7 +1,7 @@
 package app.ride;
 
-import app.domain.RideAction;
-import app.domain.RideEvent;
+import app.domain.EndTripReason;
+import app.domain.RideReleaseReason;
 import kotlin.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class RideActionHandler implements F4.c_2 {
     public final Object j(Object arg) {
         switch (this.kind) {
             case 0:
-                RideEvent rideEvent = (RideEvent) arg;
+                EndTripReason rideEvent = (EndTripReason) arg;
                 G4.j_2.f("it", rideEvent);
                 // The flag is cleared first, so it is already false when endEarly runs, even if
                 // that callback throws.
@@ -31,7 +31,7 @@ public final class RideActionHandler implements F4.c_2 {
                 this.$actions.endEarly.j(rideEvent);
                 return Unit.INSTANCE;
             default:
-                RideAction rideAction = (RideAction) arg;
+                RideReleaseReason rideAction = (RideReleaseReason) arg;
                 G4.j_2.f("it", rideAction);
                 // Same order as kind 0: clear the flag, then call release.
                 this.$flag.setValue(Boolean.FALSE);

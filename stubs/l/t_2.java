@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.animation.AnimatedVisibilityScope under its minified name (the scope the
+// runtime hands to AnimatedVisibility content, see G.q_2.arg).
+package l;
+
+public final class t_2 extends G.Wrapped {
+    public t_2(Object real) {
+        super(real);
+    }
+}

@@ -113,4 +113,9 @@ class OnlineViewModel(
     fun refresh() {
         viewModelScope.launch { goOnline() }
     }
+
+    /** Ends the session; the signed-in flow then marks the rider offline and signed out. */
+    fun signOut() {
+        viewModelScope.launch { auth.signOut() }
+    }
 }

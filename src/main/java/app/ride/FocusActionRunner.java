@@ -584,17 +584,17 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
             case 14:
                 OnlineViewModel onlineViewModel2 = (OnlineViewModel) receiver;
                 onlineViewModel2.getClass();
-                onlineViewModel2.refresh();
+                onlineViewModel2.signOut();
                 return unit;
             case 15:
                 OnlineViewModel onlineViewModel3 = (OnlineViewModel) receiver;
                 onlineViewModel3.getClass();
-                onlineViewModel3.refresh();
+                onlineViewModel3.signOut();
                 return unit;
             case 16:
                 OnlineViewModel onlineViewModel4 = (OnlineViewModel) receiver;
                 onlineViewModel4.getClass();
-                onlineViewModel4.refresh();
+                onlineViewModel4.signOut();
                 return unit;
             case 17:
                 View view = (View) receiver;

@@ -1218,7 +1218,7 @@ public abstract class RideUtilsKt {
                 }
                 F4.c_2 buildGraph = (F4.c_2) graphBuilder;
                 composer.p(false);
-                I4.a_2.g(navController, null, null, null, null, null, null, null, null, buildGraph, composer, 48, 0);
+                I4.a_2.g(navController, "dashboard", null, null, null, null, null, null, null, buildGraph, composer, 48, 0);
                 composer.p(false);
             }
         } else {

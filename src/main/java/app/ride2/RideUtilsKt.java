@@ -8,14 +8,14 @@ import app.ride.RiderFormSections;
 import app.ride.TaskRunner;
 import app.ride.ValueSupplier;
 
-import onboarding.ErrorState;
+import app.motorcycle.ErrorState;
 import onboarding.LoadingState;
 import app.motorcycle.NeedsProfileState;
 import app.motorcycle.NeedsVehicleState;
 import app.motorcycle.OnlineViewModel;
 import app.motorcycle.ProfileScreens;
 import app.motorcycle.ReadyState;
-import app.motorcycle.RiderState;
+import app.motorcycle.SetupState;
 import app.motorcycle.ScreenSection;
 import onboarding.SignedOutState;
 
@@ -1063,7 +1063,7 @@ public abstract class RideUtilsKt {
             composer.R(713546422);
             // While the flag is set and the rider state is not ReadyState, only the disclosure
             // dialog is shown. The function then returns early after installing its own host.
-            if ((Boolean) flagState.getValue() && !((RiderState) riderStateHolder.getValue() instanceof ReadyState)) {
+            if ((Boolean) flagState.getValue() && !((SetupState) riderStateHolder.getValue() instanceof ReadyState)) {
                 composer.R(713548915);
                 boolean firstChanged = composer.f(flagState);
                 Object firstAction = composer.G();
@@ -1092,7 +1092,7 @@ public abstract class RideUtilsKt {
                 return;
             }
             composer.p(false);
-            RiderState riderState = (RiderState) riderStateHolder.getValue();
+            SetupState riderState = (SetupState) riderStateHolder.getValue();
             if (j_2.a(riderState, LoadingState.INSTANCE)) {
                 composer.R(713554514);
                 UiUtils.LoadingMessage("Loading…", composer, 6);

@@ -10,22 +10,28 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import network.UnauthorizedException
+import app.network.SessionExpiredException as UnauthorizedException
 import app.status.OnlineStatusStore
 import push.PushService
-import util.toUserMessage
+import app.errors.ErrorMessages
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import onboarding.LoadingState
+import onboarding.SignedOutState
 
-class OnlineViewModel(
+@HiltViewModel
+class OnlineViewModel @Inject constructor(
     private val auth: AuthRepository,
     private val riders: RiderRepository,
     private val onlineStatus: OnlineStatusStore,
     private val push: PushService,
 ) : ViewModel() {
-    private val status = MutableStateFlow<UiState>(UiState.Idle)
-    val state: StateFlow<UiState> = status.asStateFlow()
+    @JvmField val status = MutableStateFlow<SetupState>(LoadingState)
+    @JvmField val state: StateFlow<SetupState> = status.asStateFlow()
 
     init {
         viewModelScope.launch {
+            auth.restoreSession()
             // distinctUntilChanged keeps a repeated emission of the same value from reloading or
             // re-marking offline.
             auth.signedIn.distinctUntilChanged().collect { signedIn ->
@@ -33,7 +39,7 @@ class OnlineViewModel(
                     goOnline()
                 } else {
                     onlineStatus.setOnline(false)
-                    status.value = UiState.Offline
+                    status.value = SignedOutState
                 }
             }
         }
@@ -41,23 +47,23 @@ class OnlineViewModel(
 
     // Loads the profile and vehicles; registers for push once the rider is ready.
     // Unauthorized failures leave the state untouched.
-    private suspend fun goOnline() {
+    suspend fun goOnline() {
         // Reset first so a stale Loaded or Error is not shown while loading; an unauthorized
         // failure therefore ends in Idle.
-        status.value = UiState.Idle
+        status.value = LoadingState
         val result = runCatching {
             val profile = riders.getProfile()
             when {
-                profile == null -> UiState.NeedsProfile()
+                profile == null -> NeedsProfileState(null, false)
                 // Vehicles are fetched only once a profile exists, since when stops at the first
                 // matching branch.
-                riders.getVehicles().isEmpty() -> UiState.NeedsVehicle()
-                else -> UiState.Loaded(profile)
+                riders.getVehicles().isEmpty() -> NeedsVehicleState(null, false)
+                else -> ReadyState(profile)
             }
         }
         result.onSuccess { next ->
             status.value = next
-            if (next is UiState.Loaded) {
+            if (next is ReadyState) {
                 // Push connects only on Loaded, and again on each later refresh that reaches
                 // Loaded.
                 push.connect(null)
@@ -65,18 +71,22 @@ class OnlineViewModel(
         }
         val error = result.exceptionOrNull()
         if (error != null && error !is UnauthorizedException) {
-            status.value = UiState.Error(error.toUserMessage())
+            status.value = ErrorState(ErrorMessages.messageFor(error))
         }
     }
 
-    fun addVehicle(name: String, brand: String, model: String, plate: String) {
-        viewModelScope.launch {
+    fun addVehicle(plate: String, make: String, model: String, colour: String) {
+        viewModelScope.launch { saveVehicle(plate, make, model, colour) }
+    }
+
+    /** Adds the motorcycle, then reloads; the vehicle form's job ([SignInJob]) runs it. */
+    suspend fun saveVehicle(plate: String, make: String, model: String, colour: String) {
             val result = runCatching {
                 riders.addVehicle(
-                    name,
-                    brand.trim().ifEmpty { null },
+                    plate,
+                    make.trim().ifEmpty { null },
                     model.trim().ifEmpty { null },
-                    plate.trim().ifEmpty { null },
+                    colour.trim().ifEmpty { null },
                 )
             }
             // goOnline handles its own errors, so result here holds only an addVehicle failure.
@@ -85,18 +95,17 @@ class OnlineViewModel(
             }
             val error = result.exceptionOrNull()
             if (error != null && error !is UnauthorizedException) {
-                status.update { UiState.NeedsVehicle(error.toUserMessage()) }
+                status.update { NeedsVehicleState(ErrorMessages.messageFor(error), false) }
             }
-        }
     }
 
-    fun saveProfile(name: String, phone: String, city: String) {
+    fun register(name: String, nrcNumber: String, licenceNumber: String) {
         viewModelScope.launch {
             val result = runCatching {
-                riders.createProfile(
+                riders.register(
                     name,
-                    phone.trim().ifEmpty { null },
-                    city.trim().ifEmpty { null },
+                    nrcNumber.trim(),
+                    licenceNumber.trim().ifEmpty { null },
                 )
             }
             if (result.isSuccess) {
@@ -105,7 +114,7 @@ class OnlineViewModel(
             val error = result.exceptionOrNull()
             if (error != null && error !is UnauthorizedException) {
                 // The message replaces whatever state is current, keeping the profile form shown.
-                status.update { UiState.NeedsProfile(error.toUserMessage()) }
+                status.update { NeedsProfileState(ErrorMessages.messageFor(error), false) }
             }
         }
     }

@@ -11,7 +11,7 @@ import functions.Function4;
 
 import coroutines.CoroutineUtils;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.S_2;
 
@@ -78,14 +78,14 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
 
                 if (valid) {
                     NeedsVehicleState busyState = new NeedsVehicleState(null, true);
-                    flow.compareAndSet(null, busyState);
+                    flow.compareAndSet(currentValue, busyState);
 
                     // The job receives the normalized plate, not the raw first argument.
                     CoroutineUtils.launch(S_2.i(viewModel), null, null, new SignInJob(viewModel, normalizedPlate, p1, p2, p3, null), 3);
                 } else {
                     // saving is false on this path, so the error state keeps saving off.
                     NeedsVehicleState errorState = new NeedsVehicleState("Enter the number plate.", saving);
-                    flow.compareAndSet(null, errorState);
+                    flow.compareAndSet(currentValue, errorState);
                 } // end if
             } // end if
         } // end if

@@ -45,10 +45,10 @@ public abstract class Composer implements app.composer.LoadedState {
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); }
     @Override public void deactivateToEndGroup(boolean a0) { real.deactivateToEndGroup(a0); }
     @Override public void skipCurrentGroup() { real.skipCurrentGroup(); }
-    @Override public void startNode() { real.startNode(); }
+    @Override public void startNode() { real.startNode(); sync(); }
     @Override public void startReusableNode() { real.startReusableNode(); }
-    @Override public void createNode(kotlin.jvm.functions.Function0 a0) { real.createNode(a0); }
-    @Override public void useNode() { real.useNode(); }
+    @Override public void createNode(kotlin.jvm.functions.Function0 a0) { real.createNode(a0); sync(); }
+    @Override public void useNode() { real.useNode(); sync(); }
     @Override public void endNode() { real.endNode(); }
     @Override public void startReusableGroup(int a0, java.lang.Object a1) { real.startReusableGroup(a0, a1); }
     @Override public void endReusableGroup() { real.endReusableGroup(); }
@@ -84,5 +84,16 @@ public abstract class Composer implements app.composer.LoadedState {
     @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return real.getComposition(); }
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
+
+    // The readable names the decompiled code calls; the fields it reads are refreshed after each.
+    public boolean skipping() { return real.getSkipping(); }
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    public Object nextSlot() { return real.rememberedValue(); }
+    public void startGroup(int key) { real.startReplaceGroup(key); sync(); }
+    /** endGroup(false) closes a replace group, endGroup(true) a node. */
+    public void endGroup(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }
+    public androidx.lifecycle.v_2 consume(locals.LocalLifecycleOwner local) {
+        return new androidx.lifecycle.v_2((androidx.lifecycle.LifecycleOwner) real.consume(local.real));
+    }
 
 }

@@ -16,7 +16,7 @@ import javax.inject.Singleton
 class NetworkMonitor @Inject constructor(@ApplicationContext context: Context) {
     @JvmField val connectivityManager: ConnectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
 
-    val connectivity: Flow<Boolean> = callbackFlow {
+    @JvmField val connectivity: Flow<Boolean> = callbackFlow {
         val callback = NetworkStateCallback(this, connectivityManager)
         trySend(connectivityManager.activeNetwork != null)
         connectivityManager.registerDefaultNetworkCallback(callback)

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.o_2;
@@ -32,7 +32,7 @@ import lambdas.ComposableLambdaKt;
 import layout.Arrangements;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SizeSpec;
 
 import locals.LocalLifecycleOwner;
@@ -52,8 +52,8 @@ import node.UiNode;
 
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import app.theme.AppTheme;
 
@@ -128,7 +128,7 @@ public final class MainActivityContent implements Callback2 {
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
 
                 NodeSetter measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
@@ -176,7 +176,7 @@ public final class MainActivityContent implements Callback2 {
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.useNode();
                 }
 
                 ComposerKt.set(measurePolicySetter, composer, boxPolicy);

@@ -1,9 +1,11 @@
-// Stand-in: SizeKt under a minified name: b fillMaxSize, c(m, f) fillMaxWidth, d height, i size.
+// Stand-in: SizeKt under a minified name: b fillMaxSize (the modifier), c(m, f) fillMaxWidth, d height, i size.
 @file:JvmName("c_2")
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+
+@JvmField val b: S.p_2 = S.p_2.of(Modifier.fillMaxSize())
 
 fun c(modifier: Modifier, fraction: Float): S.p_2 = S.p_2.of(S.p_2.real(modifier).fillMaxWidth(fraction))
 

@@ -1,0 +1,22 @@
+// Stand-in: statics under a readable alias: collectAsState = androidx.lifecycle.compose's
+// collectAsStateWithLifecycle(flow, initial, lifecycle, minActiveState, context); clampFloat = coerceAtMost.
+package extensions;
+
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.FlowExtKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static State collectAsState(Flow flow, Object initial, androidx.lifecycle.x_2 lifecycle, androidx.lifecycle.o_2 minActiveState, contexts.DefaultContext context, runtime.Composer composer, int changed) {
+        return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (Lifecycle) lifecycle.real, (Lifecycle.State) minActiveState.real, (CoroutineContext) context.real, composer.real, changed, 0);
+    }
+
+    public static float clampFloat(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: the ComposeUiNode constructor (Function0) under a readable alias, handing on to the real one.
+package node;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NodeConstructor implements Function0<Object> {
+    private final Function0 constructor;
+
+    NodeConstructor(Function0 constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public Object invoke() {
+        return constructor.invoke();
+    }
+}

@@ -1,10 +1,11 @@
 // Stand-in: androidx.compose.runtime.State under its minified name. A real State reaches the Java code
 // wrapped (Y0_2.of, as s2.b_2.u hands out collectAsState's state); getValue reads the real one.
+// It is the readable runtime.StateHolder (it extends it).
 package G;
 
 import androidx.compose.runtime.State;
 
-public interface Y0_2 extends State<Object> {
+public interface Y0_2 extends runtime.StateHolder {
     static Y0_2 of(State<?> state) {
         return new Of(state);
     }

@@ -10,8 +10,8 @@ import lambdas.ComposableLambda;
 
 import extensions.ComposeUtils;
 
-import navgraph.NavGraphBuilder;
-import navgraph.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import core.Unit;
 

@@ -196,7 +196,7 @@ public final class MainActivityContent implements Callback2 {
                 } // end if
 
                 // LocationSharingScreen
-                RideUtilsKt.LocationSharingScreen(locationSharing, null, composer, 8);
+                RideUtilsKt.LocationSharingScreen(locationSharing, null, G.q_2.of(composer), 8);
 
                 // Closes the box node. It must come before the next call, which closes the column,
                 // or the nodes would nest wrongly.

@@ -44,7 +44,7 @@ public final class RouteContent implements Callback2 {
                 int size = ComposerKt.updateChangedFlags(this.changed | 1);
                 OnlineViewModel viewModel = this.viewModel;
                 // LocationSharingScreen
-                RideUtilsKt.LocationSharingScreen(this.locationSharing, viewModel, composer, size);
+                RideUtilsKt.LocationSharingScreen(this.locationSharing, viewModel, G.q_2.of(composer), size);
                 return Unit.INSTANCE;
             }
             default: {
@@ -52,7 +52,7 @@ public final class RouteContent implements Callback2 {
                 ((Integer) obj2).getClass();
                 int size = ComposerKt.updateChangedFlags(this.changed | 1);
                 // LocationSharingScreen
-                RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, composer, size);
+                RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, G.q_2.of(composer), size);
                 return Unit.INSTANCE;
             }
         }

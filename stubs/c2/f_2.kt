@@ -1,10 +1,17 @@
 // Stand-in: cached Material icons under a minified name: q() is the offline icon (Rounded.CloudOff,
-// which the core icon set lacks: Rounded.Warning stands in for it).
+// which the core icon set lacks: Rounded.Warning stands in for it); r() is the stats and queue icon (Rounded.List
+// stands in): Kotlin callers get the ImageVector, Java callers (JVM name r) the f0.e_2 around it.
 package c2
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.List
 import androidx.compose.material.icons.rounded.Warning
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object f_2 {
     @JvmStatic fun q(): f0.e_2 = f0.e_2(Icons.Rounded.Warning)
+
+    @JvmStatic @JvmName("rVector") fun r(): ImageVector = Icons.Rounded.List
+
+    @JvmStatic @JvmName("r") fun rWrapped(): f0.e_2 = f0.e_2(r())
 }

@@ -5,6 +5,7 @@ import app.network.ApiClient
 import app.network.AuthApi
 import app.network.TokenVault
 import app.rider.api.RiderRepository
+import app.rider.api.RiderStatsApi
 import auth.AuthRepository
 import dagger.Module
 import dagger.Provides
@@ -30,4 +31,7 @@ object AppModule {
 
     @Provides @Singleton
     fun riderRepository(api: ApiClient): RiderRepository = RiderRepository(api)
+
+    @Provides @Singleton
+    fun riderStatsApi(api: ApiClient): RiderStatsApi = RiderStatsApi(api)
 }

@@ -1,7 +1,7 @@
 package app.rides
 
-import app.api.HandledApiException
-import app.util.toUserMessage
+import app.errors.ErrorMessages
+import app.network.SessionExpiredException as HandledApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -17,7 +17,7 @@ internal suspend fun RidesViewModel.refresh(windowDays: Int) {
     } catch (t: Throwable) {
         // These failures are already dealt with elsewhere, so no error is shown for them.
         if (t !is HandledApiException) {
-            _state.update { it.copy(loading = false, error = t.toUserMessage()) }
+            _state.update { it.copy(loading = false, error = ErrorMessages.messageFor(t)) }
         }
     }
 }

@@ -22,6 +22,8 @@ import app.domain.RiderStats
 import app.payments.ui.StatusTone as Tone
 import app.ui.common.StatusBadge
 import app.theme.LocalExtendedColors
+import app.stats.TripStatsUtils.Companion.CaptionText as MutedMetric
+import app.stats.TripStatsUtils.Companion.LegendEntry as DownloadLegendRow
 import java.util.Locale
 
 /**
@@ -32,21 +34,21 @@ import java.util.Locale
 internal fun ColumnScope.RideFeedbackOffersContent(summary: RiderStats) {
   // With no offers the placeholder replaces the whole section, so the bar, legend and extra counts
   // are never drawn with all-zero data.
-  if (summary.offerCount == 0) {
+  if (summary.offersReceived == 0) {
     Text(
-      "No offers in the last ${summary.windowDays} days.",
+      "No offers in the last ${summary.periodDays} days.",
       color = MaterialTheme.colorScheme.onSurfaceVariant,
       style = MaterialTheme.typography.bodyMedium,
     )
     return
   }
 
-  Text("You were offered ${summary.offerCount} rides.", style = MaterialTheme.typography.bodyMedium)
+  Text("You were offered ${summary.offersReceived} rides.", style = MaterialTheme.typography.bodyMedium)
 
   val segments = listOf(
-    Triple("Accepted", summary.acceptanceAcceptedCount, androidx.compose.ui.graphics.Color(LocalExtendedColors.current.success.toULong())),
-    Triple("Declined", summary.acceptanceDeclinedCount, MaterialTheme.colorScheme.tertiary),
-    Triple("Missed", summary.acceptanceMissedCount, MaterialTheme.colorScheme.error),
+    Triple("Accepted", summary.offersAccepted, androidx.compose.ui.graphics.Color(LocalExtendedColors.current.success.toULong())),
+    Triple("Declined", summary.offersDeclined, MaterialTheme.colorScheme.tertiary),
+    Triple("Missed", summary.offersMissed, MaterialTheme.colorScheme.error),
   )
 
   // Stacked bar: every non-empty segment takes width in proportion to its count.
@@ -73,8 +75,8 @@ internal fun ColumnScope.RideFeedbackOffersContent(summary: RiderStats) {
   // from one window to the next.
   segments.forEach { (label, count, color) -> DownloadLegendRow(label, count, color) }
 
-  val disputed = summary.passengerDisputedCount
-  val handedBack = summary.handedBackCount
+  val disputed = summary.noShows
+  val handedBack = summary.handedBack
   // These two counts are not part of the bar's split and are shown only when at least one is
   // non-zero.
   if (disputed > 0 || handedBack > 0) {
@@ -91,9 +93,9 @@ internal fun ColumnScope.RideFeedbackOffersContent(summary: RiderStats) {
 @Composable
 internal fun ColumnScope.RideFeedbackRatingsContent(summary: RiderStats) {
   // This return also guards the division by ratedCount in the bar fill below.
-  if (summary.ratedCount == 0) {
+  if (summary.ratingCount == 0) {
     Text(
-      "No ratings in the last ${summary.windowDays} days.",
+      "No ratings in the last ${summary.periodDays} days.",
       color = MaterialTheme.colorScheme.onSurfaceVariant,
       style = MaterialTheme.typography.bodyMedium,
     )
@@ -102,13 +104,13 @@ internal fun ColumnScope.RideFeedbackRatingsContent(summary: RiderStats) {
   // Locale.ROOT always gives a '.' decimal separator, as in "4.3★ from 12 ratings". A null average
   // shows as 0.0.
   Text(
-    "%.1f★ from %d ratings".format(Locale.ROOT, summary.ratingAverage ?: 0.0, summary.ratedCount),
+    "%.1f★ from %d ratings".format(Locale.ROOT, summary.rating ?: 0.0, summary.ratingCount),
     style = MaterialTheme.typography.titleMedium,
   )
 
   // One row per star, 5★ first; a bar's fill is that star's share of all ratings.
   IntRange(1, 5).reversed().forEach { star ->
-    val count = summary.ratingDistribution.getOrNull(star - 1) ?: 0
+    val count = summary.stars.getOrNull(star - 1) ?: 0
     Row(
       verticalAlignment = Alignment.CenterVertically,
       horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -132,7 +134,7 @@ internal fun ColumnScope.RideFeedbackRatingsContent(summary: RiderStats) {
         if (count > 0) {
           Box(
             modifier = Modifier
-              .fillMaxWidth(count.toFloat() / summary.ratedCount)
+              .fillMaxWidth(count.toFloat() / summary.ratingCount)
               .height(8.dp)
               .clip(RoundedCornerShape(4.dp))
               .background(MaterialTheme.colorScheme.primary),
@@ -147,12 +149,12 @@ internal fun ColumnScope.RideFeedbackRatingsContent(summary: RiderStats) {
     }
   }
 
-  if (summary.ratingTagBreakdown.isNotEmpty()) {
+  if (summary.tags.isNotEmpty()) {
     FlowRow(
       horizontalArrangement = Arrangement.spacedBy(8.dp),
       verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-      summary.ratingTagBreakdown.forEach { entry ->
+      summary.tags.forEach { entry ->
         val label = feedbackTagLabel(entry.tag)
         // Positive tags use the success tone and all others use warning.
         StatusBadge("$label ×${entry.count}", if (entry.positive) {

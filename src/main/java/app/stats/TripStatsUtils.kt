@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.stats
 
 import android.content.Context
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.modifiers.MinLinesConstrainer
+import androidx.compose.foundation.text.modifiers.last
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
@@ -66,8 +68,8 @@ import androidx.navigation.compose.BackStackEntryIdViewModel
 import app.domain.RiderStanding
 import app.domain.RiderStats
 import app.ride.QueueTone
-import app.stats.screen.TripStatsState
-import app.stats.screen.TripStatsViewModel
+import app.rides.RidesUiState as TripStatsState
+import app.rides.RidesViewModel as TripStatsViewModel
 import app.ui.common.ErrorMessage as ErrorState
 import app.ui.common.LoadingMessage as LoadingState
 import app.ui.common.SectionCard
@@ -89,7 +91,6 @@ import io.ktor.client.request.HttpRequestData
 import io.ktor.client.request.HttpResponseData
 import io.ktor.utils.io.core.buildPacket
 import io.ktor.utils.io.core.readBytes
-import io.ktor.utils.io.core.readShort
 import io.ktor.utils.io.core.readText
 import io.ktor.utils.io.core.writeFully
 import io.ktor.utils.io.readRemaining
@@ -388,7 +389,7 @@ abstract class TripStatsUtils {
       // An odd number of arguments is rejected, since every name needs a value.
       require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
       // Works on a copy, so trimming never changes the caller's array.
-      val copy = namesAndValues.clone()
+      val copy = arrayOf(*namesAndValues)
       for (i in copy.indices) {
         val entry: String? = copy[i]
         require(entry != null) { "Headers cannot be null" }
@@ -421,7 +422,7 @@ abstract class TripStatsUtils {
     @JvmStatic
     suspend fun save(call: HttpClientCall): HttpClientCall {
       // Reads the whole body into memory, so a large body costs that much heap.
-      val body = call.response.content.readRemaining().readBytes()
+      val body = call.response.rawContent.readRemaining().readBytes()
       return SavedHttpCall(call.client, call.request, call.response, body)
     }
 
@@ -637,7 +638,7 @@ abstract class TripStatsUtils {
       when {
         // The loader shows only while there are no stats. A reload with stats present keeps
         // showing them.
-        stats == null && state.busy -> LoadingState("Loading your stats…")
+        stats == null && state.loading -> LoadingState("Loading your stats…")
         stats == null -> ErrorState(state.error ?: "Could not load your stats.", onRetry)
         else ->
             ScreenScaffold("My stats", onBack) {
@@ -661,7 +662,7 @@ abstract class TripStatsUtils {
     @JvmStatic
     fun TripStatsScreen(onBack: () -> Unit, vm: TripStatsViewModel = hiltViewModel()) {
       val s by vm.state.collectAsState()
-      TripStatsContent(s, onBack, vm::selectPeriod, vm::load)
+      TripStatsContent(s, onBack, vm::selectPeriod, vm::reload)
     }
 
     @Composable
@@ -707,7 +708,7 @@ abstract class TripStatsUtils {
             String.format(
                 Locale.ROOT,
                 "Today: " + trips + " " + (if (trips == 1) "trip" else "trips") + " \u00b7 %.1f km",
-                today.km,
+                today.distanceKm,
             ),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium,

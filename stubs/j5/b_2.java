@@ -1,0 +1,19 @@
+// Stand-in: OkHttp's internal utilities (okhttp3.internal._UtilJvmKt, _UtilCommonKt) under a minified name:
+// j = format, r = isSensitiveHeader.
+package j5;
+
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal._UtilJvmKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static String j(String format, Object... args) {
+        return _UtilJvmKt.format(format, args);
+    }
+
+    public static boolean r(String name) {
+        return _UtilCommonKt.isSensitiveHeader(name);
+    }
+}

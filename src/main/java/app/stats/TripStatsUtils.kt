@@ -649,6 +649,7 @@ abstract class TripStatsUtils {
                   }
                 }
                 StatsOverview(stats)
+                state.standing?.let { QueueStandingSection(it) }
                 TripsPerDaySection(stats)
                 BusiestHoursSection(stats)
                 RideOffersSection(stats)
@@ -660,7 +661,8 @@ abstract class TripStatsUtils {
 
     @Composable
     @JvmStatic
-    fun TripStatsScreen(onBack: () -> Unit, vm: TripStatsViewModel = hiltViewModel()) {
+    fun statsScreen(onBack: () -> Unit, viewModel: TripStatsViewModel?) {
+      val vm = viewModel ?: hiltViewModel()
       val s by vm.state.collectAsState()
       TripStatsContent(s, onBack, vm::selectPeriod, vm::reload)
     }

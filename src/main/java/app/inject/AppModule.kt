@@ -4,6 +4,7 @@ import android.content.Context
 import app.network.ApiClient
 import app.network.AuthApi
 import app.network.TokenVault
+import app.rider.api.PaymentApi
 import app.rider.api.RiderRepository
 import app.rider.api.RiderStatsApi
 import auth.AuthRepository
@@ -34,4 +35,7 @@ object AppModule {
 
     @Provides @Singleton
     fun riderStatsApi(api: ApiClient): RiderStatsApi = RiderStatsApi(api)
+
+    @Provides @Singleton
+    fun paymentApi(api: ApiClient): PaymentApi = PaymentApi(api)
 }

@@ -16,8 +16,8 @@ import G.t0_2;
 
 import Z.P_2;
 
-import androidx.lifecycle.X_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.common.StateRestartLambda;
 import app.domain.Payment;
@@ -28,10 +28,10 @@ import app.driver.DashboardContentHost;
 import app.payments.ui.PaymentContent;
 import app.payments.ui.StatusTone;
 import app.ride.DashboardScreenContent;
-import app.ride.NoArgMethodReference;
-import app.ride.OneArgMethodReference;
+import app.ride.FocusActionRunner;
+import app.ride.RideUiActions;
 import app.ride.RideContent;
-import app.ride.TwoArgRestartLambda;
+import app.ride.TaskRunner;
 import app.stats.TripStatsUtils;
 import app.theme.ExtendedColors;
 import app.theme.ThemeLocals;
@@ -221,7 +221,7 @@ public abstract class PlanScreensKt {
             S.p_2 payModifier = androidx.compose.ui.platform.a_2.a(S.m_2.a, "pay");
             // paying goes in twice: once as the button's own flag, and once through canPay, which
             // turns false while a payment is in flight.
-            UiUtils.PrimaryButton(payLabel, paymentActions.onPay, payModifier, paymentState.paying, canPay, null, null, composer, 384, 96);
+            UiUtils.PrimaryButton(payLabel, paymentActions.pay, payModifier, paymentState.paying, canPay, null, null, composer, 384, 96);
         } else {
             composer.L();
         }
@@ -324,7 +324,7 @@ public abstract class PlanScreensKt {
         }
         t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TwoArgRestartLambda(changed, 8, payments, plans);
+            scope.d = new TaskRunner(changed, 8, payments, plans);
         }
     }
 
@@ -359,8 +359,8 @@ public abstract class PlanScreensKt {
                 composer.R(-1329778829);
                 String loadError = paymentState.loadError;
                 // A null loadError falls back to a fixed message. Retry calls
-                // paymentActions.onLoad.
-                UiUtils.ErrorMessage(loadError == null ? "Could not load your subscription." : loadError, paymentActions.onLoad, composer, 0);
+                // paymentActions.retryLoad.
+                UiUtils.ErrorMessage(loadError == null ? "Could not load your subscription." : loadError, paymentActions.retryLoad, composer, 0);
                 composer.p(false);
                 t0_2 scope = composer.r();
                 if (scope != null) {
@@ -371,7 +371,7 @@ public abstract class PlanScreensKt {
                 composer.R(-1329681582);
                 composer.p(false);
                 O.b_2 content = O.g_2.b(-391506699, new PaymentSectionContent(paymentState, paymentActions, 2), composer);
-                ScreenScaffold.ScreenScaffold("Subscription", paymentActions.onBack, null, null, false, content, composer, 196614, 28);
+                ScreenScaffold.ScreenScaffold("Subscription", paymentActions.back, null, null, false, content, composer, 196614, 28);
             }
         } else {
             composer.L();
@@ -404,16 +404,16 @@ public abstract class PlanScreensKt {
                 composer.L();
             } else {
                 composer.S(1890788296);
-                d0_2 owner = r1.b_2.a(composer);
+                ViewModelStoreOwner owner = r1.b_2.a(composer);
                 if (owner == null) {
                     // With no owner in scope, composition stops with this exception instead of
                     // falling back to the argument.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I3.f_2 factory = TripStatsUtils.hiltViewModelFactory(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = TripStatsUtils.createHiltViewModelFactory(owner, composer, 0);
                 composer.S(1729797275);
-                R0.i_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).a() : q1.a_2.e;
-                X_2 created = W5.d_2.h0(PaymentViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = W5.d_2.h0(PaymentViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 paymentViewModel = (PaymentViewModel) created;
@@ -442,7 +442,7 @@ public abstract class PlanScreensKt {
             boolean loadChanged = composer.h(paymentViewModel);
             Object loadRef = composer.G();
             if (loadChanged || loadRef == empty) {
-                loadRef = new NoArgMethodReference(0, paymentViewModel, PaymentViewModel.class, "load", "load()V", 0, 25);
+                loadRef = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "load", "load()V", 0, 25);
                 composer.b0(loadRef);
             }
             F4.a_2 load = (F4.a_2) loadRef;
@@ -452,7 +452,7 @@ public abstract class PlanScreensKt {
             boolean selectPlanChanged = composer.h(paymentViewModel);
             Object selectPlanRef = composer.G();
             if (selectPlanChanged || selectPlanRef == empty) {
-                selectPlanRef = new OneArgMethodReference(1, paymentViewModel, PaymentViewModel.class, "selectPlan", "selectPlan(Ljava/lang/String;)V", 0, 13);
+                selectPlanRef = new RideUiActions(1, paymentViewModel, PaymentViewModel.class, "selectPlan", "selectPlan(Ljava/lang/String;)V", 0, 13);
                 composer.b0(selectPlanRef);
             }
             F4.c_2 selectPlan = (F4.c_2) selectPlanRef;
@@ -462,7 +462,7 @@ public abstract class PlanScreensKt {
             boolean useOtherNumberChanged = composer.h(paymentViewModel);
             Object useOtherNumberRef = composer.G();
             if (useOtherNumberChanged || useOtherNumberRef == empty) {
-                useOtherNumberRef = new OneArgMethodReference(1, paymentViewModel, PaymentViewModel.class, "useOtherNumber", "useOtherNumber(Z)V", 0, 14);
+                useOtherNumberRef = new RideUiActions(1, paymentViewModel, PaymentViewModel.class, "useOtherNumber", "useOtherNumber(Z)V", 0, 14);
                 composer.b0(useOtherNumberRef);
             }
             F4.c_2 useOtherNumber = (F4.c_2) useOtherNumberRef;
@@ -472,7 +472,7 @@ public abstract class PlanScreensKt {
             boolean setOtherNumberChanged = composer.h(paymentViewModel);
             Object setOtherNumberRef = composer.G();
             if (setOtherNumberChanged || setOtherNumberRef == empty) {
-                setOtherNumberRef = new OneArgMethodReference(1, paymentViewModel, PaymentViewModel.class, "setOtherNumber", "setOtherNumber(Ljava/lang/String;)V", 0, 15);
+                setOtherNumberRef = new RideUiActions(1, paymentViewModel, PaymentViewModel.class, "setOtherNumber", "setOtherNumber(Ljava/lang/String;)V", 0, 15);
                 composer.b0(setOtherNumberRef);
             }
             F4.c_2 setOtherNumber = (F4.c_2) setOtherNumberRef;
@@ -482,7 +482,7 @@ public abstract class PlanScreensKt {
             boolean payChanged = composer.h(paymentViewModel);
             Object payRef = composer.G();
             if (payChanged || payRef == empty) {
-                NoArgMethodReference reference = new NoArgMethodReference(0, paymentViewModel, PaymentViewModel.class, "pay", "pay()V", 0, 26);
+                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "pay", "pay()V", 0, 26);
                 composer.b0(reference);
                 payRef = reference;
             }
@@ -493,7 +493,7 @@ public abstract class PlanScreensKt {
             boolean refreshChanged = composer.h(paymentViewModel);
             Object refreshRef = composer.G();
             if (refreshChanged || refreshRef == empty) {
-                NoArgMethodReference reference = new NoArgMethodReference(0, paymentViewModel, PaymentViewModel.class, "refreshPayment", "refreshPayment()V", 0, 27);
+                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "refreshPayment", "refreshPayment()V", 0, 27);
                 composer.b0(reference);
                 refreshRef = reference;
             }
@@ -504,7 +504,7 @@ public abstract class PlanScreensKt {
             boolean startOverChanged = composer.h(paymentViewModel);
             Object startOverRef = composer.G();
             if (startOverChanged || startOverRef == empty) {
-                NoArgMethodReference reference = new NoArgMethodReference(0, paymentViewModel, PaymentViewModel.class, "startOver", "startOver()V", 0, 28);
+                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "startOver", "startOver()V", 0, 28);
                 composer.b0(reference);
                 startOverRef = reference;
             }
@@ -522,7 +522,7 @@ public abstract class PlanScreensKt {
         if (scope != null) {
             // Gets the resolved paymentViewModel, not the original argument, so a re-run reuses
             // the same instance.
-            scope.d = new TwoArgRestartLambda(changed, 7, onBack, paymentViewModel);
+            scope.d = new TaskRunner(changed, 7, onBack, paymentViewModel);
         }
     }
 

@@ -31,7 +31,7 @@ import n.Strings;
 import app.stats.IconCache;
 import app.stats.TripStatsUtils;
 
-import app.domain.Coverage;
+import app.domain.Subscription;
 import app.domain.DayStat;
 import app.domain.Payment;
 import app.domain.RideSnapshot;
@@ -77,7 +77,7 @@ public final class DashboardScreenContent implements F4.f_2 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         G.X_2 emptySlot = G.m_2.a;
-        s4.A unit = s4.A.a;
+        kotlin.Unit unit = s4.A.a;
         Object handlers = this.handlers;
         Object model = this.model;
         Object state = this.state;
@@ -561,9 +561,9 @@ public final class DashboardScreenContent implements F4.f_2 {
                     if (paymentState.updating) {
                         coverageText = "Updating your cover…";
                     } else {
-                        Coverage coverage = paymentState.coverage;
+                        Subscription coverage = paymentState.subscription;
                         if (coverage != null) {
-                            String validUntil = coverage.validUntil;
+                            String validUntil = coverage.coveredUntil;
                             if (validUntil != null) {
                                 String coverageLine = Strings.coverageLine("You're covered until ", validUntil, ": you can go online.");
                                 if (coverageLine != null) {

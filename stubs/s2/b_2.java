@@ -1,10 +1,13 @@
 // Stand-in: statics R8 merged under one minified name: n/p = coerceAtMost/coerceIn; u = collectAsState (a StateFlow's value as
 // State, G.Y0_2); D = the payment icon, E = the failed-payment icon. The getters' bodies are gone in
 // the tree; the Material core set's ShoppingCart and Warning stand for them (the extended icon set
-// is not in the build).
+// is not in the build). H = the trip icon (Rounded.TwoWheeler: Rounded.Place stands in), G = the distance icon
+// (Rounded.LocationOn stands in).
 package s2;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.LocationOnKt;
+import androidx.compose.material.icons.rounded.PlaceKt;
 import androidx.compose.material.icons.rounded.ShoppingCartKt;
 import androidx.compose.material.icons.rounded.WarningKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -21,6 +24,14 @@ public final class b_2 {
 
     public static f0.e_2 D() {
         return new f0.e_2(ShoppingCartKt.getShoppingCart(Icons.Rounded.INSTANCE));
+    }
+
+    public static f0.e_2 H() {
+        return new f0.e_2(PlaceKt.getPlace(Icons.Rounded.INSTANCE));
+    }
+
+    public static f0.e_2 G() {
+        return new f0.e_2(LocationOnKt.getLocationOn(Icons.Rounded.INSTANCE));
     }
 
     public static f0.e_2 E() {

@@ -673,13 +673,13 @@ abstract class TripStatsUtils {
       Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
           StatTile(
-              s2.b_2.H(),
+              s2.b_2.H().real,
               "Trips",
               stats.totalTrips.toString(),
               Modifier.weight(1f).testTag("tripsTile"),
           )
           StatTile(
-              s2.b_2.G(),
+              s2.b_2.G().real,
               "Distance",
               String.format(Locale.ROOT, "%.1f km", stats.totalKm),
               Modifier.weight(1f),

@@ -10,6 +10,11 @@ public final class a_2 {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
 
+    /** Folds a long into a running hash: (acc + hash(value)) * multiplier. */
+    public static int d(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     /** Folds a boolean into a running hash: (acc + hash(value)) * multiplier. */
     public static int e(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;

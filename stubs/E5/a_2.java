@@ -1,16 +1,23 @@
-// Stand-in: androidx.compose.ui.graphics.vector.PathBuilder under its minified name; d holds the
-// builder's live node list. The constructor's int is R8's tag for the merged class.
+// Stand-in: two classes R8 merged under one minified name, told apart by the constructor's tag: Compose's PathBuilder
+// (tag 2; d holds the builder's live node list) and MapLibre's LatLngBounds.Builder (tag 0; i = include, c = build).
 package E5;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.geometry.LatLngBounds;
 
 public final class a_2 {
     private final PathBuilder builder = new PathBuilder();
     public final List d = builder.getNodes();
 
+    private final LatLngBounds.Builder bounds = new LatLngBounds.Builder();
+
     public a_2(int tag) {
     }
+
+    public void i(LatLng point) { bounds.include(point); }
+    public LatLngBounds c() { return bounds.build(); }
 
     public void l(float x, float y) { builder.moveTo(x, y); }
     public void j(float x, float y) { builder.lineTo(x, y); }

@@ -1,11 +1,11 @@
-// Stand-in: androidx.compose.runtime.MutableState under its minified name, around the real state
+// Stand-in: androidx.compose.runtime.MutableState under its minified name (also state.MutableValue), around the real state
 // (made by G.e_2.L).
 package G;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class d0_2 extends Wrapped implements MutableState<Object> {
+public final class d0_2 extends Wrapped implements MutableState<Object>, state.MutableValue {
     private final MutableState<Object> state;
 
     public d0_2(MutableState<Object> state) {

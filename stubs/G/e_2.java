@@ -1,8 +1,10 @@
 // Stand-in: Compose runtime top-level functions under a minified name: S = Updater.set (arguments
-// reordered), W = updateChangedFlags, L = mutableStateOf.
+// reordered), W = updateChangedFlags, L = mutableStateOf, c = DisposableEffect(key), f/g/h = LaunchedEffect with two,
+// three or any keys.
 package G;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -29,5 +31,25 @@ public final class e_2 {
 
     public static d0_2 L(Object value, SnapshotMutationPolicy policy) {
         return new d0_2(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, q_2 composer) {
+        EffectsKt.DisposableEffect(Wrapped.unwrap(key), effect, composer.real, 0);
+    }
+
+    public static void f(Object key1, Object key2, Function2 block, q_2 composer) {
+        EffectsKt.LaunchedEffect(Wrapped.unwrap(key1), Wrapped.unwrap(key2), block, composer.real, 0);
+    }
+
+    public static void g(Object key1, Object key2, Object key3, Function2 block, q_2 composer) {
+        EffectsKt.LaunchedEffect(Wrapped.unwrap(key1), Wrapped.unwrap(key2), Wrapped.unwrap(key3), block, composer.real, 0);
+    }
+
+    public static void h(Object[] keys, Function2 block, q_2 composer) {
+        Object[] real = new Object[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            real[i] = Wrapped.unwrap(keys[i]);
+        }
+        EffectsKt.LaunchedEffect(real, block, composer.real, 0);
     }
 }

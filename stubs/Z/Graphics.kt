@@ -1,4 +1,5 @@
-// Stand-ins: SolidColor (P_2, from a packed colour), Color's constants and copy(alpha) (t_2), Path
+// Stand-ins: SolidColor (P_2, from a packed colour), Color's constants, copy(alpha), equality, toString and the
+// $stable flag R8 left read (t_2), Path
 // (h_2, made by J_2.h) and toArgb (J_2.B) under minified names.
 package Z
 
@@ -13,6 +14,16 @@ class P_2(color: Long) {
 
 object t_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
+
+    @JvmField val c: Long = Color.White.value.toLong()
+
+    /** Color's stability flag, 0 for the stable class; read before a colour's hash. */
+    @JvmField val h: Int = 0
+
+    /** Colour equality on the packed values. */
+    @JvmStatic fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
 
     /** Color.copy(alpha): the packed colour with its alpha replaced. */
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,4 +1,5 @@
-// Stand-in: AnimatedContent under a minified name (c); null arguments take the library's defaults.
+// Stand-in: AnimatedContent under a minified name (c); null arguments take the library's defaults. x is MapLibre's
+// colour-to-"rgba(..)" helper, merged here by R8.
 @file:JvmName("y_2")
 package t4
 
@@ -34,3 +35,6 @@ fun c(
         contentAlignment ?: Alignment.TopStart, label, contentKey ?: { it }, content,
     )
 }
+
+/** MapLibre's ColorUtils.colorToRgbaString under a minified name (util.ColorHelpers.toColorString). */
+fun x(color: Int): String = util.ColorHelpers.toColorString(color)

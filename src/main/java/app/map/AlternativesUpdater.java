@@ -29,7 +29,7 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object p1, Object p2) {
         AlternativesUpdater updater = (AlternativesUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -58,7 +58,7 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
                         list.add(alternative);
                     }
                 }
-                source.setGeoJson(TripMapLayers.lineFeatures(list));
+                source.setGeoJson(TripMap.routeFeatures(list));
             }
         }
         return UnitValue.INSTANCE;

@@ -19,10 +19,10 @@ import util.ListHelpers;
  * has loaded, then hands the style to {@link #styleHolder}.
  */
 public final class TripLayerSetup {
-    public final TripMapColors colors;
+    public final TripRouteState colors;
     public final MutableValue styleHolder;
 
-    public TripLayerSetup(TripMapColors colors, MutableValue styleHolder) {
+    public TripLayerSetup(TripRouteState colors, MutableValue styleHolder) {
         this.colors = colors;
         this.styleHolder = styleHolder;
     }
@@ -40,12 +40,12 @@ public final class TripLayerSetup {
             source.setGeoJson(FeatureCollection.fromFeatures(new ArrayList()));
             loaded.addSource(source);
         }
-        TripMapColors colors = this.colors;
+        TripRouteState colors = this.colors;
         // Layers draw in the order they are added, later on top: alternatives, then straight, then
         // route, then radar, points and finally the rider above all.
-        loaded.addLayer(TripMapLayers.lineLayer("trip-alternatives", "trip-alternatives", colors.alternativesColor, 4.0F));
-        loaded.addLayer(TripMapLayers.lineLayer("trip-straight", "trip-straight", colors.straightColor, 4.0F));
-        loaded.addLayer(TripMapLayers.lineLayer("trip-route", "trip-route", colors.routeColor, 5.0F));
+        loaded.addLayer(TripMap.lineLayer("trip-alternatives", "trip-alternatives", colors.alternativesColor, 4.0F));
+        loaded.addLayer(TripMap.lineLayer("trip-straight", "trip-straight", colors.straightColor, 4.0F));
+        loaded.addLayer(TripMap.lineLayer("trip-route", "trip-route", colors.routeColor, 5.0F));
         // The radar circle shares the pickup color but is fully transparent.
         Layer layer = new CircleLayer("trip-radar", "trip-radar");
         int pickupColor;
@@ -55,13 +55,13 @@ public final class TripLayerSetup {
         Float radarOpacity = 0.0F;
         layer.b(radarColor, new LayerProperty("circle-opacity", radarOpacity));
         loaded.addLayer(layer);
-        loaded.addLayer(TripMapLayers.pointLayer(colors, "trip-pickup", "pickup", pickupColor));
-        loaded.addLayer(TripMapLayers.pointLayer(colors, "trip-destination", "destination", colors.destinationColor));
+        loaded.addLayer(TripMap.pointLayer(colors, "trip-pickup", "pickup", pickupColor));
+        loaded.addLayer(TripMap.pointLayer(colors, "trip-destination", "destination", colors.destinationColor));
         Layer riderLayer = new CircleLayer("trip-rider", "trip-rider");
         LayerProperty riderColor = new LayerProperty("circle-color", ColorHelpers.toColorString(colors.riderColor));
         Float riderRadius = 11.0F;
         LayerProperty riderRadiusProperty = new LayerProperty("circle-radius", riderRadius);
-        LayerProperty riderStrokeColor = new LayerProperty("circle-stroke-color", ColorHelpers.toColorString(colors.riderStrokeColor));
+        LayerProperty riderStrokeColor = new LayerProperty("circle-stroke-color", ColorHelpers.toColorString(colors.strokeColor));
         Float riderStrokeWidth = 4.0F;
         riderLayer.b(riderColor, riderRadiusProperty, riderStrokeColor, new LayerProperty("circle-stroke-width", riderStrokeWidth));
         loaded.addLayer(riderLayer);

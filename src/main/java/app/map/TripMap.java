@@ -17,7 +17,8 @@ import android.graphics.PointF;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
+import app.geo.GeoPoint;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +51,7 @@ public abstract class TripMap {
      * bit of a slot means unchanged and the next bit means changed; for styleUrl that is 2 and 4,
      * and for pickup 16 and 32.
      */
-    public static final void TripMap(String styleUrl, g3.e_2 pickup, g3.e_2 destination, g3.e_2 rider, S.p_2 modifier,
+    public static final void TripMap(String styleUrl, GeoPoint pickup, GeoPoint destination, GeoPoint rider, S.p_2 modifier,
             List route, List alternatives, boolean showUserLocation, String description, G.q_2 composer, int changed) {
         composer.T(292791121);
         int dirty;
@@ -191,12 +192,12 @@ public abstract class TripMap {
             boolean endpointsChanged = composer.h(pickup) | composer.h(destination);
             Object endpointsSlot = composer.G();
             if (endpointsChanged || endpointsSlot == empty) {
-                TripEndpointsEffect endpointsEffect = new TripEndpointsEffect(pickup, destination, styleState, mapState,
+                TripPointsUpdater endpointsEffect = new TripPointsUpdater(pickup, destination, styleState, mapState,
                         riderState, null);
                 composer.b0(endpointsEffect);
                 endpointsSlot = endpointsEffect;
             }
-            F4.e_2 endpointsBlock = (F4.e_2) endpointsSlot;
+            kotlin.jvm.functions.Function2 endpointsBlock = (kotlin.jvm.functions.Function2) endpointsSlot;
             composer.p(false);
             G.e_2.g(style, pickup, destination, endpointsBlock, composer);
             // The route effect keys on style, both endpoints and the route. A late style load
@@ -206,11 +207,11 @@ public abstract class TripMap {
             boolean routeChanged = composer.h(route) | composer.h(pickup) | composer.h(destination);
             Object routeSlot = composer.G();
             if (routeChanged || routeSlot == empty) {
-                TripRouteEffect routeEffect = new TripRouteEffect(route, pickup, destination, styleState, null);
+                TripRoutesUpdater routeEffect = new TripRoutesUpdater(route, pickup, destination, styleState, null);
                 composer.b0(routeEffect);
                 routeSlot = routeEffect;
             }
-            F4.e_2 routeBlock = (F4.e_2) routeSlot;
+            kotlin.jvm.functions.Function2 routeBlock = (kotlin.jvm.functions.Function2) routeSlot;
             composer.p(false);
             G.e_2.h(routeKeys, routeBlock, composer);
             I_2 alternativesStyle = (I_2) styleState.getValue();
@@ -218,10 +219,10 @@ public abstract class TripMap {
             boolean alternativesChanged = composer.h(alternatives);
             Object alternativesSlot = composer.G();
             if (alternativesChanged || alternativesSlot == empty) {
-                alternativesSlot = new TripAlternativesEffect(alternatives, styleState, null);
+                alternativesSlot = new AlternativesUpdater(alternatives, styleState, null);
                 composer.b0(alternativesSlot);
             }
-            F4.e_2 alternativesBlock = (F4.e_2) alternativesSlot;
+            kotlin.jvm.functions.Function2 alternativesBlock = (kotlin.jvm.functions.Function2) alternativesSlot;
             composer.p(false);
             G.e_2.f(alternativesStyle, alternatives, alternativesBlock, composer);
             I_2 riderStyle = (I_2) styleState.getValue();
@@ -339,7 +340,7 @@ public abstract class TripMap {
         while (it.hasNext()) {
             Iterable line = (List) it.next();
             ArrayList<Point> points = new ArrayList<>(t4.n_2.a0(line, 10));
-            for (g3.e_2 position : (Iterable<g3.e_2>) line) {
+            for (GeoPoint position : (Iterable<GeoPoint>) line) {
                 points.add(toPoint(position));
             }
             features.add(Feature.fromGeometry(LineString.fromLngLats(points)));
@@ -489,32 +490,32 @@ public abstract class TripMap {
                 if (!iterator.hasNext()) {
                     return;
                 }
-                g3.e_2 point = (g3.e_2) iterator.next();
-                position = new LatLng(point.a, point.b);
+                GeoPoint point = (GeoPoint) iterator.next();
+                position = new LatLng(point.getLatitude(), point.getLongitude());
             } while (visibleRegion.h.contains(position));
         }
         // A single-element result takes the point path: the camera goes to the first point rather
         // than to bounds built from it.
         if (t4.l_2.B0(t4.l_2.E0(points)).size() == 1) {
-            g3.e_2 point = (g3.e_2) t4.l_2.i0(points);
-            LatLng target = new LatLng(point.a, point.b);
+            GeoPoint point = (GeoPoint) t4.l_2.i0(points);
+            LatLng target = new LatLng(point.getLatitude(), point.getLongitude());
             map.a(new B5.e_2(target, -1.0, -1.0, 16.0, null));
             return;
         }
         E5.a_2 boundsBuilder = new E5.a_2(0);
-        for (g3.e_2 point : (ArrayList<g3.e_2>) points) {
-            boundsBuilder.i(new LatLng(point.a, point.b));
+        for (GeoPoint point : (ArrayList<GeoPoint>) points) {
+            boundsBuilder.i(new LatLng(point.getLatitude(), point.getLongitude()));
         }
         LatLngBounds bounds = boundsBuilder.c();
         map.a(new B5.d_2(bounds));
     }
 
     /**
-     * GeoJSON orders longitude before latitude, the reverse of LatLng. Field b is therefore passed
-     * first here, while LatLng receives a first.
+     * GeoJSON orders longitude before latitude, the reverse of LatLng. The longitude is therefore
+     * passed first here, while LatLng receives the latitude first.
      */
-    public static final Point toPoint(g3.e_2 position) {
-        return Point.fromLngLat(position.b, position.a);
+    public static final Point toPoint(GeoPoint position) {
+        return Point.fromLngLat(position.getLongitude(), position.getLatitude());
     }
 
 }

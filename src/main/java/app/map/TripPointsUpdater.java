@@ -2,7 +2,7 @@ package app.map;
 
 import coroutines.ContinuationHandle;
 import functions.TwoArgFunction;
-import geo.GeoPoint;
+import app.geo.GeoPoint;
 import lang.UnitValue;
 import results.ResultChecks;
 import scopes.LaunchScope;
@@ -42,7 +42,7 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
         // Each call builds a fresh copy through create and runs it straight away, returning unit
         // instead of a suspension marker.
         TripPointsUpdater updater = (TripPointsUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -59,7 +59,7 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
         // A failed result is rethrown before any map work starts.
         ResultChecks.throwOnFailure($result);
         Style value = (Style) $styleState.getValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // With no style yet, neither the points nor the camera are updated.
         if (value == null) {
             return unit;
@@ -74,14 +74,14 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
             // A null pickup or destination is left out, so if both are null the collection is
             // empty and the markers are cleared.
             if (pickup != null) {
-                pickupFeature = Feature.fromGeometry(TripMapLayers.toPoint(pickup));
+                pickupFeature = Feature.fromGeometry(TripMap.toPoint(pickup));
                 // The "kind" property tells the two features apart within the one shared source.
                 pickupFeature.addStringProperty("kind", "pickup");
             } else {
                 pickupFeature = null;
             }
             if (destination != null) {
-                destinationFeature = Feature.fromGeometry(TripMapLayers.toPoint(destination));
+                destinationFeature = Feature.fromGeometry(TripMap.toPoint(destination));
                 destinationFeature.addStringProperty("kind", "destination");
             }
             FeatureCollection collection = FeatureCollection.fromFeatures(ArrayHelpers.filterNotNull(new Feature[]{pickupFeature, destinationFeature}));
@@ -89,7 +89,7 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
         }
         // The rider position joins the fit and nulls are dropped, so the list can hold zero to
         // three points.
-        TripMapLayers.fitCamera((u_2) $mapState.getValue(), ArrayHelpers.filterNotNull(new GeoPoint[]{pickup, destination, (GeoPoint) $riderState.getValue()}), false);
+        TripMap.fitCamera((u_2) $mapState.getValue(), ArrayHelpers.filterNotNull(new GeoPoint[]{pickup, destination, (GeoPoint) $riderState.getValue()}), false);
         return unit;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import coroutines.ContinuationHandle;
 import functions.TwoArgFunction;
-import geo.GeoPoint;
+import app.geo.GeoPoint;
 import lang.UnitValue;
 import lists.SingletonLists;
 import results.ResultChecks;
@@ -39,7 +39,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object p1, Object p2) {
         TripRoutesUpdater updater = (TripRoutesUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
     public final Object invokeSuspend(Object $result) {
         ResultChecks.throwOnFailure($result);
         Style value = (Style) $styleState.getValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         if (value == null) {
             return unit;
         }
@@ -69,7 +69,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
         List lines = EmptyLists.EMPTY;
         if (source != null) {
             // The whole route becomes one line; with no route an empty list clears it.
-            source.setGeoJson(TripMapLayers.lineFeatures(hasRoute ? SingletonLists.of(routes) : lines));
+            source.setGeoJson(TripMap.routeFeatures(hasRoute ? SingletonLists.of(routes) : lines));
         }
         GeoJsonSource straightSource = (GeoJsonSource) value.getSource("trip-straight");
         // A missing route source does not block the straight-line update.
@@ -85,7 +85,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
             }
             // Written every time, so a stale straight line never outlives a route that appears
             // later.
-            straightSource.setGeoJson(TripMapLayers.lineFeatures(lines));
+            straightSource.setGeoJson(TripMap.routeFeatures(lines));
         }
         return unit;
     }

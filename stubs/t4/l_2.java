@@ -1,0 +1,22 @@
+// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet.
+package t4;
+
+import java.util.List;
+import java.util.Set;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static Object i0(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static List B0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static Set E0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toMutableSet(iterable);
+    }
+}

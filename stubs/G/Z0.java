@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.runtime.ProvidableCompositionLocal under its minified name, holding the
-// real local. wrap() turns the theme values and the lifecycle owner read through q_2.k into their stand-ins.
+// real local. read() turns the value q_2.k reads into its stand-in: wrap() does so for the theme values, and a local
+// whose values have their own stand-in overrides read.
 package G;
 
 import androidx.compose.material3.ColorScheme;
@@ -11,11 +12,14 @@ public class Z0 extends Wrapped {
         super(real);
     }
 
+    protected Object read(Object value) {
+        return wrap(value);
+    }
+
     static Object wrap(Object value) {
         if (value instanceof Typography) return new D.f2_2((Typography) value);
         if (value instanceof ColorScheme) return new D.Z_2((ColorScheme) value);
         if (value instanceof Shapes) return new D.M1_2((Shapes) value);
-        if (value instanceof androidx.lifecycle.LifecycleOwner) return new androidx.lifecycle.v_2((androidx.lifecycle.LifecycleOwner) value);
         return value;
     }
 }

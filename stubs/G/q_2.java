@@ -83,7 +83,10 @@ public final class q_2 extends runtime.Composer {
     /** changedInstance */
     public boolean h(Object value) { return real.changedInstance(value); }
     /** consume, with the theme values read through their stand-ins */
-    public Object k(Object local) { return Z0.wrap(real.consume((CompositionLocal) Wrapped.unwrap(local))); }
+    public Object k(Object local) {
+        Object value = real.consume((CompositionLocal) Wrapped.unwrap(local));
+        return local instanceof Z0 ? ((Z0) local).read(value) : Z0.wrap(value);
+    }
     /** currentCompositionLocalMap */
     public o0_2 m() { return new o0_2(real.getCurrentCompositionLocalMap()); }
     /** startReusableNode */

@@ -6,9 +6,9 @@ import G.z_2;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.S_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelStoreProvider {
    public static final z_2 localViewModelStoreOwner;
@@ -20,10 +20,10 @@ public abstract class ViewModelStoreProvider {
       localViewModelStoreOwner = local;
    }
 
-   public static d0_2 resolveViewModelStoreOwner(q_2 composer) {
+   public static ViewModelStoreOwner resolveViewModelStoreOwner(q_2 composer) {
       composer.S(-584162872);
-      d0_2 provided = (d0_2)composer.k(localViewModelStoreOwner);
-      d0_2 owner;
+      ViewModelStoreOwner provided = (ViewModelStoreOwner)composer.k(localViewModelStoreOwner);
+      ViewModelStoreOwner owner;
       // Each composer.S call here is matched by exactly one composer.p(false); keep them paired
       // when editing either branch.
       if (provided == null) {

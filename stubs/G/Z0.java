@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.runtime.ProvidableCompositionLocal under its minified name, holding the
-// real local. wrap() turns the theme values read through q_2.k into their stand-ins.
+// real local. read() turns the value q_2.k reads into its stand-in: wrap() does so for the theme values, and a local
+// whose values have their own stand-in overrides read.
 package G;
 
 import androidx.compose.material3.ColorScheme;
@@ -9,6 +10,10 @@ import androidx.compose.material3.Typography;
 public class Z0 extends Wrapped {
     public Z0(Object real) {
         super(real);
+    }
+
+    protected Object read(Object value) {
+        return wrap(value);
     }
 
     static Object wrap(Object value) {

@@ -1,12 +1,15 @@
 // Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds; j = Offset(x, y) packed;
-// b is the documents screen while uploads are closed.
+// b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
+// icon set lacks: Rounded.DateRange stands in).
 package I4
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.AccountBox
 import androidx.compose.material.icons.rounded.Build
+import androidx.compose.material.icons.rounded.DateRange
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Person
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.auth.ui.ScreenContentLambda
@@ -38,4 +41,6 @@ object a_2 {
             ScreenContentLambda(2, state).invoke(this, currentComposer, 0)
         }
     }
+
+    @JvmStatic fun w(): ImageVector = Icons.Rounded.DateRange
 }

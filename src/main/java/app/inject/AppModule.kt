@@ -7,6 +7,7 @@ import app.network.TokenVault
 import app.rider.api.PaymentApi
 import app.rider.api.RideApi
 import app.rider.api.RiderRepository
+import app.rider.api.RiderStatsApi
 import auth.AuthRepository
 import dagger.Module
 import dagger.Provides
@@ -32,6 +33,9 @@ object AppModule {
 
     @Provides @Singleton
     fun riderRepository(api: ApiClient): RiderRepository = RiderRepository(api)
+
+    @Provides @Singleton
+    fun riderStatsApi(api: ApiClient): RiderStatsApi = RiderStatsApi(api)
 
     @Provides @Singleton
     fun paymentApi(api: ApiClient): PaymentApi = PaymentApi(api)

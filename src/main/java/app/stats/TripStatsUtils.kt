@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.stats
 
 import android.content.Context
@@ -17,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.modifiers.MinLinesConstrainer
+import androidx.compose.foundation.text.modifiers.last
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
@@ -66,8 +68,8 @@ import androidx.navigation.compose.BackStackEntryIdViewModel
 import app.domain.RiderStanding
 import app.domain.RiderStats
 import app.ride.QueueTone
-import app.stats.screen.TripStatsState
-import app.stats.screen.TripStatsViewModel
+import app.rides.RidesUiState as TripStatsState
+import app.rides.RidesViewModel as TripStatsViewModel
 import app.ui.common.ErrorMessage as ErrorState
 import app.ui.common.LoadingMessage as LoadingState
 import app.ui.common.SectionCard
@@ -89,7 +91,6 @@ import io.ktor.client.request.HttpRequestData
 import io.ktor.client.request.HttpResponseData
 import io.ktor.utils.io.core.buildPacket
 import io.ktor.utils.io.core.readBytes
-import io.ktor.utils.io.core.readShort
 import io.ktor.utils.io.core.readText
 import io.ktor.utils.io.core.writeFully
 import io.ktor.utils.io.readRemaining
@@ -388,7 +389,7 @@ abstract class TripStatsUtils {
       // An odd number of arguments is rejected, since every name needs a value.
       require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
       // Works on a copy, so trimming never changes the caller's array.
-      val copy = namesAndValues.clone()
+      val copy = arrayOf(*namesAndValues)
       for (i in copy.indices) {
         val entry: String? = copy[i]
         require(entry != null) { "Headers cannot be null" }
@@ -421,7 +422,7 @@ abstract class TripStatsUtils {
     @JvmStatic
     suspend fun save(call: HttpClientCall): HttpClientCall {
       // Reads the whole body into memory, so a large body costs that much heap.
-      val body = call.response.content.readRemaining().readBytes()
+      val body = call.response.rawContent.readRemaining().readBytes()
       return SavedHttpCall(call.client, call.request, call.response, body)
     }
 
@@ -637,7 +638,7 @@ abstract class TripStatsUtils {
       when {
         // The loader shows only while there are no stats. A reload with stats present keeps
         // showing them.
-        stats == null && state.busy -> LoadingState("Loading your stats…")
+        stats == null && state.loading -> LoadingState("Loading your stats…")
         stats == null -> ErrorState(state.error ?: "Could not load your stats.", onRetry)
         else ->
             ScreenScaffold("My stats", onBack) {
@@ -648,6 +649,7 @@ abstract class TripStatsUtils {
                   }
                 }
                 StatsOverview(stats)
+                state.standing?.let { QueueStandingSection(it) }
                 TripsPerDaySection(stats)
                 BusiestHoursSection(stats)
                 RideOffersSection(stats)
@@ -659,9 +661,10 @@ abstract class TripStatsUtils {
 
     @Composable
     @JvmStatic
-    fun TripStatsScreen(onBack: () -> Unit, vm: TripStatsViewModel = hiltViewModel()) {
+    fun statsScreen(onBack: () -> Unit, viewModel: TripStatsViewModel?) {
+      val vm = viewModel ?: hiltViewModel()
       val s by vm.state.collectAsState()
-      TripStatsContent(s, onBack, vm::selectPeriod, vm::load)
+      TripStatsContent(s, onBack, vm::selectPeriod, vm::reload)
     }
 
     @Composable
@@ -670,13 +673,13 @@ abstract class TripStatsUtils {
       Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
           StatTile(
-              s2.b_2.H(),
+              s2.b_2.H().real,
               "Trips",
               stats.totalTrips.toString(),
               Modifier.weight(1f).testTag("tripsTile"),
           )
           StatTile(
-              s2.b_2.G(),
+              s2.b_2.G().real,
               "Distance",
               String.format(Locale.ROOT, "%.1f km", stats.totalKm),
               Modifier.weight(1f),
@@ -707,7 +710,7 @@ abstract class TripStatsUtils {
             String.format(
                 Locale.ROOT,
                 "Today: " + trips + " " + (if (trips == 1) "trip" else "trips") + " \u00b7 %.1f km",
-                today.km,
+                today.distanceKm,
             ),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium,

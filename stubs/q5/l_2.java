@@ -1,4 +1,4 @@
-// Stand-in: grab-bag class R8 built from Kotlin/kotlinx top-level functions, under its minified name. H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2;
+// Stand-in: grab-bag class R8 built from Kotlin/kotlinx top-level functions, under its minified name. H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2; d = the cached Rounded.Refresh icon (a lazily built material-icons field).
 // T = kotlin.ResultKt.throwOnFailure, z = kotlin.ResultKt.createFailure (the failure comes back as s4.m_2).
 package q5;
 
@@ -7,6 +7,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class l_2 {
+    /** The Rounded.Refresh icon, built on first use and kept. */
+    public static f0.e_2 d;
+
     private l_2() {
     }
 

@@ -78,7 +78,7 @@ public final class ButtonLambda implements F4.e_2 {
                     // A null callback emits nothing at all, so the back button is hidden rather
                     // than disabled.
                     if (onBack != null) {
-                        z1_2.f(onBack, androidx.compose.ui.platform.a_2.a(S.m_2.a, "backButton"), false, null, null, app.payments.ui.ComposableCache.backIconLambda, composer, 196656);
+                        z1_2.f(onBack, androidx.compose.ui.platform.a_2.a(S.m_2.a, "backButton"), false, null, null, app.payments.ui.ComposableCache.backIconLambda, composer, 196656, 28);
                     }
                 }
                 return s4.A.a;

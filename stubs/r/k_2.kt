@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 object k_2 {
-    @JvmField val a: Arrangement.Vertical = Arrangement.Top
+    @JvmField val a: b_2 = b_2(Arrangement.Top)
 
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
 

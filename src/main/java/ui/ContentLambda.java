@@ -134,13 +134,13 @@ public final class ContentLambda implements F4.e_2 {
                     c2_2.b("Update Ridely to continue", null, 0L, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65022);
                     app.update.UpdateInfo info = (app.update.UpdateInfo) secondValue;
                     // For example, versionName "3.1" yields "This version is no longer supported.
-                    // Version 3.1 is ready (" + formatSize(downloadSize) + ")."
+                    // Version 3.1 is ready (" + formatSize(sizeBytes) + ")."
                     String message = "This version is no longer supported. Version " + info.versionName + " is ready ("
-                            + app.ui.UpdateScreens.formatSize(info.downloadSize) + ").";
+                            + app.ui.UpdateScreens.formatSize(info.sizeBytes) + ").";
                     z0.K_2 bodyStyle = ((f2_2) composer.k(typography)).j;
                     c2_2.b(message, null, ((D.Z_2) composer.k(D.c0_2.a)).s, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
                     composer.R(-2090728352);
-                    String notes = info.releaseNotes;
+                    String notes = info.notes;
                     // ReleaseNotes is called only when O4.j_2.y0 returns false for the notes. The
                     // R/p(false) pair around it keeps the group balanced either way.
                     if (!O4.j_2.y0(notes)) {

@@ -3,7 +3,7 @@ package ui.scroll
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import graphics.RectConversions
-import layout.IntBounds
+import androidx.compose.ui.unit.IntRect as IntBounds
 import java.util.function.Consumer
 
 suspend fun scrollCaptureCoroutine(

@@ -1,17 +1,16 @@
-// Stand-in: Material 3's Surface (the non-clickable one) under a readable alias, as the minified D.T1_2.a:
-// colours packed as Long, elevations as Float dp, the shape as the u.d_2 stand-in, defaults as the library's.
+// Stand-in: Material 3's Surface (the non-clickable one) under a readable alias: the same stand-in as
+// the minified D.T1_2.a (colours packed as Long, elevations as Float dp, the shape as u.d_2), to which
+// it hands on.
 @file:JvmName("AppScaffold")
 package material
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.unit.dp
+import D.a as surface
 
 @Composable
 fun Content(
@@ -23,15 +22,4 @@ fun Content(
     shadowElevation: Float = 0f,
     border: BorderStroke? = null,
     content: @Composable () -> Unit,
-) {
-    Surface(
-        S.p_2.real(modifier) ?: Modifier,
-        shape?.real ?: RectangleShape,
-        Color(color.toULong()),
-        Color(contentColor.toULong()),
-        tonalElevation.dp,
-        shadowElevation.dp,
-        border,
-        content,
-    )
-}
+) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)

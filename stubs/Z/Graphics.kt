@@ -1,11 +1,12 @@
 // Stand-ins: SolidColor (P_2, from a packed colour), Color's constants, copy(alpha), equality, toString and the
 // $stable flag R8 left read (t_2), Path
-// (h_2, made by J_2.h) and toArgb (J_2.B) under minified names.
+// (h_2, made by J_2.h), toArgb (J_2.B) and toAndroidRect (J_2.z) under minified names.
 package Z
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.graphics.SolidColor
 
 class P_2(color: Long) {
@@ -33,6 +34,7 @@ object t_2 {
 object J_2 {
     @JvmStatic fun h(): h_2 = h_2()
     @JvmStatic fun B(color: Long): Int = Color(color.toULong()).toArgb()
+    @JvmStatic fun z(rect: Y.d_2): android.graphics.Rect = rect.real.toAndroidRect()
 }
 
 /** A graphics Path; a is its Android path, which the code draws into directly. */

@@ -1,5 +1,5 @@
 // Stand-in: stringResource under a minified name (b0), with the composer passed by hand; X() is the rating icon
-// (Icons.Rounded.Star).
+// (Icons.Rounded.Star); S is KeyEventType's equals.
 package a2;
 
 import androidx.compose.material.icons.Icons;
@@ -17,5 +17,9 @@ public final class a_2 {
 
     public static ImageVector X() {
         return StarKt.getStar(Icons.Rounded.INSTANCE);
+    }
+
+    public static boolean S(int type, int other) {
+        return type == other;
     }
 }

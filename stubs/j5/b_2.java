@@ -1,9 +1,11 @@
 // Stand-in: OkHttp's internal utilities (okhttp3.internal._UtilJvmKt, _UtilCommonKt) under a minified name:
-// j = format, r = isSensitiveHeader.
+// j = format, r = isSensitiveHeader, b = checkDuration (a timeout as whole milliseconds).
 package j5;
 
 import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal._UtilJvmKt;
+
+import java.util.concurrent.TimeUnit;
 
 public final class b_2 {
     private b_2() {
@@ -15,5 +17,9 @@ public final class b_2 {
 
     public static boolean r(String name) {
         return _UtilCommonKt.isSensitiveHeader(name);
+    }
+
+    public static int b(long duration, TimeUnit unit) {
+        return _UtilJvmKt.checkDuration("timeout", duration, unit);
     }
 }

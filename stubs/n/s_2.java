@@ -1,4 +1,5 @@
-// Stand-in: R8 outline helper (no library original) for data-class hashCode, under its minified name.
+// Stand-in: R8 outline helpers (no library original) under their minified name: a for data-class hashCode, d the
+// concatenation of three strings.
 package n;
 
 public final class s_2 {
@@ -8,5 +9,9 @@ public final class s_2 {
     /** Folds a non-null string into a running hash: (acc + value.hashCode()) * multiplier. */
     public static int a(int acc, int multiplier, String value) {
         return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static String d(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: AnimatedContent under a minified name (c); null arguments take the library's defaults. x is MapLibre's
-// colour-to-"rgba(..)" helper, merged here by R8.
+// colour-to-"rgba(..)" helper, merged here by R8; L is a key event's type (KeyEventType: 1 up, 2 down, 0 unknown).
 @file:JvmName("y_2")
 package t4
 
@@ -38,3 +38,9 @@ fun c(
 
 /** MapLibre's ColorUtils.colorToRgbaString under a minified name (util.ColorHelpers.toColorString). */
 fun x(color: Int): String = util.ColorHelpers.toColorString(color)
+
+fun L(event: android.view.KeyEvent): Int = when (event.action) {
+    android.view.KeyEvent.ACTION_DOWN -> 2
+    android.view.KeyEvent.ACTION_UP -> 1
+    else -> 0
+}

@@ -7,5 +7,5 @@ import kotlin.text.Regex;
  */
 public abstract class PhoneNumberValidation {
     // international format: leading '+', no leading zero, 8 to 15 digits in total
-    public static final Regex PHONE_PATTERN = new Regex("^\\+[1-9]\\d{7,14}$");
+    public static final O4.h_2 PHONE_PATTERN = new O4.h_2("^\\+[1-9]\\d{7,14}$");
 }

@@ -1,6 +1,7 @@
 package app.ride
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Releases the ride and marks the state released, or reports the failure. */
@@ -9,7 +10,9 @@ class CancelRideSubmitter(
   private val rideId: String,
   private val request: app.domain.RideReleaseReason,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = submit()
+
   suspend fun submit() {
     // Success clears the error and sets released, which stops both poll loops.
     runCatching { reference.rideRepository.releaseRide(rideId, request) }

@@ -624,7 +624,7 @@ public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
             case 20: {
                 DriverViewModel driverViewModel = (DriverViewModel) receiver;
                 driverViewModel.getClass();
-                driverViewModel.setStatus(AvailabilityStatus.OFFLINE, new StatusCallback(19));
+                driverViewModel.setStatus(AvailabilityStatus.OFFLINE, new ValueSupplier(19));
                 return unit;
             }
             case 21: {

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import androidx.lifecycle.ViewModelKt;
 import app.auth.ui.PhoneAuthState;
 import app.auth.ui.PhoneAuthViewModel;
-import app.domain.CancelRequest;
+import app.domain.RideReleaseReason;
 import app.domain.RideOffer;
 import app.driver.DriverViewModel;
 import app.driver.ProfileState;
@@ -42,7 +42,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
         // passed to the constructor.
         switch (this.branch) {
             case 0:
-                CancelRequest cancelRequest = (CancelRequest) addressInput;
+                RideReleaseReason cancelRequest = (RideReleaseReason) addressInput;
                 G4.j_2.f("p0", cancelRequest);
                 final RideViewModel rideViewModel = (RideViewModel) this.e;
                 rideViewModel.getClass();

@@ -18,7 +18,7 @@ val STATS_PERIODS = listOf(7, 30, 90)
 
 /** What the stats screen shows: the chosen period, the figures over it and the rider's queue standing. */
 data class RidesUiState(
-    val selectedIndex: Int = 0,
+    @JvmField val selectedIndex: Int = 0,
     val loading: Boolean = false,
     val error: String? = null,
     val stats: RiderStats? = null,

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.ui.geometry.Rect under its minified name, holding the real rectangle.
+package Y
+
+import androidx.compose.ui.geometry.Rect
+
+class d_2(@JvmField val real: Rect)

@@ -1,8 +1,13 @@
-// Stand-in: kotlin.NoWhenBranchMatchedException under its minified name; R8 passes a constant tag (0).
+// Stand-in: kotlin.NoWhenBranchMatchedException under its minified name; R8 passes a constant tag (0). R8 merged the
+// Play services maps RuntimeRemoteException into it too: a_2(cause) wraps a RemoteException unchecked.
 package D5;
 
 public final class a_2 extends kotlin.NoWhenBranchMatchedException {
     public a_2(int tag) {
         super();
+    }
+
+    public a_2(Throwable cause) {
+        super(cause);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: the Play services maps binder proxy base (com.google.android.gms.internal.maps.zza) under its minified
-// name: d() = a request parcel carrying the interface token, c(data, code) = transact and return the reply.
+// name: d() = a request parcel carrying the interface token, c(data, code) = transact and return the reply,
+// g(data, code) = transact with no reply wanted.
 package d2;
 
 import android.os.IBinder;
@@ -38,6 +39,17 @@ public class a_2 implements IInterface {
             throw e;
         } finally {
             data.recycle();
+        }
+    }
+
+    public final void g(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
         }
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in: a deferred lifecycle step of Play services' DeferredLifecycleHelper (com.google.android.gms.dynamic,
+// internal interface) under its minified name: a() = the lifecycle state the step reaches, b() = run the step.
+package app.remote.views;
+
+public interface f_2 {
+    int a();
+
+    void b();
+}

@@ -1,0 +1,25 @@
+// Stand-in: androidx.versionedparcelable.VersionedParcel under its minified name, with the members its Parcel-backed
+// copy (app.parcel.ParcelStructStream) uses: the three reflection caches a, b, c (mReadCache, mWriteCache,
+// mParcelizerCache) and a() createSubParcel, e(id) readField, h(id) setOutputField. The real class cannot be the base:
+// its read/write members are abstract and the copy implements none of them.
+package app.parcel;
+
+import j.e_2;
+
+public abstract class a_2 {
+    public final e_2 a;
+    public final e_2 b;
+    public final e_2 c;
+
+    public a_2(e_2 readCache, e_2 writeCache, e_2 parcelizerCache) {
+        this.a = readCache;
+        this.b = writeCache;
+        this.c = parcelizerCache;
+    }
+
+    public abstract a_2 a();
+
+    public abstract boolean e(int id);
+
+    public abstract void h(int id);
+}

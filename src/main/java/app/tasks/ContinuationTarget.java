@@ -3,6 +3,8 @@ package app.tasks;
 import Q1.m_2;
 import g2.d_2;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import java.util.concurrent.Executor;
 
 /**

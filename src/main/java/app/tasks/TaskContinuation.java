@@ -2,6 +2,8 @@ package app.tasks;
 
 import Q1.m_2;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import java.util.concurrent.Executor;
 
 /**

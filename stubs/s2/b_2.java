@@ -1,4 +1,4 @@
-// Stand-in: statics R8 merged under one minified name: n/p = coerceAtMost/coerceIn; u = collectAsState (a StateFlow's value as
+// Stand-in: statics R8 merged under one minified name: g = kotlinx.serialization buildSerialDescriptor (the result as c5.h_2); n/p = coerceAtMost/coerceIn; u = collectAsState (a StateFlow's value as
 // State, G.Y0_2); D = the payment icon, E = the failed-payment icon. The getters' bodies are gone in
 // the tree; the Material core set's ShoppingCart and Warning stand for them (the extended icon set
 // is not in the build). H = the trip icon (Rounded.TwoWheeler: Rounded.Place stands in), G = the distance icon
@@ -46,5 +46,11 @@ public final class b_2 {
     /** coerceIn (kotlin.ranges) */
     public static float p(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder) */
+    public static c5.h_2 g(String serialName, kotlinx.serialization.descriptors.SerialKind kind, c5.g_2[] typeParameters,
+            kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, kotlin.Unit> builder) {
+        return new c5.h_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder), typeParameters);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet.
+// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet, w0 = singleOrNull.
 package t4;
 
 import java.util.List;
@@ -18,5 +18,9 @@ public final class l_2 {
 
     public static Set E0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toMutableSet(iterable);
+    }
+
+    public static Object w0(List list) {
+        return kotlin.collections.CollectionsKt.singleOrNull(list);
     }
 }

@@ -10,7 +10,7 @@ import app.domain.Plan;
 import app.driver.DashboardActions;
 import app.driver.DriverViewModel;
 import app.location.LastFixCallback;
-import app.location.LocationCallbackAdapter;
+import app.location.ListenerWrapper;
 import app.location.LocationClient;
 import network.NetworkMonitor;
 import app.network.NetworkStateCallback;
@@ -88,12 +88,12 @@ public final class DeferredAction implements F4.a_2 {
                 }
                 return descriptor;
             case 4:
-                ((LocationManager) ((LocationClient) this.context).delegate).removeUpdates((LocationCallbackAdapter) this.data);
+                ((LocationManager) ((LocationClient) this.context).getDelegate()).removeUpdates((ListenerWrapper) this.data);
                 return s4.A.a;
             case 5:
-                S1.f_2 client = (g2.a_2) ((LocationClient) this.context).context;
+                S1.f_2 client = new g2.a_2(((LocationClient) this.context).getSource());
                 client.getClass();
-                String simpleName = k2.b_2.class.getSimpleName();
+                String simpleName = com.google.android.gms.location.LocationCallback.class.getSimpleName();
                 LastFixCallback callback = (LastFixCallback) this.data;
                 // A named class always has a non-empty simple name, so this check passes here.
                 U1.u_2.e(simpleName, "Listener type must not be empty");
@@ -113,11 +113,11 @@ public final class DeferredAction implements F4.a_2 {
                     Iterable<? extends Object> annotations = serialDescriptor.g(index);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof f5.t_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
-                    f5.t_2 alternativeNames = (f5.t_2) t4.l_2.w0(arrayList);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) t4.l_2.w0(arrayList);
                     // When w0 gives null, the element has no alternative names and only the check
                     // below can add it.
                     if (alternativeNames != null) {

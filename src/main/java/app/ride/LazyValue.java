@@ -39,14 +39,14 @@ public final class LazyValue implements F4.a_2 {
             case 3:
                 a5.d_2 serializer = (a5.d_2) this.payload;
                 c5.h_2 descriptor = s2.b_2.g("kotlinx.serialization.Polymorphic", c5.c_2.h, new c5.g_2[0], new DescriptorBuilderLambda(2, serializer));
-                M4.c_2 baseClass = serializer.a;
+                kotlin.reflect.KClass baseClass = serializer.a;
                 G4.j_2.f("context", baseClass);
                 return new c5.b_2(descriptor, baseClass);
             case 4:
                 ArrayList arrayList = (ArrayList) this.payload;
                 // Only the first element is used, so an empty list throws
                 // IndexOutOfBoundsException.
-                return ((M4.g_2) arrayList.get(0)).c();
+                return ((kotlin.reflect.KType) arrayList.get(0)).getClassifier();
             case 5:
                 c5.h_2 serialDescriptor = (c5.h_2) this.payload;
                 return e5.a0_2.e(serialDescriptor, serialDescriptor.j);

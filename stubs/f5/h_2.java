@@ -1,0 +1,12 @@
+// Stand-in: kotlinx.serialization.json.JsonArraySerializer under its minified name; b = its descriptor.
+package f5;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArraySerializer;
+
+public final class h_2 {
+    public static final SerialDescriptor b = JsonArraySerializer.INSTANCE.getDescriptor();
+
+    private h_2() {
+    }
+}

@@ -53,6 +53,8 @@ public final class q_2 extends runtime.Composer {
         if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) return new b0.d_2((androidx.compose.ui.graphics.drawscope.DrawScope) value);
         if (value instanceof kotlinx.coroutines.CoroutineScope) return R4.y_2.of(value);
         if (value instanceof kotlin.coroutines.Continuation) return w4.d_2.of(value);
+        if (value instanceof androidx.lifecycle.compose.LifecycleStartStopEffectScope) return new lifecycleeffects.LifecycleStartEffectScope((androidx.lifecycle.compose.LifecycleStartStopEffectScope) value);
+        if (value instanceof androidx.lifecycle.compose.LifecycleResumePauseEffectScope) return new lifecycleeffects.LifecycleResumeEffectScope((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) value);
         return value;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in: a merged class under a minified name: y() = Icons.Rounded.List; n = MapLibre's ThreadUtils.checkThread
-// (style objects are touched on the main thread only); I = rememberScrollState(), L = Modifier.verticalScroll(state).
+// (style objects are touched on the main thread only); I = rememberScrollState(), L = Modifier.verticalScroll(state);
+// i = a Boolean MutableState's value set.
 package m2;
 
 import android.os.Looper;
@@ -22,6 +23,10 @@ public final class d_2 {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(tag + ": the style may only be changed on the main thread");
         }
+    }
+
+    public static void i(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
     }
 
     /** rememberScrollState() with its default initial position. */

@@ -1,10 +1,11 @@
 // Stand-in: androidx.lifecycle.compose.LifecycleStartStopEffectScope under its minified name, around the real scope
-// the LifecycleStartEffect block runs in.
+// the LifecycleStartEffect block runs in. G.q_2.arg makes it as its readable alias lifecycleeffects.LifecycleStartEffectScope,
+// which extends this class.
 package p1;
 
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 
-public final class i_2 extends G.Wrapped {
+public class i_2 extends G.Wrapped {
     public i_2(LifecycleStartStopEffectScope scope) {
         super(scope);
     }

@@ -1,6 +1,9 @@
-// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet.
+// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet,
+// t0 = plus(Collection, Iterable) (the real one builds an ArrayList).
 package t4;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -18,5 +21,9 @@ public final class l_2 {
 
     public static Set E0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toMutableSet(iterable);
+    }
+
+    public static ArrayList t0(Collection collection, Iterable elements) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 }

@@ -1,11 +1,11 @@
 package app.driver;
 
 import androidx.lifecycle.ViewModelKt;
-import base.Unit;
+import kotlin.Unit;
 import app.ride.ViewModelCleaner;
 import coroutines.CoroutineUtils;
-import coroutines.Job;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Callback1;
 import intrinsics.KotlinIntrinsics;
 import lifecycleeffects.LifecycleResumeEffectScope;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Index 0 handles a permission result map, 1 runs on resume, and any other value runs on start;
  * all three act on the same view model.
  */
-public final class DashboardEffects implements Callback1 {
+public final class DashboardEffects implements F4.c_2 {
     public final int index;
     public final DriverViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class DashboardEffects implements Callback1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         switch (this.index) {
             case 0:
                 {

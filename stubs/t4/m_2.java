@@ -1,0 +1,13 @@
+// Stand-in: kotlin.collections.CollectionsKt under a minified name: X = listOf(vararg elements).
+package t4;
+
+import java.util.List;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static List X(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

@@ -121,7 +121,7 @@ public final class ProfileScreens implements F4.f_2 {
                         if (nameChanged || nameSetter == empty) {
                             // Code 4 goes with nameState. Codes 5 and 6 below go with the NRC and
                             // licence states.
-                            nameSetter = new h_2(4, nameState);
+                            nameSetter = new screens.TextStateSetter(4, nameState);
                             composer.b0(nameSetter);
                         }
                         F4.c_2 onNameChange = (F4.c_2) nameSetter;
@@ -130,7 +130,7 @@ public final class ProfileScreens implements F4.f_2 {
                         NeedsProfileState state = (NeedsProfileState) secondArg;
                         // The fields are read-only while state.saving is true. Only the name field
                         // passes true for the flag that follows.
-                        FormFields.textField("Your name (shown to passengers)", riderName, onNameChange, "riderName", person,
+                        FormFields.TextInput("Your name (shown to passengers)", riderName, onNameChange, "riderName", person,
                                 !state.saving, true, false, composer, 1575942, 128);
                         d0_2 nrcState = (d0_2) thirdArg;
                         String nrcNumber = (String) nrcState.getValue();
@@ -138,7 +138,7 @@ public final class ProfileScreens implements F4.f_2 {
                         boolean nrcChanged = composer.f(nrcState);
                         Object nrcSetter = composer.G();
                         if (nrcChanged || nrcSetter == empty) {
-                            nrcSetter = new h_2(5, nrcState);
+                            nrcSetter = new screens.TextStateSetter(5, nrcState);
                             composer.b0(nrcSetter);
                         }
                         F4.c_2 onNrcChange = (F4.c_2) nrcSetter;
@@ -179,7 +179,7 @@ public final class ProfileScreens implements F4.f_2 {
                         }
                         // The NRC and licence fields reuse the name field's read-only rule.
                         boolean editable = !state.saving;
-                        FormFields.textField("NRC number (optional now)", nrcNumber, onNrcChange, "nrcNumber", creditCard,
+                        FormFields.TextInput("NRC number (optional now)", nrcNumber, onNrcChange, "nrcNumber", creditCard,
                                 editable, false, false, composer, 3078, 192);
                         d0_2 licenceState = (d0_2) fourthArg;
                         String licenceNumber = (String) licenceState.getValue();
@@ -187,12 +187,12 @@ public final class ProfileScreens implements F4.f_2 {
                         boolean licenceChanged = composer.f(licenceState);
                         Object licenceSetter = composer.G();
                         if (licenceChanged || licenceSetter == empty) {
-                            licenceSetter = new h_2(6, licenceState);
+                            licenceSetter = new screens.TextStateSetter(6, licenceState);
                             composer.b0(licenceSetter);
                         }
                         F4.c_2 onLicenceChange = (F4.c_2) licenceSetter;
                         composer.p(false);
-                        FormFields.textField("Riding licence number (optional now)", licenceNumber, onLicenceChange,
+                        FormFields.TextInput("Riding licence number (optional now)", licenceNumber, onLicenceChange,
                                 "licenceNumber", W5.d_2.N(), editable, false, false, composer, 3078, 192);
                     }
                     return unit;

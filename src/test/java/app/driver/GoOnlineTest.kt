@@ -74,6 +74,21 @@ class GoOnlineTest {
     }
 
     @Test
+    fun thePermissionAnswerGoesOnlineOnlyWhenALocationPermissionWasGranted() {
+        shadowOf(rider.context).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        vm.goOnline()
+        val onAnswer = DashboardEffects(vm, 0)
+        onAnswer.invoke(mapOf("android.permission.ACCESS_FINE_LOCATION" to false, "android.permission.POST_NOTIFICATIONS" to true))
+        assertFalse(vm.uiState.value.requestLocationPermission)
+        assertTrue(vm.uiState.value.notice!!.contains("needs your location"))
+        assertEquals(AvailabilityStatus.OFFLINE, vm.uiState.value.availability)
+
+        shadowOf(rider.context).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        onAnswer.invoke(mapOf("android.permission.ACCESS_FINE_LOCATION" to false, "android.permission.ACCESS_COARSE_LOCATION" to true))
+        rider.awaitUntil { vm.uiState.value.availability == AvailabilityStatus.ONLINE && !vm.uiState.value.busy }
+    }
+
+    @Test
     fun aRefusalToGoOnlineIsShownAsTheNotice() {
         rider.setVerification("PENDING")
         vm.goOnline()

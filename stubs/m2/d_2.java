@@ -2,6 +2,7 @@
 // (style objects are touched on the main thread only); I = rememberScrollState(), L = Modifier.verticalScroll(state);
 // O(source, target) = Play services maps' saved-state copy: the MapOptions, StreetViewPanoramaOptions and camera
 // entries of the nested "map_state" bundle, and the top-level position and low-bit ambient entries.
+// i = a Boolean MutableState's value set.
 package m2;
 
 import android.os.Bundle;
@@ -26,6 +27,10 @@ public final class d_2 {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(tag + ": the style may only be changed on the main thread");
         }
+    }
+
+    public static void i(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
     }
 
     /** rememberScrollState() with its default initial position. */

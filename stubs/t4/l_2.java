@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet.
+// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet, t0 = plus(Collection, Iterable).
 package t4;
 
 import java.util.List;
@@ -18,5 +18,9 @@ public final class l_2 {
 
     public static Set E0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toMutableSet(iterable);
+    }
+
+    public static java.util.ArrayList t0(java.util.Collection collection, Iterable elements) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
     }
 }

@@ -1,6 +1,6 @@
 package app.map
 
-import app.model.GeoPoint
+import app.geo.GeoPoint
 import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
 

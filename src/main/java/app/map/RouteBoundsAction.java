@@ -1,17 +1,18 @@
 package app.map;
 
+import app.geo.GeoPoint;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class RouteBoundsAction implements F4.a_2 {
-    public final g3.e_2 pickup;
-    public final g3.e_2 destination;
-    public final g3.e_2 rider;
+    public final GeoPoint pickup;
+    public final GeoPoint destination;
+    public final GeoPoint rider;
     public final List extraPoints;
     public final W4.c_2 scope;
     public final a3.i_2 cameraState;
 
-    public RouteBoundsAction(g3.e_2 pickup, g3.e_2 destination, g3.e_2 rider, List extraPoints, W4.c_2 scope,
+    public RouteBoundsAction(GeoPoint pickup, GeoPoint destination, GeoPoint rider, List extraPoints, W4.c_2 scope,
             a3.i_2 cameraState) {
         this.pickup = pickup;
         this.destination = destination;
@@ -25,7 +26,7 @@ public final class RouteBoundsAction implements F4.a_2 {
     public final Object b() {
         // The bounds always include pickup, destination and rider, followed by every extra point
         // in its given order.
-        g3.e_2[] endpoints = new g3.e_2[3];
+        GeoPoint[] endpoints = new GeoPoint[3];
         endpoints[0] = this.pickup;
         endpoints[1] = this.destination;
         endpoints[2] = this.rider;

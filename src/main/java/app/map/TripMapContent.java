@@ -1,5 +1,6 @@
 package app.map;
 
+import app.geo.GeoPoint;
 import java.util.List;
 
 /**
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class TripMapContent implements F4.e_2 {
     public final int variant;
-    public final g3.e_2 pickup;
-    public final g3.e_2 destination;
-    public final g3.e_2 rider;
+    public final GeoPoint pickup;
+    public final GeoPoint destination;
+    public final GeoPoint rider;
     public final S.p_2 modifier;
     public final List route;
     public final List alternatives;
@@ -19,7 +20,7 @@ public final class TripMapContent implements F4.e_2 {
     public final String description;
     public final int changedBits;
 
-    public TripMapContent(g3.e_2 pickup, g3.e_2 destination, g3.e_2 rider, S.p_2 modifier, List route, List alternatives,
+    public TripMapContent(GeoPoint pickup, GeoPoint destination, GeoPoint rider, S.p_2 modifier, List route, List alternatives,
             boolean highlighted, boolean animate, String description, int changedBits, int variant) {
         this.variant = variant;
         this.pickup = pickup;
@@ -43,7 +44,7 @@ public final class TripMapContent implements F4.e_2 {
                     // Bit 0 is set on the saved changed mask before it is rebuilt and passed on,
                     // so the re-run is never treated as an all-unchanged call.
                     int updatedChanged = G.e_2.W(changedBits | 1);
-                    TripPreview.full(pickup, destination, rider, modifier, route, alternatives, highlighted, animate,
+                    MapSupport.INSTANCE.googleMap(pickup, destination, rider, modifier, route, alternatives, highlighted, animate,
                             description, composer, updatedChanged);
                     return s4.A.a;
                 }
@@ -51,7 +52,7 @@ public final class TripMapContent implements F4.e_2 {
                 {
                     G.q_2 composer = (G.q_2) composerArg;
                     int updatedChanged = G.e_2.W(changedBits | 1);
-                    TripPreview.compact(pickup, destination, rider, modifier, route, alternatives, highlighted, animate,
+                    MapSupport.INSTANCE.mapForProvider(pickup, destination, rider, modifier, route, alternatives, highlighted, animate,
                             description, composer, updatedChanged);
                     return s4.A.a;
                 }

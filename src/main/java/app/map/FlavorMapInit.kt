@@ -1,0 +1,15 @@
+package app.map
+
+/**
+ * Which map the trip screens draw, and the style the OpenFreeMap (MapLibre) map loads. Settings: the system properties
+ * `motogo.map` (GOOGLE or OPENFREEMAP) and `motogo.mapStyle`; else OpenFreeMap, which needs no API key, with its
+ * Liberty style.
+ */
+object FlavorMapInit {
+    @Volatile
+    var provider: MapStyleProvider =
+        System.getProperty("motogo.map")?.let { MapStyleProvider.valueOf(it.uppercase()) } ?: MapStyleProvider.OPENFREEMAP
+
+    @Volatile
+    var openFreeMapConfig: String = System.getProperty("motogo.mapStyle") ?: "https://tiles.openfreemap.org/styles/liberty"
+}

@@ -1,12 +1,12 @@
 // Stand-in: the merged class R8 made of Composer.Empty's type and the structural-equality
-// SnapshotMutationPolicy; i is the policy, G.m_2.a the empty marker. Policy calls hand on to the
+// SnapshotMutationPolicy; i is the policy, G.m_2.a the empty marker (runtime.EmptyHolder.EMPTY too). Policy calls hand on to the
 // real structuralEqualityPolicy().
 package G;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class X_2 implements SnapshotMutationPolicy<Object> {
+public final class X_2 implements SnapshotMutationPolicy<Object>, runtime.EmptyValue {
     public static final X_2 i = new X_2();
     private final SnapshotMutationPolicy<Object> policy = SnapshotStateKt.structuralEqualityPolicy();
 

@@ -88,7 +88,8 @@ public abstract class Composer implements app.composer.LoadedState {
     // The readable names the decompiled code calls; the fields it reads are refreshed after each.
     public boolean skipping() { return real.getSkipping(); }
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
-    public Object nextSlot() { return real.rememberedValue(); }
+    public Object nextSlot() { Object value = real.rememberedValue(); return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? G.m_2.a : value; }
+    public void updateValue(Object value) { real.updateRememberedValue(value); }
     public void startGroup(int key) { real.startReplaceGroup(key); sync(); }
     /** endGroup(false) closes a replace group, endGroup(true) a node. */
     public void endGroup(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }

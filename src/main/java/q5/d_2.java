@@ -1,14 +1,26 @@
 package q5;
 
+import app.auth.ui.PhoneAuthViewModel;
+import app.auth.ui.SignInScreenKt;
+
 /**
  * A grab-bag class R8 built from top-level functions: the root gate's sign-in entry (b) and Compose's
- * throwIllegalStateException (O, InlineClassHelperKt), which always throws.
+ * throwIllegalStateException (O, InlineClassHelperKt), which always throws, and throwIllegalArgumentException (N).
  */
 public final class d_2 {
     private d_2() {
     }
 
+    /** The sign-in screen; a null view model is the screen's own (Hilt) one. */
+    public static void b(PhoneAuthViewModel viewModel, G.q_2 composer, int changed) {
+        SignInScreenKt.SignInScreen(viewModel, composer, changed, viewModel == null ? 1 : 0);
+    }
+
     public static void O(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void N(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

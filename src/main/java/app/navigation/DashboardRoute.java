@@ -17,14 +17,14 @@ import runtime.StateHolder;
 import intrinsics.FunctionReference;
 import intrinsics.KotlinIntrinsics;
 
-import navgraph.NavBackStackEntry;
-import navgraph.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.location.LocationState;
 
 import core.Unit;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /** Dashboard 路由体 */
 public final class DashboardRoute implements Function4 {
@@ -47,7 +47,7 @@ public final class DashboardRoute implements Function4 {
      * the same instances on recomposition.
      */
     @Override public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope scope = (ComposableScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -129,7 +129,7 @@ public final class DashboardRoute implements Function4 {
         composer.endGroup(false);
 
         // RiderHomeScreen
-        RideUtilsKt.RiderHomeScreen(locationState, onNavigate, onSignOut, onDocuments, onStats, onSubscription, onPrivacy, null, composer, 0);
+        RideUtilsKt.RiderHomeScreen(locationState, onNavigate, (F4.a_2) onSignOut, (F4.a_2) onDocuments, (F4.a_2) onStats, (F4.a_2) onSubscription, (F4.a_2) onPrivacy, null, (G.q_2) composer, 0);
 
         return Unit.INSTANCE;
     }

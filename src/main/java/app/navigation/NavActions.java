@@ -18,14 +18,14 @@ import core.Unit;
 import navgraph.NavBackStackEntry;
 import navgraph.NavDestination;
 import navgraph.NavDestinationMatch;
-import navgraph.NavHostController;
+import androidx.navigation.NavHostController;
 
 import collections.ArrayDeque;
 
 import intrinsics.KotlinIntrinsics;
 
 /** DashboardRoute 与 ScreenRoutes 使用的导航/返回动作 */
-public final class NavActions implements Supplier {
+public final class NavActions implements F4.a_2 {
 
     /**
      * Selects the action. Values 0 to 3 navigate forward to documents, stats, subscription and
@@ -40,7 +40,7 @@ public final class NavActions implements Supplier {
         this.navController = navController;
     }
 
-    @Override public final Object get() {
+    @Override public final Object b() {
         switch (index) {
             case 0: {
                 NavHostController nav = this.navController;
@@ -88,7 +88,7 @@ public final class NavActions implements Supplier {
                 NavHostController navHostController = this.navController;
                 navHostController.getClass();
 
-                ArrayDeque backQueue = navHostController.backQueue;
+                ArrayDeque backQueue = new ArrayDeque(navHostController);
                 boolean empty = backQueue.isEmpty();
                 boolean popped = false;
                 if (!empty) {
@@ -153,7 +153,7 @@ public final class NavActions implements Supplier {
                         if (matched == 0) {
                             // dashboard 以上的页面，加入待 pop 的导航器
                             String navigatorName = entry.destination.navigatorName;
-                            list.add(navHostController.navigatorProvider.getNavigator(navigatorName));
+                            list.add(navHostController.getNavigatorProvider().getNavigator(navigatorName));
                         }
                     } while (matched == 0);
 
@@ -171,14 +171,11 @@ public final class NavActions implements Supplier {
                     } else {
                         // Entries are popped through the navigators collected above, in top-down
                         // order.
-                        popped = navHostController.popBackStack(list, targetDestination, false, false);
+                        popped = navHostController.popBackStack(((androidx.navigation.NavDestination) targetDestination.real).getId(), false, false);
                     } // end if
                 }
 
-                // Listeners are notified only when something was actually popped.
-                if (popped) {
-                    navHostController.onBackStackChanged();
-                } // end if
+                // popBackStack has notified the listeners when something was actually popped.
 
                 return Unit.INSTANCE;
             }

@@ -16,11 +16,11 @@ import intrinsics.KotlinIntrinsics;
 
 import core.Unit;
 
-import navgraph.NavHostController;
+import androidx.navigation.NavHostController;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import navgraph.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /** 订阅、统计、证件、隐私与行程等二级页面体 */
 public final class ScreenRoutes implements Function4 {
@@ -42,7 +42,7 @@ public final class ScreenRoutes implements Function4 {
      * The fourth argument is only checked to be a Number; its value is not used.
      */
     @Override public final Object invoke(Object scopeObj, Object backStackEntryObj, Object composerObj, Object ignoredObj) {
-        ComposableScope scope = (ComposableScope) scopeObj;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
         NavBackStackEntry entry = (NavBackStackEntry) backStackEntryObj;
         Composer composer = (Composer) composerObj;
         ((Number) ignoredObj).intValue();

@@ -1,5 +1,5 @@
 // Stand-in: Compose runtime top-level functions under a minified name: S = Updater.set (arguments
-// reordered), W = updateChangedFlags, L = mutableStateOf, c = DisposableEffect(key), f/g/h = LaunchedEffect with two,
+// reordered), W = updateChangedFlags, L = mutableStateOf, c = DisposableEffect(key), e/f/g/h = LaunchedEffect with one, two,
 // three or any keys.
 package G;
 
@@ -30,11 +30,16 @@ public final class e_2 {
     }
 
     public static d0_2 L(Object value, SnapshotMutationPolicy policy) {
-        return new d0_2(SnapshotStateKt.mutableStateOf(value, policy));
+        // The structural policy stand-in is handed on as the real one, which the state registry knows how to save.
+        return new d0_2(SnapshotStateKt.mutableStateOf(value, policy == X_2.i ? SnapshotStateKt.structuralEqualityPolicy() : policy));
     }
 
     public static void c(Object key, kotlin.jvm.functions.Function1 effect, q_2 composer) {
         EffectsKt.DisposableEffect(Wrapped.unwrap(key), effect, composer.real, 0);
+    }
+
+    public static void e(Function2 block, q_2 composer, Object key1) {
+        EffectsKt.LaunchedEffect(Wrapped.unwrap(key1), block, composer.real, 0);
     }
 
     public static void f(Object key1, Object key2, Function2 block, q_2 composer) {

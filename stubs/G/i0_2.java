@@ -1,12 +1,12 @@
 // Stand-in: androidx.compose.runtime.MutableLongState under its minified name, around the real state:
-// new i0_2(value) is mutableLongStateOf(value), f() reads longValue.
+// new i0_2(value) is mutableLongStateOf(value), f() reads longValue; state is the real state.
 package G;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 
 public final class i0_2 extends Wrapped {
-    private final MutableLongState state;
+    public final MutableLongState state;
 
     public i0_2(long value) {
         this(SnapshotLongStateKt.mutableLongStateOf(value));

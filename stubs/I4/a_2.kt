@@ -1,6 +1,7 @@
 // Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds; j = Offset(x, y) packed;
 // b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
-// icon set lacks: Rounded.DateRange stands in).
+// icon set lacks: Rounded.DateRange stands in); g = NavHost (null arguments take the library's defaults); I =
+// rememberLauncherForActivityResult (the launcher as d.i_2).
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -10,7 +11,13 @@ import androidx.compose.material.icons.rounded.DateRange
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Person
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import androidx.compose.runtime.currentComposer
 import app.auth.ui.ScreenContentLambda
 import app.documents.DocumentsUiState
@@ -43,4 +50,27 @@ object a_2 {
     }
 
     @JvmStatic fun w(): ImageVector = Icons.Rounded.DateRange
+
+    @Composable
+    @JvmStatic
+    fun g(
+        navController: NavHostController,
+        startDestination: String,
+        modifier: Modifier?,
+        contentAlignment: Any?,
+        route: String?,
+        enterTransition: Any?,
+        exitTransition: Any?,
+        popEnterTransition: Any?,
+        popExitTransition: Any?,
+        builder: F4.c_2,
+    ) {
+        NavHost(navController, startDestination, S.p_2.real(modifier) ?: Modifier, route = route) { builder.invoke(this as NavGraphBuilder) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun I(contract: g.a_2, onResult: F4.c_2): d.i_2 =
+        d.i_2(rememberLauncherForActivityResult(contract.real as ActivityResultContract<Any?, Any?>) { onResult.invoke(it) })
 }

@@ -1,5 +1,5 @@
 // Stand-in: grab-bag class R8 built from Kotlin/kotlinx top-level functions, under its minified name. H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2; d = the cached Rounded.Refresh icon (a lazily built material-icons field).
-// T = kotlin.ResultKt.throwOnFailure, z = kotlin.ResultKt.createFailure (the failure comes back as s4.m_2).
+// T = kotlin.ResultKt.throwOnFailure, z = kotlin.ResultKt.createFailure (the failure comes back as s4.m_2); B = hiltViewModel's factory.
 package q5;
 
 import kotlinx.serialization.KSerializer;
@@ -48,5 +48,11 @@ public final class l_2 {
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException sneaky(Throwable exception) throws E {
         throw (E) exception;
+    }
+
+    /** Hilt's view-model factory for the owner (hiltViewModel's createHiltViewModelFactory), or null. */
+    public static I3.f_2 B(androidx.lifecycle.ViewModelStoreOwner owner, G.q_2 composer) {
+        androidx.lifecycle.ViewModelProvider.Factory factory = app.stats.TripStatsUtils.createHiltViewModelFactory(owner, composer, 0);
+        return factory == null ? null : new I3.f_2(factory);
     }
 }

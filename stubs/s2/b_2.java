@@ -1,5 +1,5 @@
 // Stand-in: statics R8 merged under one minified name: g = kotlinx.serialization buildSerialDescriptor (the result as c5.h_2); n/p = coerceAtMost/coerceIn; u = collectAsState (a StateFlow's value as
-// State, G.Y0_2); D = the payment icon, E = the failed-payment icon. The getters' bodies are gone in
+// State, G.d0_2 as R8 merged it); D = the payment icon, E = the failed-payment icon. The getters' bodies are gone in
 // the tree; the Material core set's ShoppingCart and Warning stand for them (the extended icon set
 // is not in the build). H = the trip icon (Rounded.TwoWheeler: Rounded.Place stands in), G = the distance icon
 // (Rounded.LocationOn stands in).
@@ -18,8 +18,8 @@ public final class b_2 {
     }
 
     /** collectAsState(flow) with the default context (mask bit 0). */
-    public static G.Y0_2 u(StateFlow flow, G.q_2 composer) {
-        return G.Y0_2.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    public static G.d0_2 u(StateFlow flow, G.q_2 composer) {
+        return new G.d0_2((androidx.compose.runtime.State<Object>) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
     public static f0.e_2 D() {

@@ -1,12 +1,19 @@
-// Stand-in: Compose's androidx.compose.runtime.saveable.Saver under its minified name, around a real Saver.
+// Stand-in: Compose's androidx.compose.runtime.saveable.Saver under its minified name, around a real Saver; new t_2(save,
+// tag, restore) is Saver(save, restore) (the tag is R8's class tag).
 package x;
 
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.SaverScope;
 
 public final class t_2 extends G.Wrapped implements Saver<Object, Object> {
     public t_2(Saver<?, ?> real) {
         super(real);
+    }
+
+    @SuppressWarnings("unchecked")
+    public t_2(kotlin.jvm.functions.Function2 save, int tag, kotlin.jvm.functions.Function1 restore) {
+        super(SaverKt.Saver((scope, value) -> save.invoke(scope, value), value -> restore.invoke(value)));
     }
 
     @Override

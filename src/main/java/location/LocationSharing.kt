@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flow
 @Singleton
 class LocationSharing @Inject constructor(@ApplicationContext private val context: Context) {
     private val state = MutableStateFlow<LocationState>(LocationActive(null))
-    val sharingState: StateFlow<LocationState> = state.asStateFlow()
+    @JvmField val sharingState: StateFlow<LocationState> = state.asStateFlow()
 
     fun update(next: LocationState) {
         state.value = next

@@ -749,14 +749,14 @@ public abstract class RideUtilsKt {
                 resolvedDirty = dirty & 0xfe3fffff;
             } else {
                 composer.S(1890788296);
-                androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = r1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 I3.f_2 factory = q5.l_2.B(owner, composer);
                 composer.S(1729797275);
-                R0.i_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).a() : q1.a_2.e;
-                androidx.lifecycle.X_2 created = W5.d_2.h0(DriverViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = W5.d_2.h0(DriverViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 driverViewModel = (DriverViewModel) created;
@@ -930,7 +930,7 @@ public abstract class RideUtilsKt {
             dirty |= composer.f(actions) ? 256 : 128;
         }
         if ((dirty & 147) != 146 || !composer.x()) {
-            String offerId = rideOffer.id;
+            String offerId = rideOffer.rideId;
             composer.R(1630056890);
             boolean offerIdChanged = composer.f(offerId);
             Object remembered = composer.G();
@@ -949,7 +949,7 @@ public abstract class RideUtilsKt {
             i0_2 secondsLeft = (i0_2) remembered;
             composer.p(false);
             composer.R(1630059845);
-            String effectKey = rideOffer.id;
+            String effectKey = rideOffer.rideId;
             boolean keyChanged = composer.f(effectKey);
             Object rememberedTotal = composer.G();
             // totalSeconds is captured once per offer id from the starting value and stays fixed
@@ -1033,14 +1033,14 @@ public abstract class RideUtilsKt {
                 composer.L();
             } else {
                 composer.S(1890788296);
-                androidx.lifecycle.d0_2 owner = r1.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = r1.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 I3.f_2 factory = q5.l_2.B(owner, composer);
                 composer.S(1729797275);
-                R0.i_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).a() : q1.a_2.e;
-                androidx.lifecycle.X_2 created = W5.d_2.h0(OnlineViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = W5.d_2.h0(OnlineViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 onlineViewModel = (OnlineViewModel) created;
@@ -1194,7 +1194,7 @@ public abstract class RideUtilsKt {
                 composer.R(645995404);
                 d0_2 sharingStatus = s2.b_2.u(locationSharing.sharingState, composer);
                 F_2[] navigators = new F_2[0];
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object[] navInputs = Arrays.copyOf(navigators, 0);
                 u1.q_2 restorer = u1.q_2.e;
                 z_2 saveBlock = new z_2(12, context);

@@ -1,0 +1,25 @@
+package T4;
+
+import app.motorcycle.OnlineViewModel;
+
+/**
+ * Bound function reference to a three-argument method, picked by kind. Kind 2 is the profile form's
+ * "register" (name, NRC number, licence number) on the OnlineViewModel.
+ */
+public final class f_2 extends G4.h_2 implements F4.f_2 {
+    public final int kind;
+
+    public f_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object first, Object second, Object third) {
+        if (kind != 2) {
+            throw new IllegalArgumentException("No function reference of kind " + kind);
+        }
+        ((OnlineViewModel) this.e).register((String) first, (String) second, (String) third);
+        return s4.A.a;
+    }
+}

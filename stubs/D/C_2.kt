@@ -1,9 +1,9 @@
-// Stand-in: Material 3's ButtonColors under its minified name, around the real colours; b is the
-// content colour, packed (Color.value as Long).
+// Stand-in: Material 3's ButtonColors under its minified name, around the real colours (handed to the library
+// unwrapped); b is the content colour, packed (Color.value as Long).
 package D
 
 import androidx.compose.material3.ButtonColors
 
-class C_2(@JvmField val real: ButtonColors) {
+class C_2(real: ButtonColors) : G.Wrapped(real) {
     @JvmField val b: Long = real.contentColor.value.toLong()
 }

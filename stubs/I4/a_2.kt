@@ -1,4 +1,4 @@
-// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds; j = Offset(x, y) packed;
+// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 and c cache the back arrow and GPS-fixed icon the code builds; j = Offset(x, y) packed;
 // b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
 // icon set lacks: Rounded.DateRange stands in).
 package I4
@@ -20,6 +20,9 @@ import app.ui.scaffold.ScreenScaffold
 object a_2 {
     /** Rounded.ArrowBack once the code has built it. */
     @JvmField var a_3: f0.e_2? = null
+
+    /** Rounded.GpsFixed once the code has built it. */
+    @JvmField var c: f0.e_2? = null
 
     /** Offset(x, y), packed. */
     @JvmStatic fun j(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.runtime.Composer under its readable alias. One wrapper per real composer
 // (made by G.q_2.of, its subclass): every Composer member hands on to the real one, and the fields
-// the decompiled code reads (inserting, compositeKeyHash) are refreshed after each call it makes.
+// the decompiled code reads (inserting, compositeKeyHash, also named compoundKeyHash) are refreshed after each call it makes.
 // It is an app.composer.LoadedState (the readable twin with skipping/skipToGroupEnding).
 package runtime;
 
@@ -8,6 +8,7 @@ public abstract class Composer implements app.composer.LoadedState {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
     public int compositeKeyHash;
+    public int compoundKeyHash;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -18,6 +19,7 @@ public abstract class Composer implements app.composer.LoadedState {
     protected void sync() {
         inserting = real.getInserting();
         compositeKeyHash = real.getCompoundKeyHash();
+        compoundKeyHash = compositeKeyHash;
     }
 
     @Override public androidx.compose.runtime.Applier getApplier() { return real.getApplier(); }
@@ -92,6 +94,9 @@ public abstract class Composer implements app.composer.LoadedState {
     public void startGroup(int key) { real.startReplaceGroup(key); sync(); }
     /** endGroup(false) closes a replace group, endGroup(true) a node. */
     public void endGroup(boolean node) { if (node) real.endNode(); else real.endReplaceGroup(); sync(); }
+    /** The same as endGroup. */
+    public void end(boolean node) { endGroup(node); }
+    public runtime.CompositionLocalMap currentLocalMap() { return new runtime.CompositionLocalMap(real.getCurrentCompositionLocalMap()); }
     public androidx.lifecycle.v_2 consume(locals.LocalLifecycleOwner local) {
         return new androidx.lifecycle.v_2((androidx.lifecycle.LifecycleOwner) real.consume(local.real));
     }

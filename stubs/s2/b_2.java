@@ -2,11 +2,12 @@
 // State, G.Y0_2); D = the payment icon, E = the failed-payment icon. The getters' bodies are gone in
 // the tree; the Material core set's ShoppingCart and Warning stand for them (the extended icon set
 // is not in the build). H = the trip icon (Rounded.TwoWheeler: Rounded.Place stands in), G = the distance icon
-// (Rounded.LocationOn stands in).
+// (Rounded.LocationOn stands in), F = the waiting-for-offers icon (Rounded.NotificationsActive stands in).
 package s2;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.LocationOnKt;
+import androidx.compose.material.icons.rounded.NotificationsActiveKt;
 import androidx.compose.material.icons.rounded.PlaceKt;
 import androidx.compose.material.icons.rounded.ShoppingCartKt;
 import androidx.compose.material.icons.rounded.WarningKt;
@@ -32,6 +33,10 @@ public final class b_2 {
 
     public static f0.e_2 G() {
         return new f0.e_2(LocationOnKt.getLocationOn(Icons.Rounded.INSTANCE));
+    }
+
+    public static f0.e_2 F() {
+        return new f0.e_2(NotificationsActiveKt.getNotificationsActive(Icons.Rounded.INSTANCE));
     }
 
     public static f0.e_2 E() {

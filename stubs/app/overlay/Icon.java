@@ -12,4 +12,9 @@ public final class Icon {
     public static void icon(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         D.F0_2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The same as icon. */
+    public static void draw(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

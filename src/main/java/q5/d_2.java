@@ -2,10 +2,16 @@ package q5;
 
 /**
  * A grab-bag class R8 built from top-level functions: the root gate's sign-in entry (b) and Compose's
- * throwIllegalStateException (O, InlineClassHelperKt), which always throws.
+ * throwIllegalStateException (O, InlineClassHelperKt), which always throws; x is the icon of the Go
+ * online / Go offline button (a material-icons getter whose body is gone: Icons.Rounded.PowerSettingsNew
+ * stands for it).
  */
 public final class d_2 {
     private d_2() {
+    }
+
+    public static f0.e_2 x() {
+        return new f0.e_2(androidx.compose.material.icons.rounded.PowerSettingsNewKt.getPowerSettingsNew(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
     public static void O(String message) {

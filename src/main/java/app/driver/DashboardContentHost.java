@@ -1,6 +1,6 @@
 package app.driver;
 
-import base.Unit;
+import kotlin.Unit;
 import app.domain.Plan;
 import app.domain.RideOffer;
 import functions.Callback2;
@@ -31,26 +31,26 @@ public final class DashboardContentHost implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        G.q_2 composer = (G.q_2) obj;
         switch (this.index) {
             // Index 0 expects a RideOffer and a DashboardActions, 1 expects a String and a
             // Supplier, and any other index expects a Plan and a Supplier.
             case 0:
                 {
                     int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                    RideUtilsKt.AvailabilityCard((RideOffer) title, subtitle, (DashboardActions) action, composer, flags);
+                    RideUtilsKt.OfferCard((RideOffer) title, subtitle, (DashboardActions) action, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                    PlanScreensKt.checkboxRow((String) title, subtitle, (Supplier) action, composer, flags);
+                    PlanScreensKt.checkboxRow((String) title, subtitle, (F4.a_2) action, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                    PlanScreensKt.planItem((Plan) title, subtitle, (Supplier) action, composer, flags);
+                    PlanScreensKt.planItem((Plan) title, subtitle, (F4.a_2) action, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

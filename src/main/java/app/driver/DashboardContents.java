@@ -1,6 +1,6 @@
 package app.driver;
 
-import base.Unit;
+import kotlin.Unit;
 import cache.SerializerCache;
 import foundation.BoxKt;
 import functions.Callback2;

@@ -1,13 +1,12 @@
 package app.driver;
 
-import base.Unit;
-import dialogs.DialogState;
+import kotlin.Unit;
+import app.payments.ui.StatusTone;
 import functions.Callback2;
 import functions.Supplier;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import app.ride2.RideUtilsKt;
-import theme.Theme;
 import ui.Modifier;
 
 /**
@@ -15,16 +14,16 @@ import ui.Modifier;
  * is ignored.
  */
 public final class DashboardDialogHost implements Callback2 {
-    public final Theme theme;
+    public final f0.e_2 theme;
     public final String title;
     public final String subtitle;
-    public final DialogState content;
-    public final Modifier isOnline;
-    public final Supplier change;
+    public final StatusTone content;
+    public final S.p_2 isOnline;
+    public final F4.a_2 change;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DashboardDialogHost(Theme theme, String title, String subtitle, DialogState content, Modifier isOnline, Supplier change, int changedFlags, int defaultFlags) {
+    public DashboardDialogHost(f0.e_2 theme, String title, String subtitle, StatusTone content, S.p_2 isOnline, F4.a_2 change, int changedFlags, int defaultFlags) {
         this.theme = theme;
         this.title = title;
         this.subtitle = subtitle;
@@ -37,7 +36,7 @@ public final class DashboardDialogHost implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        G.q_2 composer = (G.q_2) obj;
         // Bit 0 is forced on before the flags are updated, so a changedFlags of 6 becomes 7.
         // defaultFlags is passed through unchanged.
         int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);

@@ -1,6 +1,6 @@
 package app.driver;
 
-import composable.ComposableLambda;
+import app.compose.ComposableLambda;
 
 /**
  * Holds one ComposableLambda per dashboard body, built once when the class initializes and shared

@@ -1,6 +1,6 @@
 package app.driver;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback1;
 import functions.Callback2;
 import functions.Supplier;
@@ -38,11 +38,11 @@ public final class DashboardScreenHost implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        G.q_2 composer = (G.q_2) obj;
         // Bit 0 is set before updating, as in the other hosts, so a changedFlags of 0 becomes 1
         // and 4 becomes 5.
         int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-        RideUtilsKt.RiderHomeScreen(state, onGrantsChanged, onAcceptAction, onDeclineAction, onRetryAction, onSignOutAction, onStatsAction, viewModel, composer, flags);
+        RideUtilsKt.RiderHomeScreen(state, (F4.c_2) onGrantsChanged, (F4.a_2) onAcceptAction, (F4.a_2) onDeclineAction, (F4.a_2) onRetryAction, (F4.a_2) onSignOutAction, (F4.a_2) onStatsAction, viewModel, composer, flags);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.driver;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Callback2;
 import app.location.LocationState;
 import runtime.ComposeUtils;
@@ -9,7 +9,7 @@ import app.ride2.RideUtilsKt;
 
 /**
  * Re-runs a rider screen with the captured state: index 0, 1 or 2 calls RiderScreen, and any other
- * index calls RiderDashboard.
+ * index calls AvailabilityCard.
  */
 public final class DashboardStateHost implements Callback2 {
     public final int index;
@@ -32,7 +32,7 @@ public final class DashboardStateHost implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        G.q_2 composer = (G.q_2) obj;
         switch (this.index) {
             case 0:
                 {
@@ -56,7 +56,7 @@ public final class DashboardStateHost implements Callback2 {
             default:
                 {
                     int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                    RideUtilsKt.RiderDashboard(state, locationState, actions, composer, flags);
+                    RideUtilsKt.AvailabilityCard(state, locationState, actions, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,10 +1,12 @@
 // Stand-in: Material 3's indeterminate CircularProgressIndicator under its minified name (b);
 // colours packed as Long, the stroke width as Float dp, the cap as StrokeCap's int, defaults as the
-// library's.
+// library's. d is the indeterminate LinearProgressIndicator: R8 folded its caller's default mask away, so
+// the arguments after the modifier are placeholders (0L, 0L, 0, 0f) and the library's defaults are used.
 @file:JvmName("u1_2")
 package D
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,4 +27,9 @@ fun b(
     strokeCap: Int = -1,
 ) {
     CircularProgressIndicator(S.p_2.real(modifier) ?: Modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()), strokeCap(strokeCap))
+}
+
+@Composable
+fun d(modifier: Modifier?, colorPlaceholder: Long, trackColorPlaceholder: Long, strokeCapPlaceholder: Int, gapSizePlaceholder: Float) {
+    LinearProgressIndicator(S.p_2.real(modifier) ?: Modifier)
 }

@@ -28,6 +28,11 @@ public final class b_2 extends G.Wrapped implements Function2, Function3, Functi
         return invoke(composer, changed);
     }
 
+    /** invoke(scope, composer, changed), under the minified name F4.f_2 uses; the scope is handed on unwrapped. */
+    public Object g(Object p1, Object composer, Object changed) {
+        return invoke(G.Wrapped.unwrap(p1), composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return ((Function2) lambda).invoke(unwrapComposer(composer), changed);

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet, w0 = singleOrNull,
+// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, p0 = last, B0 = toList, E0 = toMutableSet, w0 = singleOrNull,
 // t0 = plus(Collection, Iterable) (the real one builds an ArrayList).
 package t4;
 
@@ -9,6 +9,11 @@ import java.util.Set;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    /** last */
+    public static Object p0(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static Object i0(List list) {

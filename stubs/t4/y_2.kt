@@ -1,5 +1,5 @@
 // Stand-in: AnimatedContent under a minified name (c); null arguments take the library's defaults. x is MapLibre's
-// colour-to-"rgba(..)" helper, merged here by R8; L is a key event's type (KeyEventType: 1 up, 2 down, 0 unknown).
+// colour-to-"rgba(..)" helper, merged here by R8; d caches the PlayArrow icon; L is a key event's type (KeyEventType: 1 up, 2 down, 0 unknown).
 @file:JvmName("y_2")
 package t4
 
@@ -16,6 +16,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+
+/** Rounded.PlayArrow once the code has built it (the backing field of its getter). */
+@JvmField var d: f0.e_2? = null
 
 @Composable
 fun c(

@@ -34,7 +34,7 @@ import app.stats.TripStatsUtils;
 import app.domain.Subscription;
 import app.domain.DayStat;
 import app.domain.Payment;
-import app.domain.RideSnapshot;
+import app.domain.Ride;
 import app.domain.RideStatus;
 import app.domain.RiderStanding;
 import app.domain.RiderStats;
@@ -98,8 +98,8 @@ public final class DashboardScreenContent implements F4.f_2 {
                     }
                     RiderRideUiState riderRideUiState = (RiderRideUiState) state;
                     UiUtils.showAnimatedText(riderRideUiState.actionError, composer, 0);
-                    RideSnapshot rideSnapshot = (RideSnapshot) model;
-                    RideStatus rideStatus = rideSnapshot.status;
+                    Ride rideSnapshot = (Ride) model;
+                    RideStatus rideStatus = rideSnapshot.getStatus();
                     int ordinal = rideStatus.ordinal();
                     RiderRideActions riderRideActions = (RiderRideActions) handlers;
                     // Branches key on the enum ordinal, so reordering or inserting RideStatus
@@ -116,7 +116,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                 // same closing call.
                                 composer.R(1029516693);
                                 f0.e_2 rideCompleteIcon = W5.d_2.G();
-                                S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "completeTrip");
+                                S.p_2 testTag = S.p_2.of(TestTagKt.testTag(modifierCompanion, "completeTrip"));
                                 UiUtils.PrimaryButton("Complete trip", riderRideActions.complete, testTag, riderRideUiState.working, false, rideCompleteIcon, null, composer, 390, 80);
                                 composer.p(false);
                                 break;
@@ -125,7 +125,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         // its position does not change which branch matches.
                         default:
                             composer.R(1029690386);
-                            if (rideSnapshot.status.isTerminal()) {
+                            if (rideSnapshot.getStatus().isTerminal()) {
                                 // Builds the icon once and caches it for later compositions.
                                 f0.e_2 doneIcon = TripStatsUtils.doneIcon;
                                 if (doneIcon == null) {
@@ -148,7 +148,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                     doneIcon = iconBuilder.b();
                                     TripStatsUtils.doneIcon = doneIcon;
                                 }
-                                S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "rideDone");
+                                S.p_2 testTag = S.p_2.of(TestTagKt.testTag(modifierCompanion, "rideDone"));
                                 // Unlike the forward actions, this button passes false instead of
                                 // riderRideUiState.working.
                                 UiUtils.PrimaryButton("Back to dashboard", riderRideActions.done, testTag, false, false, doneIcon, null, composer, 390, 88);
@@ -181,7 +181,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                     navigateNext = iconBuilder.b();
                                     IconCache.navigateNext = navigateNext;
                                 }
-                                S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "headingToPickup");
+                                S.p_2 testTag = S.p_2.of(TestTagKt.testTag(modifierCompanion, "headingToPickup"));
                                 UiUtils.PrimaryButton("Start heading to pickup", riderRideActions.headingToPickup, testTag, riderRideUiState.working, false, navigateNext, null, composer, 390, 80);
                                 composer.p(false);
                                 break;
@@ -220,7 +220,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                     pinDrop = iconBuilder.b();
                                     PinIconHolder.pinDrop = pinDrop;
                                 }
-                                S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "arrived");
+                                S.p_2 testTag = S.p_2.of(TestTagKt.testTag(modifierCompanion, "arrived"));
                                 UiUtils.PrimaryButton("I've arrived at the pickup", riderRideActions.arrived, testTag, riderRideUiState.working, false, pinDrop, null, composer, 390, 80);
                                 composer.p(false);
                                 break;
@@ -246,7 +246,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                                     playArrow = iconBuilder.b();
                                     t4.y_2.d = playArrow;
                                 }
-                                S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "startTrip");
+                                S.p_2 testTag = S.p_2.of(TestTagKt.testTag(modifierCompanion, "startTrip"));
                                 UiUtils.PrimaryButton("Start trip", riderRideActions.startTrip, testTag, riderRideUiState.working, false, playArrow, null, composer, 390, 80);
                                 composer.p(false);
                                 break;
@@ -335,19 +335,19 @@ public final class DashboardScreenContent implements F4.f_2 {
                         composer.p(false);
                         RiderStats riderStats = (RiderStats) model;
                         G4.j_2.c(riderStats);
-                        TripStatsUtils.summaryTiles(riderStats, composer, 0);
+                        TripStatsUtils.StatsOverview(riderStats, composer, 0);
                         composer.R(1151406404);
                         // The queue section appears only when standing is non-null. The chart and
                         // the remaining sections always follow.
                         RiderStanding riderStanding = statsState.standing;
                         if (riderStanding != null) {
-                            TripStatsUtils.queueSection(riderStanding, composer, 0);
+                            TripStatsUtils.QueueStandingSection(riderStanding, composer, 0);
                         }
                         composer.p(false);
-                        TripStatsUtils.tripsPerDayChart(riderStats, composer, 0);
-                        TripStatsUtils.busiestHoursSection(riderStats, composer, 0);
-                        TripStatsUtils.rideOffersSection(riderStats, composer, 0);
-                        TripStatsUtils.passengerFeedbackSection(riderStats, composer, 0);
+                        TripStatsUtils.TripsPerDaySection(riderStats, composer, 0);
+                        TripStatsUtils.BusiestHoursSection(riderStats, composer, 0);
+                        TripStatsUtils.RideOffersSection(riderStats, composer, 0);
+                        TripStatsUtils.PassengerFeedbackSection(riderStats, composer, 0);
                         return unit;
                     }
                     composer.L();
@@ -368,8 +368,8 @@ public final class DashboardScreenContent implements F4.f_2 {
                     // With no trips, only the message is shown and the chart and labels are
                     // skipped. For example, windowDays 30 gives "No trips in the last 30 days
                     // yet."
-                    if (riderStats.totalTrips == 0) {
-                        String text = HashUtils.appendParts(new StringBuilder("No trips in the last "), riderStats.windowDays, " days yet.");
+                    if (riderStats.getTotalTrips() == 0) {
+                        String text = HashUtils.appendParts(new StringBuilder("No trips in the last "), riderStats.getPeriodDays(), " days yet.");
                         z0.K_2 textStyle = ((f2_2) composer.k(h2_2.a)).k;
                         c2_2.b(text, null, ((D.Z_2) composer.k(D.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                         // The group opened with key -614160062 is closed on both paths. In the
@@ -377,7 +377,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         composer.p(false);
                     } else {
                         composer.p(false);
-                        ArrayList<DayStat> days = riderStats.days;
+                        java.util.List<DayStat> days = riderStats.getDays();
                         // This holds one trip count per DayStat, in the same order as days.
                         ArrayList tripCounts = new ArrayList<>(t4.n_2.a0(days, 10));
                         for (DayStat dayStat : days) {
@@ -390,7 +390,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         // bestDay may be null. The best-day label below is added only when it is
                         // present.
                         DayStat bestDay = (DayStat) handlers;
-                        TripStatsUtils.renderHourlyChart(tripCounts, "Trips per day from " + format + " to " + format2 + "; most on " + (bestDay != null ? bestDay.date.format(dateTimeFormatter) : null) + " with " + (bestDay != null ? Integer.valueOf(bestDay.trips) : null) + ".", t4.m_2.W(days), composer, 0);
+                        TripStatsUtils.HourlyBars(tripCounts, "Trips per day from " + format + " to " + format2 + "; most on " + (bestDay != null ? bestDay.date.format(dateTimeFormatter) : null) + " with " + (bestDay != null ? Integer.valueOf(bestDay.trips) : null) + ".", t4.m_2.W(days), composer, 0);
                         S.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         r.j0_2 measurePolicy = r.i0_2.b(r.k_2.f, S.b_2.m, composer, 6);
                         int compositeHash = composer.P;
@@ -415,15 +415,15 @@ public final class DashboardScreenContent implements F4.f_2 {
                         // "Today" after it.
                         String format3 = ((DayStat) t4.l_2.i0(days)).date.format(dateTimeFormatter);
                         G4.j_2.e("format(...)", format3);
-                        TripStatsUtils.showLabel(format3, composer, 0);
-                        TripStatsUtils.showLabel("Today", composer, 6);
+                        TripStatsUtils.CaptionText(format3, composer, 0);
+                        TripStatsUtils.CaptionText("Today", composer, 6);
                         composer.p(true);
                         if (bestDay != null) {
                             // The only format placeholder is %.1f, filled with distanceKm under
                             // Locale.ROOT. The decimal separator is therefore a dot whatever the
                             // device locale, so 12.345 becomes "12.3 km".
                             String bestDayFormat = HashUtils.appendParts(HashUtils.joinParts("Best day: ", bestDay.date.format(dateTimeFormatter), ", "), bestDay.trips, " trips, %.1f km");
-                            TripStatsUtils.showLabel(String.format(Locale.ROOT, bestDayFormat, Arrays.copyOf(new Object[]{Double.valueOf(bestDay.distanceKm)}, 1)), composer, 0);
+                            TripStatsUtils.CaptionText(String.format(Locale.ROOT, bestDayFormat, Arrays.copyOf(new Object[]{Double.valueOf(bestDay.distanceKm)}, 1)), composer, 0);
                         }
                     }
                     return unit;
@@ -576,7 +576,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     // is active."
                     c2_2.b(formattedAmount + " paid. " + coverageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(localTypography)).j, composer, 0, 0, 65534);
                     PaymentActions paymentActions = (PaymentActions) handlers;
-                    S.p_2 testTag = TestTagKt.testTag(modifierCompanion, "done");
+                    S.p_2 testTag = S.p_2.of(TestTagKt.testTag(modifierCompanion, "done"));
                     // The working flag is always false here, unlike the ride actions.
                     UiUtils.PrimaryButton("Done", paymentActions.back, testTag, false, false, null, null, composer, 390, 120);
                     return unit;

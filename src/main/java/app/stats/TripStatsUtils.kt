@@ -143,6 +143,8 @@ abstract class TripStatsUtils {
     @JvmField var iconCache2: ImageVector? = null
     @JvmField var iconCache3: ImageVector? = null
     @JvmField var tripOriginCache: ImageVector? = null
+    /** Rounded.Done once the ride action bar has built it. */
+    @JvmField var doneIcon: f0.e_2? = null
     /**
      * The three camera factory methods throw when this is not set.
      */

@@ -1,0 +1,26 @@
+package F3;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * The app's small semantics blocks, picked by kind. Kind 23 marks a card title as a heading.
+ */
+public final class LambdaDispatcher implements F4.c_2 {
+    public final int kind;
+
+    public LambdaDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object receiver) {
+        switch (this.kind) {
+            case 23:
+                SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
+                return s4.A.a;
+            default:
+                throw new IllegalArgumentException("No lambda of kind " + this.kind);
+        }
+    }
+}

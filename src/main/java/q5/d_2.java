@@ -1,10 +1,13 @@
 package q5;
 
+import app.auth.ui.PhoneAuthViewModel;
+import app.auth.ui.SignInScreenKt;
+
 /**
  * A grab-bag class R8 built from top-level functions: the root gate's sign-in entry (b) and Compose's
- * throwIllegalStateException (O, InlineClassHelperKt), which always throws; x is the icon of the Go
- * online / Go offline button (a material-icons getter whose body is gone: Icons.Rounded.PowerSettingsNew
- * stands for it).
+ * throwIllegalStateException (O, InlineClassHelperKt), which always throws, and throwIllegalArgumentException (N);
+ * x is the icon of the Go online / Go offline button (a material-icons getter whose body is gone:
+ * Icons.Rounded.PowerSettingsNew stands for it).
  */
 public final class d_2 {
     private d_2() {
@@ -14,7 +17,16 @@ public final class d_2 {
         return new f0.e_2(androidx.compose.material.icons.rounded.PowerSettingsNewKt.getPowerSettingsNew(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
+    /** The sign-in screen; a null view model is the screen's own (Hilt) one. */
+    public static void b(PhoneAuthViewModel viewModel, G.q_2 composer, int changed) {
+        SignInScreenKt.SignInScreen(viewModel, composer, changed, viewModel == null ? 1 : 0);
+    }
+
     public static void O(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void N(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -66,7 +66,7 @@ public final class ScreenRoutes implements Function4 {
                 composer.endGroup(false);
 
                 // plansScreen
-                PlanScreensKt.plansScreen((Supplier) nextSlot, null, composer, 0);
+                PlanScreensKt.plansScreen((F4.a_2) nextSlot, null, (G.q_2) composer, 0);
 
                 return Unit.INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class ScreenRoutes implements Function4 {
                 composer.endGroup(false);
 
                 // RideScreen
-                RideScreenKt.RideScreen((Supplier) nextSlot, null, composer, 0);
+                RideScreenKt.RideScreen((Supplier) nextSlot, null, composer, 0, 2);
 
                 return Unit.INSTANCE;
             }

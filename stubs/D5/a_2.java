@@ -1,10 +1,15 @@
 // Stand-in: kotlin.NoWhenBranchMatchedException under its minified name; R8 passes a constant tag (0). R8 merged the
-// Play services maps RuntimeRemoteException into it too: a_2(cause) wraps a RemoteException unchecked.
+// Play services maps RuntimeRemoteException into it too: a_2(cause) wraps a RemoteException unchecked; and MapLibre's
+// CalledFromWorkerThreadException: a_2(message, 0).
 package D5;
 
 public final class a_2 extends kotlin.NoWhenBranchMatchedException {
     public a_2(int tag) {
         super();
+    }
+
+    public a_2(String message, int tag) {
+        super(message);
     }
 
     public a_2(Throwable cause) {

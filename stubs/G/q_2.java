@@ -102,6 +102,8 @@ public final class q_2 extends runtime.Composer {
     public void e0() { real.useNode(); sync(); }
     /** changed(Boolean) */
     public boolean g(boolean value) { return real.changed(value); }
+    /** changed(Int) */
+    public boolean d(int value) { return real.changed(value); }
     /** startDefaults */
     public void N() { real.startDefaults(); sync(); }
     /** getDefaultsInvalid */

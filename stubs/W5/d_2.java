@@ -1,15 +1,19 @@
 // Stand-in: statics R8 merged under one minified name: e = an icon cache field (the History icon the
 // recent-payments card builds once); h0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner,
-// key = null, factory, extras); N = the licence field's icon (its getter's body is gone: Rounded.Badge stands in).
+// key = null, factory, extras); N = the licence field's icon (its getter's body is gone: Rounded.Badge stands in);
+// c0 = rememberSaveable(inputs, saver, key, init) for a plain value, with the caller's changed and default flags.
 package W5;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.BadgeKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 public final class d_2 {
     public static f0.e_2 e;
@@ -23,5 +27,12 @@ public final class d_2 {
 
     public static ViewModel h0(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, G.q_2 composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object c0(Object[] inputs, x.t_2 saver, String key, F4.a_2 init, G.q_2 composer, int changed, int mask) {
+        Saver<Object, Object> valueSaver = saver;
+        Function0<Object> block = init;
+        return RememberSaveableKt.rememberSaveable(inputs, valueSaver, key, block, composer.real, changed, mask);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet, w0 = singleOrNull,
-// t0 = plus(Collection, Iterable) (the real one builds an ArrayList).
+// t0 = plus(Collection, Iterable) (the real one builds an ArrayList), p0 = last.
 package t4;
 
 import java.util.ArrayList;
@@ -29,5 +29,9 @@ public final class l_2 {
 
     public static ArrayList t0(Collection collection, Iterable elements) {
         return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
+
+    public static Object p0(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
     }
 }

@@ -1,11 +1,16 @@
 // Stand-in: kotlin.coroutines.Continuation under its minified name. The runtime's continuations reach the app's
 // decompiled code through of(): the continuation itself when it already is one, else a wrapper handing on to it.
+// s = getContext, under the context stand-in w4.i_2.
 package w4;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface d_2<T> extends Continuation<T> {
+    default i_2 s() {
+        return i_2.of(getContext());
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
     static d_2 of(Object continuation) {
         if (continuation == null || continuation instanceof d_2) return (d_2) continuation;

@@ -7,7 +7,7 @@ package y4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class i_2 extends ContinuationImpl implements w4.d_2<Object> {
+public abstract class i_2 extends ContinuationImpl implements w4.d_2<Object>, a_2 {
     public final int arity;
 
     public i_2(int arity, w4.d_2 completion) {
@@ -23,6 +23,7 @@ public abstract class i_2 extends ContinuationImpl implements w4.d_2<Object> {
     }
 
     /** create: lambdas that take a receiver override it; the others keep the library's refusal. */
+    @Override
     @SuppressWarnings("unchecked")
     public w4.d_2 k(Object value, w4.d_2 completion) {
         return w4.d_2.of(super.create(value, completion));

@@ -1734,18 +1734,18 @@ public abstract class RideUtilsKt {
     }
 
     /**
-     * Unwraps L3.b_2 holders through d() until an L3.a_2 is reached, then casts it to
+     * Unwraps GeneratedComponentManager holders through generatedComponent() until a GeneratedComponent is reached, then casts it to
      * componentClass, which throws ClassCastException on a mismatch. Any other holder type throws
      * IllegalStateException naming its class.
      */
     public static Object resolveComponent(Object holder, Class componentClass) {
-        if (holder instanceof L3.a_2) {
+        if (holder instanceof dagger.hilt.internal.GeneratedComponent) {
             return componentClass.cast(holder);
         }
-        if (!(holder instanceof L3.b_2)) {
-            throw new IllegalStateException("Given component holder " + String.valueOf(holder.getClass()) + " does not implement " + String.valueOf(L3.a_2.class) + " or " + String.valueOf(L3.b_2.class));
+        if (!(holder instanceof dagger.hilt.internal.GeneratedComponentManager)) {
+            throw new IllegalStateException("Given component holder " + String.valueOf(holder.getClass()) + " does not implement " + String.valueOf(dagger.hilt.internal.GeneratedComponent.class) + " or " + String.valueOf(dagger.hilt.internal.GeneratedComponentManager.class));
         }
-        return resolveComponent(((L3.b_2) holder).d(), componentClass);
+        return resolveComponent(((dagger.hilt.internal.GeneratedComponentManager) holder).generatedComponent(), componentClass);
     }
 
     /**

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.ui.geometry.Offset's packed getters under a minified name: d = x, e = y (through the
+// Offset box Y.c).
+package Y
+
+object c_2 {
+    @JvmStatic fun d(packed: Long): Float = c(packed).offset.x
+
+    @JvmStatic fun e(packed: Long): Float = c.e(packed)
+}

@@ -1,17 +1,18 @@
-// Stand-in: androidx.compose.foundation.ScrollState under its minified name, around the real state (n.o0_2 builds
-// one); i = the state's Saver, saving and restoring the real state under this name.
+// Stand-in: androidx.compose.foundation.ScrollState under its minified name, holding the real state (n.o0_2 builds
+// one); i = the state's Saver, saving and restoring the real state under this name. Not a G.Wrapped: W5.d_2.c0
+// (rememberSaveable) keeps it as it is, so that this saver gets it and the caller's cast holds.
 package n;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
-public final class t0_2 extends G.Wrapped {
+public final class t0_2 {
     public static final x.t_2 i = new x.t_2(new Saver<Object, Object>() {
         @Override
         @SuppressWarnings("unchecked")
         public Object save(SaverScope scope, Object value) {
-            return ((Saver<ScrollState, Object>) ScrollState.Companion.getSaver()).save(scope, (ScrollState) ((t0_2) value).real);
+            return ((Saver<ScrollState, Object>) ScrollState.Companion.getSaver()).save(scope, ((t0_2) value).real);
         }
 
         @Override
@@ -22,7 +23,9 @@ public final class t0_2 extends G.Wrapped {
         }
     });
 
+    public final ScrollState real;
+
     public t0_2(ScrollState real) {
-        super(real);
+        this.real = real;
     }
 }

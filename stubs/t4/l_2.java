@@ -1,5 +1,5 @@
-// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet, w0 = singleOrNull,
-// t0 = plus(Collection, Iterable) (the real one builds an ArrayList), p0 = last.
+// Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, p0 = last, B0 = toList, E0 = toMutableSet, w0 = singleOrNull,
+// t0 = plus(Collection, Iterable) (the real one builds an ArrayList).
 package t4;
 
 import java.util.ArrayList;
@@ -9,6 +9,11 @@ import java.util.Set;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    /** last */
+    public static Object p0(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
     }
 
     public static Object i0(List list) {
@@ -29,9 +34,5 @@ public final class l_2 {
 
     public static ArrayList t0(Collection collection, Iterable elements) {
         return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, elements);
-    }
-
-    public static Object p0(List list) {
-        return kotlin.collections.CollectionsKt.last(list);
     }
 }

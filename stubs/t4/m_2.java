@@ -7,11 +7,12 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static List X(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
+    /** lastIndex */
     public static int W(List list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    public static List X(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -22,6 +22,6 @@ public final class e_2 implements Function3<Modifier, Object, Object, Modifier> 
 
     @Override
     public Modifier invoke(Modifier modifier, Object composer, Object changed) {
-        return ScrollKt.verticalScroll(modifier, (ScrollState) state.real, isScrollable, flingBehavior, reverseScrolling);
+        return ScrollKt.verticalScroll(modifier, state.real, isScrollable, flingBehavior, reverseScrolling);
     }
 }

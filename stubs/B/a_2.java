@@ -40,6 +40,11 @@ public final class a_2 {
         composer.real.apply(value, setter);
     }
 
+    /** prefix + value + suffix */
+    public static String k(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** prefix + value */
     public static String A(String prefix, String value) {
         return prefix + value;

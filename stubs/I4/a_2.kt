@@ -1,5 +1,6 @@
 // Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds; j = Offset(x, y) packed;
-// b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
+// b is the documents screen while uploads are closed; K = kotlin.math.roundToInt; x() the verified
+// state's icon (Rounded.Verified); w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
 // icon set lacks: Rounded.DateRange stands in).
 package I4
 
@@ -9,6 +10,7 @@ import androidx.compose.material.icons.rounded.Build
 import androidx.compose.material.icons.rounded.DateRange
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Person
+import androidx.compose.material.icons.rounded.Verified
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -16,6 +18,7 @@ import app.auth.ui.ScreenContentLambda
 import app.documents.DocumentsUiState
 import app.domain.DocumentType
 import app.ui.scaffold.ScreenScaffold
+import kotlin.math.roundToInt
 
 object a_2 {
     /** Rounded.ArrowBack once the code has built it. */
@@ -43,4 +46,8 @@ object a_2 {
     }
 
     @JvmStatic fun w(): ImageVector = Icons.Rounded.DateRange
+
+    @JvmStatic fun K(x: Double): Int = x.roundToInt()
+
+    @JvmStatic fun x(): f0.e_2 = f0.e_2(Icons.Rounded.Verified)
 }

@@ -1,4 +1,4 @@
-// Stand-in: grab-bag class R8 built from Kotlin/kotlinx top-level functions, under its minified name. H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2; d = the cached Rounded.Refresh icon (a lazily built material-icons field).
+// Stand-in: grab-bag class R8 built from Kotlin/kotlinx top-level functions, under its minified name. H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2; d = the cached Rounded.Refresh icon (a lazily built material-icons field); a_3 the same for Rounded.Build.
 // T = kotlin.ResultKt.throwOnFailure, z = kotlin.ResultKt.createFailure (the failure comes back as s4.m_2).
 package q5;
 
@@ -9,6 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class l_2 {
     /** The Rounded.Refresh icon, built on first use and kept. */
     public static f0.e_2 d;
+
+    /** The Rounded.Build icon, built on first use and kept. */
+    public static f0.e_2 a_3;
 
     private l_2() {
     }

@@ -1,10 +1,13 @@
 // Stand-in: lifecycle-runtime-compose's effects under a minified name: d = LifecycleResumeEffect(key1,
-// the current lifecycle owner, effects); effects is an F4.c_2 that returns a p1.g_2 result.
+// the current lifecycle owner, effects); effects is an F4.c_2 that returns a p1.g_2 result. e is an icon
+// cache field R8 put here (the colour field's Rounded.Palette, built once).
 package y5;
 
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
 public final class b_2 {
+    public static f0.e_2 e;
+
     private b_2() {
     }
 

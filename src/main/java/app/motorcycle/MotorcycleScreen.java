@@ -21,14 +21,14 @@ import z0.K_2;
 public final class MotorcycleScreen implements F4.f_2 {
     public final F4.a_2 onBack;
     public final F4.a_2 onNext;
-    public final EmptyState riderState;
+    public final NeedsVehicleState riderState;
     public final d0_2 makeState;
     public final d0_2 modelState;
     public final d0_2 plateState;
     public final d0_2 colorState;
 
     public MotorcycleScreen(F4.a_2 onBack,
-            F4.a_2 onNext, EmptyState riderState,
+            F4.a_2 onNext, NeedsVehicleState riderState,
             d0_2 makeState, d0_2 modelState,
             d0_2 plateState, d0_2 colorState) {
         this.onBack = onBack;
@@ -50,7 +50,7 @@ public final class MotorcycleScreen implements F4.f_2 {
             $composer.L();
             return s4.A.a;
         }
-        M4.o_2.e(0.0F, null, $composer, 0, 3);
+        app.ui.common.UiUtils.Logo(0.0F, null, $composer, 0, 3);
         Z0 typographyLocal = h2_2.a;
         K_2 titleStyle = ((f2_2) $composer.k(typographyLocal)).e;
         // The array is filled in three steps, and all three must be set before the list is built
@@ -66,7 +66,7 @@ public final class MotorcycleScreen implements F4.f_2 {
         steps[2] = a2.a_2.b0(2131492982, $composer);
         List stepLabels = t4.m_2.X(steps);
         $composer.p(false);
-        M4.o_2.y(stepLabels, 1, null, $composer, 48);
+        app.ui.common.UiUtils.ProgressSteps(stepLabels, 1, null, $composer, 48);
 
         K_2 bodyStyle = ((f2_2) $composer.k(typographyLocal)).j;
         c2_2.b("Passengers check the number plate before they get on.",
@@ -75,13 +75,13 @@ public final class MotorcycleScreen implements F4.f_2 {
                 bodyStyle, $composer, 6, 0, 65530);
 
         f0.e_2 sectionIcon = s2.b_2.H();
-            M4.o_2.v(null, "Motorcycle", sectionIcon, 0L,
+            app.ui.common.UiUtils.SectionCard(null, "Motorcycle", sectionIcon, 0L,
                     O.g_2.b(-1296034015,
                     new RiderFormSections(makeState, riderState, modelState, plateState, colorState, 1), $composer), $composer, 24624, 9);
 
-        t4.y_2.j(onBack, $composer, 0);
-        // Next is enabled only while riderState.busy is false; Back has no such gate.
-        t4.y_2.n(0, onNext, $composer, !riderState.busy);
+        app.ui.common.UiUtils.BackButton(onBack, $composer, 0);
+        // Next is enabled only while riderState.saving is false; Back has no such gate.
+        app.ui.common.UiUtils.ContinueButton(0, onNext, $composer, !riderState.saving);
         return s4.A.a;
     }
 }

@@ -9,7 +9,7 @@ import D.c2_2;
 import D.f2_2;
 import D.h2_2;
 
-import F3.E_2;
+import app.update.UpdateComposable;
 
 import G.X_2;
 import G.d0_2;
@@ -19,24 +19,26 @@ import Z.P_2;
 
 import app.ui.common.UiUtils;
 
-import dashboard.DashboardCards;
+import app.ride2.RideUtilsKt;
 
 import forms.FormFields;
 
-import home.HomeActions;
-import home.HomeState;
+import app.driver.DashboardActions;
+import app.driver.DashboardLambdas;
+import app.driver.ProfileState;
+import app.driver.ToggleAction;
 
 import l.F_2;
 
 import app.domain.RiderProfile;
-import model.Subscription;
-import model.VerificationStatus;
+import app.domain.Subscription;
+import app.domain.ProfileStatus;
 
 import r.i0_2;
 import r.j0_2;
 import r.k0_2;
 
-import rider.RiderModel;
+import app.location.LocationState;
 
 import app.payments.ui.StatusTone;
 
@@ -69,7 +71,7 @@ public final class ProfileScreens implements F4.f_2 {
      * Variant 1 layout: first holds menuExpanded, second the state, third signOutState and fourth
      * the actions.
      */
-    public ProfileScreens(d0_2 menuExpanded, d0_2 signOutState, HomeActions actions, HomeState state) {
+    public ProfileScreens(d0_2 menuExpanded, d0_2 signOutState, DashboardActions actions, ProfileState state) {
         variant = 1;
         fourth = actions;
         second = state;
@@ -81,7 +83,7 @@ public final class ProfileScreens implements F4.f_2 {
      * Variant 2 does not match variant 1: here second holds the actions, third the state and
      * fourth riderModel.
      */
-    public ProfileScreens(RiderProfile profile, HomeState state, RiderModel riderModel, HomeActions actions) {
+    public ProfileScreens(RiderProfile profile, ProfileState state, LocationState riderModel, DashboardActions actions) {
         variant = 2;
         first = profile;
         third = state;
@@ -207,79 +209,79 @@ public final class ProfileScreens implements F4.f_2 {
                         composer.L();
                     } else {
                         // The five menu items come in a fixed order. The last argument of
-                        // home.k_2, 0 to 3, pairs each click with its item, and sign-out uses k_2
+                        // ToggleAction, 0 to 3, pairs each click with its item, and sign-out uses StateAction
                         // instead.
-                        O.b_2 firstLabel = home.c_2.a;
+                        O.b_2 firstLabel = DashboardLambdas.statsDialogLambda;
                         composer.R(1977132514);
-                        HomeActions actions = (HomeActions) fourthArg;
+                        DashboardActions actions = (DashboardActions) fourthArg;
                         // Item clicks are rebuilt only when actions changes. menuExpanded is
                         // captured as it was when the click was first built.
                         boolean firstChanged = composer.f(actions);
                         Object firstClick = composer.G();
                         d0_2 menuExpanded = (d0_2) firstArg;
                         if (firstChanged || firstClick == empty) {
-                            firstClick = new home.k_2(actions, menuExpanded, 0);
+                            firstClick = new ToggleAction(actions, menuExpanded, 0);
                             composer.b0(firstClick);
                         }
                         F4.a_2 onFirstItem = (F4.a_2) firstClick;
                         composer.p(false);
-                        D.s_2.b(firstLabel, onFirstItem, null, home.c_2.b, null, false, null, null, null, composer, 3078,
+                        D.s_2.b(firstLabel, onFirstItem, null, DashboardLambdas.documentsLambda, null, false, null, null, null, composer, 3078,
                                 500);
-                        O.b_2 secondLabel = home.c_2.c;
+                        O.b_2 secondLabel = DashboardLambdas.subscriptionLambda;
                         composer.R(1977141513);
                         boolean secondChanged = composer.f(actions);
                         Object secondClick = composer.G();
                         if (secondChanged || secondClick == empty) {
-                            secondClick = new home.k_2(actions, menuExpanded, 1);
+                            secondClick = new ToggleAction(actions, menuExpanded, 1);
                             composer.b0(secondClick);
                         }
                         F4.a_2 onSecondItem = (F4.a_2) secondClick;
                         composer.p(false);
-                        D.s_2.b(secondLabel, onSecondItem, null, home.c_2.d, null, false, null, null, null, composer,
+                        D.s_2.b(secondLabel, onSecondItem, null, DashboardLambdas.privacyLambda, null, false, null, null, null, composer,
                                 3078, 500);
-                        HomeState state = (HomeState) secondArg;
+                        ProfileState state = (ProfileState) secondArg;
                         // The third label is built from state, so its text follows state. Its
                         // click still depends only on actions.
-                        O.b_2 thirdLabel = O.g_2.b(-1476147887, new j_2(2, state), composer);
+                        O.b_2 thirdLabel = O.g_2.b(-1476147887, new ScreenSection(2, state), composer);
                         composer.R(1977153542);
                         boolean thirdChanged = composer.f(actions);
                         Object thirdClick = composer.G();
                         if (thirdChanged || thirdClick == empty) {
-                            thirdClick = new home.k_2(actions, menuExpanded, 2);
+                            thirdClick = new ToggleAction(actions, menuExpanded, 2);
                             composer.b0(thirdClick);
                         }
                         F4.a_2 onThirdItem = (F4.a_2) thirdClick;
                         composer.p(false);
-                        D.s_2.b(thirdLabel, onThirdItem, null, home.c_2.e, null, false, null, null, null, composer, 3078,
+                        D.s_2.b(thirdLabel, onThirdItem, null, DashboardLambdas.termsLambda, null, false, null, null, null, composer, 3078,
                                 500);
                         // Only the last two items get a tagged modifier; the others pass null.
                         S.p_2 privacyTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "privacyPolicyMenu");
-                        O.b_2 privacyLabel = home.c_2.f;
+                        O.b_2 privacyLabel = DashboardLambdas.signOutPromptLambda;
                         composer.R(1977163018);
                         boolean privacyChanged = composer.f(actions);
                         Object privacyClick = composer.G();
                         if (privacyChanged || privacyClick == empty) {
-                            privacyClick = new home.k_2(actions, menuExpanded, 3);
+                            privacyClick = new ToggleAction(actions, menuExpanded, 3);
                             composer.b0(privacyClick);
                         }
                         F4.a_2 onPrivacyPolicy = (F4.a_2) privacyClick;
                         composer.p(false);
-                        D.s_2.b(privacyLabel, onPrivacyPolicy, privacyTag, home.c_2.g, null, false, null, null, null,
+                        D.s_2.b(privacyLabel, onPrivacyPolicy, privacyTag, DashboardLambdas.helpLambda, null, false, null, null, null,
                                 composer, 3462, 496);
                         S.p_2 signOutTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "signOut");
-                        O.b_2 signOutLabel = home.c_2.h;
+                        O.b_2 signOutLabel = DashboardLambdas.signOutLambda;
                         composer.R(1977177459);
                         // The sign-out click is rebuilt when either state or actions changes. It
                         // also captures signOutState, held in third.
                         boolean signOutChanged = composer.h(state) | composer.f(actions);
                         Object signOutClick = composer.G();
                         if (signOutChanged || signOutClick == empty) {
-                            signOutClick = new k_2(menuExpanded, (d0_2) thirdArg, actions, state);
+                            signOutClick = new StateAction(menuExpanded, (d0_2) thirdArg, actions, state);
                             composer.b0(signOutClick);
                         }
                         F4.a_2 onSignOut = (F4.a_2) signOutClick;
                         composer.p(false);
-                        D.s_2.b(signOutLabel, onSignOut, signOutTag, home.c_2.i, null, false, null, null, null, composer,
+                        D.s_2.b(signOutLabel, onSignOut, signOutTag, DashboardLambdas.defaultLambda, null, false, null, null, null, composer,
                                 3462, 496);
                     }
                     return unit;
@@ -299,11 +301,11 @@ public final class ProfileScreens implements F4.f_2 {
                         composer.L();
                     } else {
                         RiderProfile profile = (RiderProfile) firstArg;
-                        String name = profile.name;
+                        String name = profile.displayName;
                         // A null name gives "Hello, rider".
                         c2_2.b("Hello, ".concat(name == null ? "rider" : name), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(h2_2.a)).e, composer, 0, 0, 65534);
-                        HomeState state = (HomeState) thirdArg;
+                        ProfileState state = (ProfileState) thirdArg;
                         String refreshError = state.refreshError;
                         // Each composer.R here is matched by composer.p(false) after its if. The
                         // pairing holds whether or not the banner shows.
@@ -314,8 +316,8 @@ public final class ProfileScreens implements F4.f_2 {
                         }
                         composer.p(false);
                         composer.R(-1735992457);
-                        HomeActions actions = (HomeActions) secondArg;
-                        String currentRideId = state.currentRideId;
+                        DashboardActions actions = (DashboardActions) secondArg;
+                        String currentRideId = state.activeRideId;
                         if (currentRideId != null) {
                             f0.e_2 rideIcon = s2.b_2.H();
                             S.p_2 continueTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "continueRide");
@@ -325,7 +327,7 @@ public final class ProfileScreens implements F4.f_2 {
                             boolean continueChanged = composer.f(actions) | composer.f(currentRideId);
                             Object continueClick = composer.G();
                             if (continueChanged || continueClick == empty) {
-                                continueClick = new A3.q_2(actions, 8, currentRideId);
+                                continueClick = new app.ride.DeferredAction(actions, 8, currentRideId);
                                 composer.b0(continueClick);
                             }
                             F4.a_2 onContinueRide = (F4.a_2) continueClick;
@@ -336,17 +338,17 @@ public final class ProfileScreens implements F4.f_2 {
                         composer.p(false);
                         // The highlight block is shown only while state.highlight is non-null.
                         // flags & 0xe forwards the scope bits.
-                        androidx.compose.animation.a_2.b(scope, state.highlight != null, null,
+                        androidx.compose.animation.a_2.b(scope, state.pendingOffer != null, null,
                                 F_2.b().a(F_2.c(null, 3)), null, null,
-                                O.g_2.b(1712526737, new A3.r_2(state, 6, actions), composer), composer,
+                                O.g_2.b(1712526737, new app.ride.RideContent(state, 6, actions), composer), composer,
                                 flags & 0xe | 0x180c00);
                         composer.R(-1735979763);
-                        String infoMessage = state.infoMessage;
+                        String infoMessage = state.notice;
                         if (infoMessage != null) {
                             UiUtils.Notice(infoMessage, null, StatusTone.Neutral, null, null, composer, 384, 26);
                         }
                         composer.p(false);
-                        DashboardCards.riderSection(state, (RiderModel) fourthArg, actions, composer, 0);
+                        RideUtilsKt.AvailabilityCard(state, (LocationState) fourthArg, actions, composer, 0);
                         // composer.V() below is matched by composer.p(true) after the subscription
                         // card, so both status cards sit inside this row.
                         j0_2 rowPolicy = i0_2.b(r.k_2.g(12), S.b_2.m, composer, 6);
@@ -371,12 +373,12 @@ public final class ProfileScreens implements F4.f_2 {
                         }
                         G.e_2.S(q0.j_2.d, composer, rowModifier);
                         int[] statusMap = home.t_2.$SwitchMap$r3$t_2;
-                        VerificationStatus verification = profile.verification;
+                        ProfileStatus verification = profile.status;
                         // statusMap turns the enum ordinal into 1 to 6, and any other value throws
-                        // D5.a_2 below. New VerificationStatus constants therefore need matching
+                        // D5.a_2 below. New ProfileStatus constants therefore need matching
                         // cases.
                         int statusIndex = statusMap[verification.ordinal()];
-                        boolean partOfFleet = state.partOfFleet;
+                        boolean partOfFleet = false; // no profile or state field carries fleet membership
                         s4.q_2 verificationUi;
                         switch (statusIndex) {
                             case 1:
@@ -404,25 +406,25 @@ public final class ProfileScreens implements F4.f_2 {
                         }
                         f0.e_2 verificationIcon = (f0.e_2) verificationUi.d;
                         StatusTone verificationTone = (StatusTone) verificationUi.e;
-                        DashboardCards.statusCard(verificationIcon, "Verification",
+                        RideUtilsKt.StatusBanner(verificationIcon, "Verification",
                                 a2.a_2.b0(((Number) verificationUi.f).intValue(), composer), verificationTone,
                                 androidx.compose.ui.platform.a_2.a(k0_2.a(1.0F), "verificationStatus"), null, composer, 48,
                                 32);
                         Subscription subscription = state.subscription;
                         // A null subscription shows "Unknown" but still gets the inactive icon and
                         // the Danger tone. Only an active plan shows "Until" followed by
-                        // subscription.until.
-                        boolean active = subscription != null && subscription.active;
-                        DashboardCards.statusCard(active ? s2.b_2.D() : q5.d_2.u(), "Subscription",
-                                subscription == null ? "Unknown" : active ? "Until " + subscription.until : "Not active",
+                        // subscription.coveredUntil.
+                        boolean active = subscription != null && subscription.covered;
+                        RideUtilsKt.StatusBanner(active ? s2.b_2.D() : q5.d_2.u(), "Subscription",
+                                subscription == null ? "Unknown" : active ? "Until " + subscription.coveredUntil : "Not active",
                                 active ? StatusTone.Success : StatusTone.Danger,
                                 androidx.compose.ui.platform.a_2.a(k0_2.a(1.0F), "subscriptionStatus"),
-                                actions.onPayForPlan, composer, 48, 0);
+                                actions.subscriptionAction, composer, 48, 0);
                         composer.p(true);
                         composer.R(-1735947566);
                         // VERIFIED gets no hint. In the hint switch, case 6 and any unmapped index
                         // fall to one default text, whereas the card switch above throws.
-                        if (verification != VerificationStatus.VERIFIED) {
+                        if (verification != ProfileStatus.VERIFIED) {
                             int hintRes;
                             switch (statusMap[verification.ordinal()]) {
                                 case 2:
@@ -447,22 +449,22 @@ public final class ProfileScreens implements F4.f_2 {
                         composer.R(-1735941491);
                         // A null subscription shows no pay banner or button. Only a known,
                         // inactive plan does.
-                        if (subscription != null && !subscription.active) {
+                        if (subscription != null && !subscription.covered) {
                             UiUtils.Notice("You need an active plan to go online. Pay here with mobile money, or with a Velora agent.",
                                     null, StatusTone.Warning, null, null, composer, 390, 26);
                             f0.e_2 payment = s2.b_2.D();
                             S.p_2 payTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "payForPlan");
-                            UiUtils.PrimaryButton("Pay for a plan", actions.onPayForPlan, payTag, false, false, payment, null,
+                            UiUtils.PrimaryButton("Pay for a plan", actions.subscriptionAction, payTag, false, false, payment, null,
                                     composer, 390, 88);
                         }
                         composer.p(false);
-                        DashboardCards.entryList(state.entries, actions.onEntryClick, composer, 0);
+                        RideUtilsKt.QueueCard(null, actions.statsAction, composer, 0);
                         long cardColor = ((Z_2) composer.k(c0_2.a)).I;
                         u.d_2 cardShape = ((M1_2) composer.k(O1.a)).d;
                         S.p_2 documentsModifier = androidx.compose.ui.platform.a_2.a(
                                 androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), "openDocuments");
-                        O.b_2 documentsContent = O.g_2.b(-1707155010, new E_2(state, 5, profile), composer);
-                        T1_2.b(actions.onOpenDocuments, documentsModifier, false, cardShape, cardColor, 0L, 0.0F, 0.0F,
+                        O.b_2 documentsContent = O.g_2.b(-1707155010, new UpdateComposable(state, 5, profile), composer);
+                        T1_2.b(actions.documentsAction, documentsModifier, false, cardShape, cardColor, 0L, 0.0F, 0.0F,
                                 null, null, documentsContent, composer, 48, 996);
                     }
                     return unit;

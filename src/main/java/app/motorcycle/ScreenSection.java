@@ -62,7 +62,7 @@ public final class ScreenSection implements F4.e_2 {
                 String name = profile.displayName;
                 // A null displayName shows "Rider".
                 String str = name == null ? "Rider" : name;
-                M4.o_2.b(str, 36, $composer, 48);
+                app.ui.common.UiUtils.Avatar(str, 36, $composer, 48);
             } else {
                 $composer.L();
             }
@@ -128,7 +128,7 @@ public final class ScreenSection implements F4.e_2 {
                 }
                 q0.h_2 rowSetModifier = q0.j_2.d;
                 G.e_2.S(rowSetModifier, $composer, rowMaterialized);
-                M4.o_2.m(c2.f_2.r(), 0L, 0L, 0.0F, $composer, 0, 14);
+                app.ui.common.UiUtils.showIcon(c2.f_2.r(), 0L, 0L, 0.0F, $composer, 0, 14);
                 S.p_2 columnModifier = k0_2.a(1.0F);
                 r.u_2 columnMeasurePolicy = r.s_2.a(r.k_2.c, S.b_2.p, $composer, 0);
                 int columnHash = $composer.P;
@@ -153,7 +153,7 @@ public final class ScreenSection implements F4.e_2 {
                 // min ahead", -5 gives "5 min back", 0 gives the normal place.
                 String queueText = "My stats";
                 if (standing != null) {
-                    int nudgeMins = standing.queueOffsetMinutes;
+                    int nudgeMins = standing.shiftMinutes;
                     String queueStatus = nudgeMins > 0 ? nudgeMins + " min ahead in the queue" : nudgeMins < 0 ? -nudgeMins + " min back in the queue" : "Normal place in the queue";
                     if (queueStatus != null) {
                         queueText = queueStatus;

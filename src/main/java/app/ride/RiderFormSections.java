@@ -5,22 +5,22 @@ import D.f2_2;
 import D.h2_2;
 import D.z1_2;
 
-import account.AccountActions;
-import account.AccountSummary;
-import account.AccountTexts;
+import app.driver.DashboardActions;
+import app.driver.ProfileState;
+import app.driver.DashboardLambdas;
 import android.content.Context;
-import components.ActionButtons;
+import app.update.UpdateComposable;
 import forms.FormFields;
-import places.MapPoint;
-import places.Place;
+import app.geo.GeoPoint;
+import app.geo.Place;
 import app.domain.RiderProfile;
-import screens.AccountMenuItems;
+import app.motorcycle.ProfileScreens;
 import app.motorcycle.NeedsProfileState;
 import app.motorcycle.NeedsVehicleState;
-import screens.SlotContent;
+import app.motorcycle.ScreenSection;
 import app.motorcycle.StateAction;
 import screens.TextStateSetter;
-import ui.CommonUi;
+import app.ui.common.UiUtils;
 
 /**
  * Renders one of four section bodies chosen by kind: 0 is a place row, 1 the vehicle form fields,
@@ -89,14 +89,14 @@ public final class RiderFormSections implements F4.f_2 {
                     } else {
                         String label = (String) third;
                         Place place = (Place) fourth;
-                        String subtitle = CommonUi.placeSubtitle(place, label);
+                        String subtitle = UiUtils.placeSubtitle(place, label);
                         // This R(1843530403) is closed by p(false) on both paths of the null check
                         // below, so keep the trailing-content code between the two calls.
                         composer.R(1843530403);
                         String title = (String) second;
                         // place must be non-null here. A null point is allowed and gives a row
                         // with no trailing actions plus the note further down.
-                        MapPoint point = place.point;
+                        GeoPoint point = place.getLocation();
                         O.b_2 trailing;
                         if (point == null) {
                             trailing = null;
@@ -408,43 +408,43 @@ public final class RiderFormSections implements F4.f_2 {
                         // even if a different instance is passed later. The dismiss and
                         // dialog-dismiss updaters below behave the same way.
                         if (onMenuOpen == empty) {
-                            onMenuOpen = new StateUpdater(9, menuState);
+                            onMenuOpen = new FlagSetter(9, menuState);
                             composer.b0(onMenuOpen);
                         }
                         F4.a_2 openMenu = (F4.a_2) onMenuOpen;
                         composer.p(false);
                         S.p_2 menuModifier = androidx.compose.ui.platform.a_2.a(modifier, "accountMenu");
                         RiderProfile profile = (RiderProfile) second;
-                        z1_2.f(openMenu, menuModifier, false, null, null, O.g_2.b(297587153, new SlotContent(1, profile), composer), composer, 196662);
+                        z1_2.f(openMenu, menuModifier, false, null, null, O.g_2.b(297587153, new ScreenSection(1, profile), composer), composer, 196662);
                         // Unboxing requires menuState to hold a non-null Boolean; a null value
                         // throws here.
                         boolean menuExpanded = (Boolean) menuState.getValue();
                         composer.R(-1736082862);
                         Object onMenuDismiss = composer.G();
                         if (onMenuDismiss == empty) {
-                            onMenuDismiss = new StateUpdater(10, menuState);
+                            onMenuDismiss = new FlagSetter(10, menuState);
                             composer.b0(onMenuDismiss);
                         }
                         F4.a_2 dismissMenu = (F4.a_2) onMenuDismiss;
                         composer.p(false);
-                        AccountActions actions = (AccountActions) third;
-                        AccountSummary summary = (AccountSummary) fourth;
+                        DashboardActions actions = (DashboardActions) third;
+                        ProfileState summary = (ProfileState) fourth;
                         G.d0_2 dialogState = (G.d0_2) fifth;
                         D.s_2.a(menuExpanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                                O.g_2.b(-422498407, new AccountMenuItems(menuState, dialogState, actions, summary), composer), composer, 48, 48);
+                                O.g_2.b(-422498407, new ProfileScreens(menuState, dialogState, actions, summary), composer), composer, 48, 48);
                         // The dialog and its R/p pair exist only while dialogState is true.
                         // dialogState must hold a non-null Boolean for this unboxing.
                         if ((Boolean) dialogState.getValue()) {
                             composer.R(-1736021764);
                             Object onDialogDismiss = composer.G();
                             if (onDialogDismiss == empty) {
-                                onDialogDismiss = new StateUpdater(11, dialogState);
+                                onDialogDismiss = new FlagSetter(11, dialogState);
                                 composer.b0(onDialogDismiss);
                             }
                             F4.a_2 dismissDialog = (F4.a_2) onDialogDismiss;
                             composer.p(false);
-                            z1_2.a(dismissDialog, O.g_2.b(119406599, new ActionButtons(actions, 4, dialogState), composer), null,
-                                    O.g_2.b(-1586723003, new SlotContent(3, dialogState), composer), null, AccountTexts.dialogTitle, AccountTexts.dialogText, null, 0L,
+                            z1_2.a(dismissDialog, O.g_2.b(119406599, new UpdateComposable(actions, 4, dialogState), composer), null,
+                                    O.g_2.b(-1586723003, new ScreenSection(3, dialogState), composer), null, DashboardLambdas.goOfflineDialogLambda, DashboardLambdas.onlineSignOutLambda, null, 0L,
                                     0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         }
                     }

@@ -19,7 +19,7 @@ import a3.f0_2;
 import a3.h0_2;
 
 import app.domain.RiderProfile;
-import app.domain.VerificationStatus;
+import app.domain.ProfileStatus;
 import app.driver.DashboardActions;
 import app.driver.DashboardLambdas;
 import app.driver.ProfileState;
@@ -258,7 +258,7 @@ public final class UpdateComposable implements F4.e_2 {
 
                F4.a_2 onClick = (F4.a_2)cached;
                composer.p(false);
-               z1_2.h(onClick, androidx.compose.ui.platform.a_2.a(S.m_2.a, "confirmSignOut"), false, null, null, null, null, null, null, DashboardLambdas.CONFIRM_SIGN_OUT_BUTTON_COMPOSABLE, composer, 805306416, 508);
+               z1_2.h(onClick, androidx.compose.ui.platform.a_2.a(S.m_2.a, "confirmSignOut"), false, null, null, null, null, null, null, DashboardLambdas.goOfflineButtonLambda, composer, 805306416, 508);
             }
 
             return s4.A.a;
@@ -294,7 +294,7 @@ public final class UpdateComposable implements F4.e_2 {
 
                q0.h_2 setModifier = q0.j_2.d;
                G.e_2.S(setModifier, composer, rowModifier);
-               M4.o_2.m(m2.d_2.y(), 0L, 0L, 0.0F, composer, 0, 14);
+               app.ui.common.UiUtils.showIcon(m2.d_2.y(), 0L, 0L, 0.0F, composer, 0, 14);
                // The inner column reuses nodeFactory and the setters fetched for the row; only its
                // key, locals and modifier are read fresh.
                S.p_2 weighted = r.k0_2.a(1.0F);
@@ -324,7 +324,7 @@ public final class UpdateComposable implements F4.e_2 {
                // other status asks them to upload.
                if (!profile.isDriver) {
                   title = a2.a_2.b0(2131492980, composer);
-               } else if (((RiderProfile)this.arg).verificationStatus == VerificationStatus.VERIFIED) {
+               } else if (((RiderProfile)this.arg).status == ProfileStatus.VERIFIED) {
                   title = "Your documents";
                } else {
                   title = "Upload your documents";

@@ -38,19 +38,19 @@ public final class UpdateRowContent implements F4.e_2 {
          }
          case 1: {
             int flags = G.e_2.W(this.changedFlags | 1);
-            M4.o_2.p((String)this.firstArg, (F4.a_2)this.secondArg, (F4.f_2)this.thirdArg, composer, flags);
+            app.ui.common.UiUtils.showActionButton((String)this.firstArg, (F4.a_2)this.secondArg, (F4.f_2)this.thirdArg, composer, flags);
             return s4.A.a;
          }
          case 2: {
             int flags = G.e_2.W(this.changedFlags | 1);
-            app.payments.ui.B_2 value = (app.payments.ui.B_2)this.secondArg;
+            app.payments.ui.StatusTone value = (app.payments.ui.StatusTone)this.secondArg;
             S.p_2 modifier = (S.p_2)this.thirdArg;
-            M4.o_2.x((String)this.firstArg, value, modifier, composer, flags);
+            app.ui.common.UiUtils.StatusBadge((String)this.firstArg, value, modifier, composer, flags);
             return s4.A.a;
          }
          default: {
             int flags = G.e_2.W(this.changedFlags | 1);
-            M4.o_2.k((f0.e_2)this.firstArg, (String)this.secondArg, (F4.e_2)this.thirdArg, composer, flags);
+            app.ui.common.UiUtils.IconTitled((f0.e_2)this.firstArg, (String)this.secondArg, (F4.e_2)this.thirdArg, composer, flags);
             return s4.A.a;
          }
       }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material.icons.automirrored.rounded.ArrowForward
 import androidx.compose.material.icons.rounded.CheckCircle
 import androidx.compose.material.icons.rounded.Info
@@ -44,6 +45,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.geo.Place
 import app.payments.ui.StatusTone
 import app.theme.LocalExtendedColors
 import com.motogo.rider.R
@@ -323,6 +325,45 @@ fun ProgressSteps(steps: List<String>, current: Int, modifier: Modifier?) {
         }
     }
 }
+
+/** A round tile with the initials of [name], [size] dp across. */
+@Composable
+fun Avatar(name: String, size: Int) {
+    val initials = name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
+    Box(
+        Modifier.size(size.dp).background(MaterialTheme.colorScheme.primaryContainer, CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(initials, color = MaterialTheme.colorScheme.onPrimaryContainer, fontSize = (size * 0.4f).sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** A step back in a flow: a full-width outlined "Back" button. */
+@Composable
+fun BackButton(onBack: () -> Unit) {
+    SecondaryButton("Back", onBack, icon = Icons.AutoMirrored.Rounded.ArrowBack)
+}
+
+/** The step forward in a flow: "Continue", enabled while [enabled]. */
+@Composable
+fun ContinueButton(onClick: () -> Unit, enabled: Boolean) {
+    PrimaryButton("Continue", onClick, enabled = enabled, icon = ContinueIcon)
+}
+
+/** A block headed by an icon and a title, with [content] below. */
+@Composable
+fun IconTitled(icon: ImageVector, title: String, content: @Composable () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+            Text(title, style = MaterialTheme.typography.titleSmall)
+        }
+        content()
+    }
+}
+
+/** The line under a place's title: its address, or [label] when it has none. */
+fun placeSubtitle(place: Place, label: String): String = place.address?.takeIf { it.isNotBlank() } ?: label
 
 /** A distance in metres as a rider reads it: "850 m", "2.4 km", "12 km". */
 fun formatDistance(meters: Int): String = when {

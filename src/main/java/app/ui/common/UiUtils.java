@@ -107,6 +107,23 @@ public final class UiUtils {
         UiKitKt.ProgressSteps(steps, current, modifier, composer, changed);
     }
 
+    public static void Avatar(String name, int size, Composer composer, int changed) {
+        UiKitKt.Avatar(name, size, composer, changed);
+    }
+
+    public static void BackButton(Function0 onBack, Composer composer, int changed) {
+        UiKitKt.BackButton(onBack, composer, changed);
+    }
+
+    /** The caller passes its flags first and the enabled flag last. */
+    public static void ContinueButton(int changed, Function0 onClick, Composer composer, boolean enabled) {
+        UiKitKt.ContinueButton(onClick, enabled, composer, changed);
+    }
+
+    public static void IconTitled(Object icon, String title, Function2 content, Composer composer, int changed) {
+        UiKitKt.IconTitled(vector(icon), title, content, composer, changed);
+    }
+
     /** The offline banner of the screen scaffold. */
     public static void OfflineBanner(Modifier modifier, Composer composer, int changed) {
         app.ui.scaffold.ScreenScaffold.OfflineBanner(modifier, composer, changed);
@@ -131,6 +148,10 @@ public final class UiUtils {
 
     public static f0.e_2 getGpsOffIcon() {
         return new f0.e_2(AppIcons.INSTANCE.gpsOffIcon());
+    }
+
+    public static String placeSubtitle(app.geo.Place place, String label) {
+        return UiKitKt.placeSubtitle(place, label);
     }
 
     public static String formatDistance(int meters) {

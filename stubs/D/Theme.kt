@@ -1,6 +1,6 @@
 // Stand-ins: Material 3's theme values under minified names. f2_2 Typography, Z_2 ColorScheme and
 // M1_2 Shapes hold the real theme's values in the fields R8 named in declaration order (made by
-// G.q_2.k when the code reads LocalTypography, LocalColorScheme or LocalShapes).
+// G.q_2.k when the code reads LocalTypography, LocalColorScheme or LocalShapes), and the real value in real.
 package D
 
 import androidx.compose.material3.ColorScheme
@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 private fun Color.bits(): Long = value.toLong()
 
 class f2_2(t: Typography) {
+    @JvmField val real = t
     @JvmField val a = z0.K_2(t.displayLarge)
     @JvmField val b = z0.K_2(t.displayMedium)
     @JvmField val c = z0.K_2(t.displaySmall)
@@ -29,6 +30,7 @@ class f2_2(t: Typography) {
 }
 
 class Z_2(s: ColorScheme) {
+    @JvmField val real = s
     @JvmField val a = s.primary.bits()
     @JvmField val b = s.onPrimary.bits()
     @JvmField val c = s.primaryContainer.bits()
@@ -68,6 +70,7 @@ class Z_2(s: ColorScheme) {
 }
 
 class M1_2(s: Shapes) {
+    @JvmField val real = s
     @JvmField val a = u.d_2(s.extraSmall)
     @JvmField val b = u.d_2(s.small)
     @JvmField val c = u.d_2(s.medium)

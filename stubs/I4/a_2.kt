@@ -1,7 +1,8 @@
-// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds; j = Offset(x, y) packed;
-// b is the documents screen while uploads are closed; K = kotlin.math.roundToInt; x() the verified
-// state's icon (Rounded.Verified); w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
-// icon set lacks: Rounded.DateRange stands in).
+// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 and c cache the back arrow and GPS-fixed icon the code builds; j = Offset(x, y) packed;
+// b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
+// icon set lacks: Rounded.DateRange stands in); g = NavHost (null arguments take the library's defaults); I =
+// rememberLauncherForActivityResult (the launcher as d.i_2); K = kotlin.math.roundToInt; x() the verified state's icon
+// (Rounded.Verified).
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -12,7 +13,13 @@ import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Person
 import androidx.compose.material.icons.rounded.Verified
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import androidx.compose.runtime.currentComposer
 import app.auth.ui.ScreenContentLambda
 import app.documents.DocumentsUiState
@@ -23,6 +30,9 @@ import kotlin.math.roundToInt
 object a_2 {
     /** Rounded.ArrowBack once the code has built it. */
     @JvmField var a_3: f0.e_2? = null
+
+    /** Rounded.GpsFixed once the code has built it. */
+    @JvmField var c: f0.e_2? = null
 
     /** Offset(x, y), packed. */
     @JvmStatic fun j(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -50,4 +60,27 @@ object a_2 {
     @JvmStatic fun K(x: Double): Int = x.roundToInt()
 
     @JvmStatic fun x(): f0.e_2 = f0.e_2(Icons.Rounded.Verified)
+
+    @Composable
+    @JvmStatic
+    fun g(
+        navController: NavHostController,
+        startDestination: String,
+        modifier: Modifier?,
+        contentAlignment: Any?,
+        route: String?,
+        enterTransition: Any?,
+        exitTransition: Any?,
+        popEnterTransition: Any?,
+        popExitTransition: Any?,
+        builder: F4.c_2,
+    ) {
+        NavHost(navController, startDestination, S.p_2.real(modifier) ?: Modifier, route = route) { builder.invoke(this as NavGraphBuilder) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun I(contract: g.a_2, onResult: F4.c_2): d.i_2 =
+        d.i_2(rememberLauncherForActivityResult(contract.real as ActivityResultContract<Any?, Any?>) { onResult.invoke(it) })
 }

@@ -1,7 +1,8 @@
 // Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 and c cache the back arrow and GPS-fixed icon the code builds; j = Offset(x, y) packed;
 // b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
 // icon set lacks: Rounded.DateRange stands in); g = NavHost (null arguments take the library's defaults); I =
-// rememberLauncherForActivityResult (the launcher as d.i_2).
+// rememberLauncherForActivityResult (the launcher as d.i_2); K = kotlin.math.roundToInt; x() the verified state's icon
+// (Rounded.Verified).
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -10,6 +11,7 @@ import androidx.compose.material.icons.rounded.Build
 import androidx.compose.material.icons.rounded.DateRange
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Person
+import androidx.compose.material.icons.rounded.Verified
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
@@ -23,6 +25,7 @@ import app.auth.ui.ScreenContentLambda
 import app.documents.DocumentsUiState
 import app.domain.DocumentType
 import app.ui.scaffold.ScreenScaffold
+import kotlin.math.roundToInt
 
 object a_2 {
     /** Rounded.ArrowBack once the code has built it. */
@@ -53,6 +56,10 @@ object a_2 {
     }
 
     @JvmStatic fun w(): ImageVector = Icons.Rounded.DateRange
+
+    @JvmStatic fun K(x: Double): Int = x.roundToInt()
+
+    @JvmStatic fun x(): f0.e_2 = f0.e_2(Icons.Rounded.Verified)
 
     @Composable
     @JvmStatic

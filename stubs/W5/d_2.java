@@ -1,11 +1,13 @@
 // Stand-in: statics R8 merged under one minified name: e = an icon cache field (the History icon the
 // recent-payments card builds once); h0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner,
 // key = null, factory, extras); N = the licence field's icon (its getter's body is gone: Rounded.Badge stands in);
-// G = the complete-trip icon (likewise: Rounded.Flag stands in); a = the app's ConfirmationBadge (app.ui.common); c0 = rememberSaveable.
+// G = the complete-trip icon (likewise: Rounded.Flag stands in); a = the app's ConfirmationBadge (app.ui.common); c0 = rememberSaveable;
+// H = the chevron at the end of a tappable card row (Rounded.ChevronRight).
 package W5;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.BadgeKt;
+import androidx.compose.material.icons.rounded.ChevronRightKt;
 import androidx.compose.material.icons.rounded.FlagKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,6 +23,10 @@ public final class d_2 {
 
     public static f0.e_2 N() {
         return new f0.e_2(BadgeKt.getBadge(Icons.Rounded.INSTANCE));
+    }
+
+    public static f0.e_2 H() {
+        return new f0.e_2(ChevronRightKt.getChevronRight(Icons.Rounded.INSTANCE));
     }
 
     public static f0.e_2 G() {

@@ -7,10 +7,15 @@ import app.auth.ui.SignInScreenKt;
  * A grab-bag class R8 built from top-level functions: the root gate's sign-in entry (b) and Compose's
  * throwIllegalStateException (O, InlineClassHelperKt), which always throws, and throwIllegalArgumentException (N);
  * x is the icon of the Go online / Go offline button (a material-icons getter whose body is gone:
- * Icons.Rounded.PowerSettingsNew stands for it).
+ * Icons.Rounded.PowerSettingsNew stands for it); u = the warning-state icon of the dashboard's status
+ * cards (material-icons' Rounded.ErrorOutline getter).
  */
 public final class d_2 {
     private d_2() {
+    }
+
+    public static f0.e_2 u() {
+        return new f0.e_2(androidx.compose.material.icons.rounded.ErrorOutlineKt.getErrorOutline(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
     public static f0.e_2 x() {

@@ -85,6 +85,8 @@ public final class q_2 extends runtime.Composer {
     public void b0(Object value) { real.updateRememberedValue(value); }
     /** changed */
     public boolean f(Object value) { return real.changed(value); }
+    /** changed(Int) */
+    public boolean d(int value) { return real.changed(value); }
     /** changedInstance */
     public boolean h(Object value) { return real.changedInstance(value); }
     /** consume, with the theme values read through their stand-ins */

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.CollectionsKt under a minified name: X = listOf(vararg elements).
+// Stand-in: kotlin.collections.CollectionsKt under a minified name: X = listOf(vararg elements), Z = throwIndexOverflow.
 package t4;
 
 import java.util.List;
@@ -9,5 +9,9 @@ public final class m_2 {
 
     public static List X(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void Z() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -4,13 +4,13 @@ import app.geo.Place
 
 /** A ride as the rider's screens show it. */
 data class Ride(
-    val rideId: String,
-    val status: RideStatus,
-    val pickup: Place,
-    val destination: Place?,
-    val etaMinutes: Int?,
-    val distanceMeters: Int?,
-    val durationMinutes: Int?,
-    val cancelledBy: String?,
-    val passengerPhone: String?,
+    @JvmField val rideId: String,
+    @JvmField val status: RideStatus,
+    @JvmField val pickup: Place,
+    @JvmField val destination: Place?,
+    @JvmField val etaMinutes: Int?,
+    @JvmField val distanceMeters: Int?,
+    @JvmField val durationMinutes: Int?,
+    @JvmField val cancelledBy: String?,
+    @JvmField val passengerPhone: String?,
 )

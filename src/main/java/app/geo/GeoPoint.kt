@@ -16,4 +16,4 @@ data class GeoPoint(val latitude: Double, val longitude: Double) {
     }
 }
 
-data class Place(val address: String?, val location: GeoPoint)
+data class Place(@JvmField val address: String?, @JvmField val location: GeoPoint)

@@ -1,6 +1,6 @@
 package app.ride;
 
-import app.places.Place;
+import app.geo.Place;
 
 /**
  * Calls RideScreenKt.RideInfoCard again with the captured title, session, source, key and value.
@@ -27,7 +27,7 @@ public final class ActionBinder implements F4.e_2 {
         G.q_2 composer = (G.q_2) composerObject;
         ((Integer) changedObject).intValue();
         int updatedFlags = G.e_2.W(this.flags | 1);
-        RideScreenKt.RideInfoCard(this.title, this.session, this.source, this.key, this.value, composer, updatedFlags);
+        RideScreenKt.RideInfoCard(this.title, this.session.real, this.source, this.key, this.value, composer, updatedFlags);
         return s4.A.a;
     }
 }

@@ -22,7 +22,7 @@ public final class ActionRunner implements F4.e_2 {
         G.q_2 composer = (G.q_2) composerObject;
         ((Integer) changedObject).intValue();
         // Mode 0 goes to PassengerContact and modes 1 to 4 go to their own targets. Mode 5, larger
-        // values and negatives all fall through to M4.o_2.i.
+        // values and negatives all fall through to BulletLine.
         switch (mode) {
             case 0:
                 // Every branch sets bit 0 of flags first. For example, 4 becomes 5.
@@ -31,23 +31,23 @@ public final class ActionRunner implements F4.e_2 {
                 return s4.A.a;
             case 1:
                 updatedFlags = G.e_2.W(this.flags | 1);
-                q5.l_2.d(this.text, composer, updatedFlags);
+                app.ui.common.UiUtils.LoadingMessage(this.text, composer, updatedFlags);
                 return s4.A.a;
             case 2:
                 updatedFlags = G.e_2.W(this.flags | 1);
-                q5.l_2.c(this.text, composer, updatedFlags);
+                app.ui.common.UiUtils.showAnimatedText(this.text, composer, updatedFlags);
                 return s4.A.a;
             case 3:
                 updatedFlags = G.e_2.W(this.flags | 1);
-                t4.y_2.h(this.text, composer, updatedFlags);
+                app.ui.common.UiUtils.NoticeBanner(this.text, composer, updatedFlags);
                 return s4.A.a;
             case 4:
                 updatedFlags = G.e_2.W(this.flags | 1);
-                M4.o_2.a(this.text, composer, updatedFlags);
+                app.stats.TripStatsUtils.CaptionText(this.text, composer, updatedFlags);
                 return s4.A.a;
             default:
                 updatedFlags = G.e_2.W(this.flags | 1);
-                M4.o_2.i(this.text, composer, updatedFlags);
+                app.stats.TripStatsUtils.BulletLine(this.text, composer, updatedFlags);
                 return s4.A.a;
         }
     }

@@ -10,7 +10,7 @@ import D.z1_2;
 import G.Z0;
 import G.o0_2;
 
-import app.provider.ProviderInfo;
+import app.geo.Place;
 import app.ui.common.UiUtils;
 import app.update.Failed;
 import app.update.NeedsPermission;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Renders one of several composable bodies from three untyped slots, and kind decides how each
- * slot is cast. Slot roles by kind: 0 is Context, ProviderInfo and name; 1 is an option list, a
+ * slot is cast. Slot roles by kind: 0 is Context, Place and name; 1 is an option list, a
  * selected-index holder and a title; 2 is an icon, a title and a subtitle; 3 is an UpdateState, an
  * AppUpdateManager and a callback; any other kind is a click handler, a label and an extra argument.
  * A slot of the wrong type for its kind throws ClassCastException inside h().
@@ -84,15 +84,15 @@ public final class ComposeContent implements F4.e_2 {
                         composer.R(-179502872);
                         Context context = (Context) target;
                         boolean contextChanged = composer.h(context);
-                        ProviderInfo provider = (ProviderInfo) extra;
+                        Place provider = (Place) extra;
                         boolean providerChanged = contextChanged | composer.h(provider);
                         String name = (String) this.text;
                         boolean changed = providerChanged | composer.f(name);
                         Object remembered = composer.G();
-                        // The stored NavigateAction is reused unless context, provider or name
+                        // The stored NavigationLauncher is reused unless context, provider or name
                         // changed, or the slot still holds G.m_2.a.
                         if (changed || remembered == G.m_2.a) {
-                            remembered = new NavigateAction(context, provider, name);
+                            remembered = new NavigationLauncher(context, provider, name);
                             composer.b0(remembered);
                         }
                         F4.a_2 onClick = (F4.a_2) remembered;
@@ -100,7 +100,7 @@ public final class ComposeContent implements F4.e_2 {
                         // name must be non-null, because String.concat throws NullPointerException
                         // on null. For example, "home" yields "navigatehome".
                         z1_2.h(onClick, androidx.compose.ui.platform.a_2.a(S.m_2.a, "navigate".concat(name)), false, null, null,
-                                null, null, null, null, ComposeLambdas.navigateButtonContent, composer, 805306368, 508);
+                                null, null, null, null, RideComposables.directionsButton, composer, 805306368, 508);
                     }
                     return s4.A.a;
                 }
@@ -150,9 +150,9 @@ public final class ComposeContent implements F4.e_2 {
                                 t4.m_2.Z();
                                 throw null;
                             }
-                            // The label is read from the option's field e, and a non-String there
+                            // The label is read from the option's second value, and a non-String there
                             // throws ClassCastException.
-                            String optionLabel = (String) ((s4.k_2) option).e;
+                            String optionLabel = (String) ((kotlin.Pair) option).getSecond();
                             S.g_2 centerVertically = S.b_2.n;
                             S.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             G.d0_2 selectedIndex = (G.d0_2) extra;
@@ -166,13 +166,13 @@ public final class ComposeContent implements F4.e_2 {
                             boolean changed = composer.f(selectedIndex) | composer.d(index);
                             Object remembered = composer.G();
                             if (changed || remembered == G.m_2.a) {
-                                remembered = new SelectOptionAction(index, selectedIndex);
+                                remembered = new ui.IndexAction(index, selectedIndex);
                                 composer.b0(remembered);
                             }
                             F4.a_2 onSelect = (F4.a_2) remembered;
                             composer.p(false);
                             S.p_2 rowModifier = androidx.compose.foundation.selection.b_2.b(fillWidth, selected, role, onSelect);
-                            r.j0_2 rowPolicy = r.i0_2.b(r.k_2.a, centerVertically, composer, 48);
+                            r.j0_2 rowPolicy = r.i0_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int rowKeyHash = composer.P;
                             o0_2 rowLocalMap = composer.m();
                             S.p_2 rowMaterialized = S.a_2.d(composer, rowModifier);
@@ -282,7 +282,7 @@ public final class ComposeContent implements F4.e_2 {
                             }
                             F4.a_2 onClick = (F4.a_2) remembered;
                             composer.p(false);
-                            z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.offerButtonContent, composer, 805306368, 510);
+                            z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.UPDATE_BUTTON_COMPOSABLE, composer, 805306368, 510);
                             composer.p(false);
                         } else if (state instanceof Failed) {
                             composer.R(491966616);
@@ -295,7 +295,7 @@ public final class ComposeContent implements F4.e_2 {
                             }
                             F4.a_2 onClick = (F4.a_2) remembered;
                             composer.p(false);
-                            z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.failedButtonContent, composer, 805306368, 510);
+                            z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.RETRY_BUTTON_COMPOSABLE, composer, 805306368, 510);
                             composer.p(false);
                         } else if (state instanceof NeedsPermission) {
                             composer.R(491970460);
@@ -308,7 +308,7 @@ public final class ComposeContent implements F4.e_2 {
                             }
                             F4.a_2 onClick = (F4.a_2) remembered;
                             composer.p(false);
-                            z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.permissionButtonContent, composer, 805306368, 510);
+                            z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.ALLOW_BUTTON_COMPOSABLE, composer, 805306368, 510);
                             composer.p(false);
                         } else if (state instanceof UpdateReadyToInstall) {
                             composer.R(491974392);
@@ -321,7 +321,7 @@ public final class ComposeContent implements F4.e_2 {
                             }
                             F4.a_2 onClick = (F4.a_2) remembered;
                             composer.p(false);
-                            z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.installButtonContent, composer, 805306368, 510);
+                            z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.INSTALL_BUTTON_COMPOSABLE, composer, 805306368, 510);
                             composer.p(false);
                         } else {
                             composer.R(-1928568976);

@@ -7,8 +7,8 @@ import android.net.Uri;
 import app.domain.DocumentType;
 import app.domain.Ride;
 import app.domain.RideStatus;
-import app.places.Coordinates;
-import app.places.Place;
+import app.geo.GeoPoint;
+import app.geo.Place;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,14 +68,13 @@ public final class NavigationLauncher implements F4.a_2 {
                     String label = toPickup ? "Pickup" : "Destination";
                     Context androidContext = (Context) context;
                     G4.j_2.f("context", androidContext);
-                    Coordinates coordinates = place.coordinates;
-                    // Without coordinates nothing is launched, not even the fallback.
+                    GeoPoint coordinates = place.location;
                     if (coordinates != null) {
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps a dot as the decimal separator, so the URI parses the
                         // same under comma locales. With six decimals, 40.7 becomes 40.700000.
-                        String latitude = String.format(locale, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(coordinates.latitude)}, 1));
-                        String longitude = String.format(locale, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(coordinates.longitude)}, 1));
+                        String latitude = String.format(locale, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(coordinates.getLatitude())}, 1));
+                        String longitude = String.format(locale, "%.6f", Arrays.copyOf(new Object[]{Double.valueOf(coordinates.getLongitude())}, 1));
                         Uri uri = Uri.parse("google.navigation:q=" + latitude + "," + longitude + "&mode=d");
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         // Limiting the intent to the Maps package makes startActivity throw when
@@ -91,20 +90,20 @@ public final class NavigationLauncher implements F4.a_2 {
                         }
                         // Falls back to opening the place when navigation cannot start.
                         if (result instanceof s4.m_2) {
-                            M4.o_2.d0(androidContext, place, label);
+                            app.geo.Places.openPlace(androidContext, place, label);
                         }
                     }
                 }
                 return unit;
             case 1:
-                M4.o_2.d0((Context) context, (Place) owner, (String) extra);
+                app.geo.Places.openPlace((Context) context, (Place) owner, (String) extra);
                 return unit;
             case 2:
                 List<?> labels = RideScreenKt.statusLabels;
                 // The stored index picks an entry from the list. An out-of-range index throws
                 // IndexOutOfBoundsException.
                 int index = ((Number) ((G.d0_2) extra).getValue()).intValue();
-                Object selected = ((s4.k_2) ((ArrayList) context).get(index)).d;
+                Object selected = ((kotlin.Pair) ((ArrayList) context).get(index)).getFirst();
                 ((F4.c_2) owner).j(selected);
                 return unit;
             case 3:

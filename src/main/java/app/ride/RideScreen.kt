@@ -1,19 +1,23 @@
 package app.ride
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.domain.EndTripReason
-import app.domain.ReleaseReason
-import app.domain.RideDetails
+import app.domain.RideReleaseReason as ReleaseReason
+import app.domain.Ride as RideDetails
 import app.domain.RideStatus
 import app.geo.Place
 import app.location.LocationUpdatesEffect
+import app.ride.RiderRideActions as OnlineActions
+import app.ride.RideViewModel as FocusStateHolder
 import app.ui.common.*
 import app.ui.icons.AppIcons
 import app.ui.scaffold.ScreenScaffold
 import app.payments.ui.StatusTone as ToneKind
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,6 +40,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -49,7 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import java.util.Locale
 
-val statusLabels = listOf("Accepted", "To pickup", "At pickup", "On trip", "Done")
+@JvmField val statusLabels = listOf("Accepted", "To pickup", "At pickup", "On trip", "Done")
 
 @Composable
 fun RideStatusCard(
@@ -92,7 +97,7 @@ fun RideStatusCard(
 
     // A route that is not available is treated like no route, so neither the summary nor its
     // notice appears.
-    val route = state.route?.takeIf { it.available }
+    val route = state.directions?.takeIf { it.available }
     if (route != null) {
         // Distance and duration are each optional; with both present they show as "<distance> ·
         // <duration> by road", with one only that part shows, and with neither the row is skipped.
@@ -228,7 +233,7 @@ fun RideContent(
             // Falls back to a generic message when no connection problem was reported.
             ErrorMessage(
                 message = state.connectionProblem ?: "Could not load this ride.",
-                onRetry = actions.onDone,
+                onRetry = actions.done::b,
             )
         }
 
@@ -248,7 +253,7 @@ fun RideContent(
                             .padding(16.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
-                        RideStatusCard(ride, state, actions.onNavigate)
+                        RideStatusCard(ride, state, actions.navigate::b)
                         map(Modifier.fillMaxWidth())
                         TextButton(onClick = { handingBack = true }) {
                             Text("Hand back")
@@ -282,7 +287,7 @@ fun RideContent(
                     confirmText = "End trip",
                     onConfirm = { reason ->
                         endingTrip = false
-                        actions.endTrip(reason)
+                        actions.endEarly(reason)
                     },
                     onDismiss = { endingTrip = false },
                 )
@@ -302,10 +307,10 @@ fun RideScreen(
     val location by viewModel.location.collectAsState()
 
     // Leaves the screen once the ride has been closed.
-    LaunchedEffect(state.rideEnded) {
-        // rideEnded is nullable; only an explicit true leaves the screen. The effect re-runs
+    LaunchedEffect(state.released) {
+        // Only released = true leaves the screen. The effect re-runs
         // whenever the value changes.
-        if (state.rideEnded == true) onDone()
+        if (state.released == true) onDone()
     }
 
     val view = LocalView.current
@@ -320,15 +325,34 @@ fun RideScreen(
         actions = OnlineActions(
             viewModel::headingToPickup,
             viewModel::arrived,
-            viewModel::onPinChange,
+            { viewModel.onPinChange(it as String) },
             viewModel::startTrip,
             { viewModel.completeTrip() },
-            { reason -> viewModel.endTrip(reason) },
+            { reason -> viewModel.endTrip(reason as EndTripReason) },
             viewModel::noShow,
-            viewModel::release,
+            { viewModel.release(it as ReleaseReason) },
             onDone,
             { state.ride?.let { viewModel.openNavigation(context, it) } },
         ),
-        map = { modifier -> RideMap(ride = state.ride, location = location, modifier = modifier) },
+        map = { modifier -> RideMap(ride = state.ride, location = location, modifier = modifier, route = state.directions) },
     )
+}
+
+/**
+ * The ride screen's bottom bar: the action error, then the one forward step the ride's status
+ * allows (heading to pickup, arrived, start trip, complete) or, once the ride has ended, the way
+ * back to the dashboard. The body is DashboardScreenContent's kind 0.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ColumnScope.RideActions(state: RiderRideUiState, ride: RideDetails, actions: OnlineActions) {
+    (DashboardScreenContent(state, ride, actions, 0) as Function3<Any, Any, Any, Any?>).invoke(this, currentComposer, 0)
+}
+
+/**
+ * Starts turn-by-turn navigation to [ride]'s current target: NavigationLauncher's kind 0, which
+ * also confirms heading to the pickup at DRIVER_ASSIGNED and falls back to opening the place.
+ */
+fun FocusStateHolder.openNavigation(context: Context, ride: RideDetails) {
+    NavigationLauncher(this, context, G.d0_2(mutableStateOf<Any?>(mutableState.value.copy(ride = ride))), 0).b()
 }

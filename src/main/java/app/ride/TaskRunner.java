@@ -1,7 +1,7 @@
 package app.ride;
 
 import app.documents.DocumentsUiState;
-import app.domain.QueueInfo;
+import app.domain.RiderStanding;
 import app.payment.PaymentViewModel;
 import app.payment.PlanScreensKt;
 import app.ride2.RideUtilsKt;
@@ -54,33 +54,33 @@ public final class TaskRunner implements F4.e_2 {
                 // NullPointerException.
                 changed.getClass();
                 updatedFlags = G.e_2.W(this.flags | 1);
-                RideScreenKt.RideScreen((F4.a_2) this.owner, (RideViewModel) this.payload, composer, updatedFlags);
+                RideScreenKt.RideScreen((F4.a_2) this.owner, (RideViewModel) this.payload, composer, updatedFlags, 0);
                 return s4.A.a;
             case 1:
                 changed.getClass();
                 updatedFlags = G.e_2.W(this.flags | 1);
-                q5.l_2.k((F4.a_2) this.owner, (RidesViewModel) this.payload, composer, updatedFlags);
+                app.stats.TripStatsUtils.statsScreen((F4.a_2) this.owner, (RidesViewModel) this.payload, composer, updatedFlags);
                 return s4.A.a;
             case 2:
                 changed.getClass();
                 updatedFlags = G.e_2.W(this.flags | 1);
-                I4.a_2.d((E.l_2) this.payload, (F4.a_2) this.owner, composer, updatedFlags);
+                documents.DocumentsKt.DocumentsScreen((F4.a_2) this.owner, (app.documents.DocumentsViewModel) this.payload, composer, updatedFlags);
                 return s4.A.a;
             case 3:
                 changed.getClass();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 // Here owner is the String. Mode 4 reverses this, expecting the String in payload.
-                M4.o_2.l((String) this.owner, (S.p_2) this.payload, composer, updatedFlags);
+                app.ui.common.UiUtils.ErrorText((String) this.owner, (S.p_2) this.payload, composer, updatedFlags);
                 return s4.A.a;
             case 4:
                 changed.intValue();
                 updatedFlags = G.e_2.W(this.flags | 1);
-                M4.o_2.h((String) this.payload, (F4.a_2) this.owner, composer, updatedFlags);
+                app.ui.common.UiUtils.ErrorMessage((String) this.payload, (F4.a_2) this.owner, composer, updatedFlags);
                 return s4.A.a;
             case 5:
                 changed.intValue();
                 updatedFlags = G.e_2.W(this.flags | 1);
-                RideUtilsKt.QueueCard((QueueInfo) this.payload, (F4.a_2) this.owner, composer, updatedFlags);
+                RideUtilsKt.QueueCard((RiderStanding) this.payload, (F4.a_2) this.owner, composer, updatedFlags);
                 return s4.A.a;
             case 6:
                 changed.intValue();

@@ -45,6 +45,11 @@ public final class a_2 {
         return prefix + value;
     }
 
+    /** first + second (the same outline under another name) */
+    public static String m(String first, String second) {
+        return first + second;
+    }
+
     /** The outline of PathBuilder().moveTo(x, y). */
     public static E5.a_2 f(float x, float y) {
         E5.a_2 path = new E5.a_2(2);

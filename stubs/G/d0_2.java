@@ -5,7 +5,7 @@ package G;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class d0_2 extends Wrapped implements MutableState<Object>, state.MutableValue {
+public final class d0_2 extends Wrapped implements MutableState<Object>, state.MutableValue, Y0_2 {
     private final MutableState<Object> state;
 
     public d0_2(MutableState<Object> state) {

@@ -1,6 +1,6 @@
 // Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 caches the back arrow the code builds; j = Offset(x, y) packed;
 // b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
-// icon set lacks: Rounded.DateRange stands in).
+// icon set lacks: Rounded.DateRange stands in); K = roundToInt.
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -16,6 +16,7 @@ import app.auth.ui.ScreenContentLambda
 import app.documents.DocumentsUiState
 import app.domain.DocumentType
 import app.ui.scaffold.ScreenScaffold
+import kotlin.math.roundToInt
 
 object a_2 {
     /** Rounded.ArrowBack once the code has built it. */
@@ -43,4 +44,7 @@ object a_2 {
     }
 
     @JvmStatic fun w(): ImageVector = Icons.Rounded.DateRange
+
+    /** roundToInt. */
+    @JvmStatic fun K(x: Double): Int = x.roundToInt()
 }

@@ -1,10 +1,12 @@
 // Stand-in: statics R8 merged under one minified name: e = an icon cache field (the History icon the
 // recent-payments card builds once); h0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner,
-// key = null, factory, extras); N = the licence field's icon (its getter's body is gone: Rounded.Badge stands in).
+// key = null, factory, extras); N = the licence field's icon (its getter's body is gone: Rounded.Badge stands in); K = the
+// passenger phone row's icon (Rounded.Phone).
 package W5;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.BadgeKt;
+import androidx.compose.material.icons.rounded.PhoneKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,6 +17,10 @@ public final class d_2 {
     public static f0.e_2 e;
 
     private d_2() {
+    }
+
+    public static f0.e_2 K() {
+        return new f0.e_2(PhoneKt.getPhone(Icons.Rounded.INSTANCE));
     }
 
     public static f0.e_2 N() {

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.layout.Arrangement under its minified name: a Top, c Top (a
-// Column's default), g(space) spacedBy(space.dp).
+// Column's default), f SpaceBetween, g(space) spacedBy(space.dp).
 package r
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,6 +9,8 @@ object k_2 {
     @JvmField val a: b_2 = b_2(Arrangement.Top)
 
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val f: Arrangement.Horizontal = Arrangement.SpaceBetween
 
     @JvmStatic fun g(space: Float): h_2 = h_2(Arrangement.spacedBy(space.dp))
 }

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, B0 = toList, E0 = toMutableSet, w0 = singleOrNull,
-// t0 = plus(Collection, Iterable) (the real one builds an ArrayList).
+// t0 = plus(Collection, Iterable), y0 = take (the real one builds an ArrayList).
 package t4;
 
 import java.util.ArrayList;
@@ -9,6 +9,10 @@ import java.util.Set;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    public static List y0(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
     }
 
     public static Object i0(List list) {

@@ -5,7 +5,7 @@ import app.auth.ui.SignInScreenKt;
 
 /**
  * A grab-bag class R8 built from top-level functions: the root gate's sign-in entry (b) and Compose's
- * throwIllegalStateException (O, InlineClassHelperKt), which always throws, and throwIllegalArgumentException (N).
+ * throwIllegalStateException (O, InlineClassHelperKt), which always throws, and throwIllegalArgumentException (N), and the packed TextUnit's isUnspecified (D) and pack (I).
  */
 public final class d_2 {
     private d_2() {
@@ -14,6 +14,16 @@ public final class d_2 {
     /** The sign-in screen; a null view model is the screen's own (Hilt) one. */
     public static void b(PhoneAuthViewModel viewModel, G.q_2 composer, int changed) {
         SignInScreenKt.SignInScreen(viewModel, composer, changed, viewModel == null ? 1 : 0);
+    }
+
+    /** TextUnit.isUnspecified on a packed text unit: no unit type in the high word. */
+    public static boolean D(long packed) {
+        return (packed & 0xff00000000L) == 0L;
+    }
+
+    /** TextUnit's pack(unitType, value): the unit type in the high word, the float bits in the low one. */
+    public static long I(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
     public static void O(String message) {

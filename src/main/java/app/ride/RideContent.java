@@ -30,7 +30,7 @@ import app.payment.PaymentStatusMappings;
 import app.payment.PlanScreensKt;
 import app.payments.ui.StatusTone;
 import app.ride2.RideUtilsKt;
-import app.route.RideSessionState;
+import app.network.RouteDirections;
 import app.stats.TripStatsUtils;
 import app.theme.AppTextStyles;
 import app.ui.common.UiUtils;
@@ -124,9 +124,9 @@ public final class RideContent implements F4.f_2 {
                         // the slot still holds the G.m_2.a marker. Otherwise the stored instance
                         // is reused.
                         if (invalid || remembered == G.m_2.a) {
-                            // Kind 0 of LoadedState is built with the same context and phone as
+                            // Kind 0 of DeferredAction is built with the same context and phone as
                             // this card.
-                            remembered = new LoadedState(context, 0, phone);
+                            remembered = new DeferredAction(context, 0, phone);
                             composer.b0(remembered);
                         }
                         F4.a_2 onCall = (F4.a_2) remembered;
@@ -145,12 +145,12 @@ public final class RideContent implements F4.f_2 {
                         c2_2.b("When the passenger is on the motorcycle, ask for their PIN and enter it.", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((f2_2) composer.k(h2_2.a)).k, composer, 6, 0, 65534);
-                        FocusFieldState state = (FocusFieldState) first;
-                        String pin = state.pin;
-                        PinActions actions = (PinActions) second;
+                        RiderRideUiState state = (RiderRideUiState) first;
+                        String pin = state.pinInput;
+                        RiderRideActions actions = (RiderRideActions) second;
                         // While a submit is in progress, both the PIN field and the confirm button
                         // are disabled.
-                        boolean enabled = !state.submitting;
+                        boolean enabled = !state.working;
                         z0.K_2 baseStyle = AppTextStyles.pinStyle;
                         long fontSize = baseStyle.a.b;
                         // The style must carry a concrete font size. An unspecified size throws
@@ -172,7 +172,7 @@ public final class RideContent implements F4.f_2 {
                                 null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, fieldShape,
                                 null, composer, 12583296, 12779520, 0, 6127440);
                         O.b_2 confirmContent = RideComposableSingletons.confirmButtonContent;
-                        z1_2.h(actions.onConfirm, null, enabled, null, null, null, null, null, null, confirmContent,
+                        z1_2.h(actions.startTrip, null, enabled, null, null, null, null, null, null, confirmContent,
                                 composer, 805306368, 506);
                     }
                     return unit;
@@ -190,10 +190,10 @@ public final class RideContent implements F4.f_2 {
                     GeoPoint destinationPoint = destination != null ? destination.location : null;
                     GeoPoint currentLocation = (GeoPoint) ((G.d0_2) first).getValue();
                     Y0_2 screenState = (G.d0_2) second;
-                    RideSessionState session = ((FocusFieldState) screenState.getValue()).route;
+                    RouteDirections session = ((RiderRideUiState) screenState.getValue()).directions;
                     List routes;
                     if (session != null) {
-                        routes = session.routes;
+                        routes = session.getPoints();
                     } else {
                         routes = null;
                     }
@@ -203,10 +203,10 @@ public final class RideContent implements F4.f_2 {
                     List routeList = routes == null ? emptyList : routes;
                     // The screen state is read a second time for the steps. Both reads go through
                     // getValue on the same holder.
-                    RideSessionState sessionAgain = ((FocusFieldState) screenState.getValue()).route;
-                    ArrayList steps;
+                    RouteDirections sessionAgain = ((RiderRideUiState) screenState.getValue()).directions;
+                    List steps;
                     if (sessionAgain != null) {
-                        steps = sessionAgain.steps;
+                        steps = sessionAgain.getAlternatives();
                     } else {
                         steps = null;
                     }
@@ -214,7 +214,7 @@ public final class RideContent implements F4.f_2 {
                     S.p_2 mapModifier = UiUtils.clip(androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 240),
                             ((M1_2) composer.k(O1.a)).d);
-                    MapSupport.mapForProvider(pickup.location, destinationPoint, currentLocation, mapModifier,
+                    MapSupport.INSTANCE.mapForProvider(pickup.location, destinationPoint, currentLocation, mapModifier,
                             routeList, stepList, false, false,
                             "Map showing you, the pickup point and the destination", composer, 100663296);
                     return unit;
@@ -226,15 +226,15 @@ public final class RideContent implements F4.f_2 {
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        ArrayList hourlyTrips = ((RiderStats) first).hourlyTrips;
+                        ArrayList hourlyTrips = new ArrayList(((RiderStats) first).hourlyTrips);
                         t4.w_2 busiest = (t4.w_2) second;
-                        String startLabel = TripStatsUtils.hourLabel(busiest.a);
+                        String startLabel = TripStatsUtils.formatHour(busiest.a);
                         int startHour = busiest.a;
-                        // For the last hour this gives 24, so hourLabel must accept 24 as well as
+                        // For the last hour this gives 24, so formatHour must accept 24 as well as
                         // 0 to 23. A busiest value of 17 produces the range 17 to 18.
                         int endHour = startHour + 1;
-                        TripStatsUtils.HourChart(hourlyTrips, "Trips by hour of day; most between " + startLabel
-                                + " and " + TripStatsUtils.hourLabel(endHour) + ".", startHour, composer, 0);
+                        TripStatsUtils.HourlyBars(hourlyTrips, "Trips by hour of day; most between " + startLabel
+                                + " and " + TripStatsUtils.formatHour(endHour) + ".", startHour, composer, 0);
                         S.p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         r.j0_2 rowPolicy = r.i0_2.b(r.k_2.f, S.b_2.m, composer, 6);
                         int compoundKey = composer.P;
@@ -261,16 +261,16 @@ public final class RideContent implements F4.f_2 {
                         // node.
                         composer.R(-454465408);
                         // The five axis labels run from 0 to 24 inclusive, which is another reason
-                        // hourLabel must handle 24.
+                        // formatHour must handle 24.
                         Iterator iterator = t4.m_2.X(new Integer[]{0, 6, 12, 18, 24}).iterator();
                         while (iterator.hasNext()) {
-                            TripStatsUtils.Caption(TripStatsUtils.hourLabel(((Number) iterator.next()).intValue()),
+                            TripStatsUtils.CaptionText(TripStatsUtils.formatHour(((Number) iterator.next()).intValue()),
                                     composer, 0);
                         }
                         composer.p(false);
                         composer.p(true);
-                        TripStatsUtils.Caption("Most of your trips: " + TripStatsUtils.hourLabel(startHour) + "\u2013"
-                                + TripStatsUtils.hourLabel(endHour) + ". Being online then gets you more rides.",
+                        TripStatsUtils.CaptionText("Most of your trips: " + TripStatsUtils.formatHour(startHour) + "\u2013"
+                                + TripStatsUtils.formatHour(endHour) + ". Being online then gets you more rides.",
                                 composer, 0);
                     }
                     return unit;
@@ -311,9 +311,9 @@ public final class RideContent implements F4.f_2 {
                             // A missing rate counts as 0. The rate is scaled to percent before
                             // I4.a_2.K turns it into an int, so 0.87 becomes 87.0 first.
                             int percent = I4.a_2.K((acceptanceRate != null ? acceptanceRate.doubleValue() : 0.0) * 100);
-                            String acceptanceHint = TripStatsUtils.textOrDefault(standing.acceptanceNote,
+                            String acceptanceHint = TripStatsUtils.queueShiftMessage(standing.acceptanceDeadlineMinutes,
                                     "Accepting most offers keeps your place.");
-                            acceptanceText = "You accepted " + standing.offersAccepted + " of your last " + offersAnswered
+                            acceptanceText = "You accepted " + standing.accepted + " of your last " + offersAnswered
                                     + " offers (" + percent + "%). " + acceptanceHint;
                         }
                         TripStatsUtils.BodyText(acceptanceText, composer, 0);
@@ -326,7 +326,7 @@ public final class RideContent implements F4.f_2 {
                         TripStatsUtils.BodyText(rating != null && ratingCount >= minRatings
                                 ? B.a_2.m(String.format(Locale.ROOT, "Your rating is %.1f\u2605. ",
                                 Arrays.copyOf(new Object[]{rating}, 1)),
-                                TripStatsUtils.textOrDefault(standing.ratingNote, "Safe, polite, on-time trips raise it."))
+                                TripStatsUtils.queueShiftMessage(standing.ratingDeadlineMinutes, "Safe, polite, on-time trips raise it."))
                                 : "Your rating starts to count after " + minRatings + " ratings (you have " + ratingCount
                                 + ").", composer, 0);
                         String limitText = B.a_2.p(new StringBuilder("Your record can move you at most "),

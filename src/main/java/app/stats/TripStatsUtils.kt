@@ -537,6 +537,12 @@ abstract class TripStatsUtils {
 
     @Composable
     @JvmStatic
+    fun BodyText(text: String) {
+      Text(text, style = MaterialTheme.typography.bodyMedium)
+    }
+
+    @Composable
+    @JvmStatic
     fun BulletLine(text: String) {
       Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         Spacer(

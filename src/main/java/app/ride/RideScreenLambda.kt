@@ -132,7 +132,7 @@ class RideScreenLambda private constructor(
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1280155785)
                     val ride = actionOrInfo as Ride
-                    val finished = ride.status.isFinished()
+                    val finished = ride.status.isTerminal()
                     val actions = callbackOrVehicle as RiderRideActions
                     val pickup = ride.pickup
                     val status = ride.status
@@ -197,7 +197,7 @@ class RideScreenLambda private constructor(
                         RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS -> "Trip in progress"
                         RideStatus.COMPLETED, RideStatus.RATED -> "Trip completed"
                         RideStatus.CANCELLED -> "Ride cancelled"
-                        RideStatus.CLOSED -> "Ride closed"
+                        RideStatus.NO_DRIVER_FOUND -> "Ride closed"
                         else -> "Ride update"
                     }
                     val headlineStyle = composer.consume(LocalTypography).f
@@ -253,7 +253,7 @@ class RideScreenLambda private constructor(
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1280181702)
                     // A passenger note is shown only while the ride is still running.
-                    if (!status.isFinished()) {
+                    if (!status.isTerminal()) {
                         ride.passengerNote?.let {
                             RideSections.PassengerNote(it, composer, 0)
                         }
@@ -300,7 +300,7 @@ class RideScreenLambda private constructor(
                         UiUtils.InfoRow(tripIcon, "Trip", summary, null, null, composer, 48, 24)
                     }
                     composer.endReplaceGroup()
-                    val busy = screenState.busy
+                    val busy = screenState.working
                     // The action card is chosen by the status's position in the enum.
                     when (status.ordinal) {
                         4 -> {
@@ -348,7 +348,7 @@ class RideScreenLambda private constructor(
 
                         else -> {
                             composer.startReplaceGroup(1033056738)
-                            if (status.isFinished()) {
+                            if (status.isTerminal()) {
                                 val message = when (status) {
                                     RideStatus.COMPLETED, RideStatus.RATED -> "Well done. You're back to waiting for offers while online."
                                     // cancelledBy values other than "PASSENGER" or "RIDER", null
@@ -399,7 +399,7 @@ class RideScreenLambda private constructor(
                     }
                     composer.endReplaceGroup()
                     // The fare notice is dropped once the ride is finished.
-                    if (!status.isFinished())
+                    if (!status.isTerminal())
                         UiUtils.Notice(
                             "Agree the fare with the passenger directly. Velora doesn't set or collect it.",
                             null,
@@ -440,12 +440,12 @@ class RideScreenLambda private constructor(
                         composer.updateRememberedValue(onSave)
                     }
                     composer.endReplaceGroup()
-                    // The button's enabled flag comes from state.canSave alone.
+                    // The button shows its loading state while state.saving.
                     UiUtils.PrimaryButton(
                         "Save motorcycle",
                         onSave as () -> Unit,
                         saveModifier,
-                        state.canSave,
+                        state.saving,
                         false,
                         saveIcon,
                         null,
@@ -540,8 +540,8 @@ class RideScreenLambda private constructor(
                     // The stateOrRide slot holds onProfile here, so Back calls it. Continue calls
                     // onVehicle from the actionOrInfo slot.
                     SharedWidgets.BackButton(stateOrRide as () -> Unit, composer, 0)
-                    // Continue is disabled while the profile state reports busy.
-                    val enabled = !profile.busy
+                    // Continue is disabled while the profile state reports saving.
+                    val enabled = !profile.saving
                     SharedWidgets.ContinueButton(0, actionOrInfo as () -> Unit, composer, enabled)
                 }
             }
@@ -563,7 +563,7 @@ class RideScreenLambda private constructor(
                     val documentsState = tripState
                     // The state's value is read again for each use, so every read reflects the
                     // current value and recomposes when it changes.
-                    val successMessage = (documentsState.value as DocumentsUiState).successMessage
+                    val successMessage = (documentsState.value as DocumentsUiState).message
                     composer.startReplaceGroup(-42373484)
                     if (successMessage != null) {
                         UiUtils.Notice(successMessage, null, NoticeTone.Success, null, null, composer, 384, 26)
@@ -573,7 +573,7 @@ class RideScreenLambda private constructor(
                     // One card is drawn per DocumentType, in declaration order. A type with no
                     // entry in documents is passed on as null, so its card still appears.
                     for (type in DocumentType.entries) {
-                        val document = (documentsState.value as DocumentsUiState).documents[type] as RiderDocument?
+                        val document = (documentsState.value as DocumentsUiState).latest[type] as RiderDocument?
                         val documentModifier = Modifier.testTag("doc:" + type.name)
                         UiUtils.SectionCard(
                             documentModifier,

@@ -2,13 +2,14 @@
 // recent-payments card builds once); h0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner,
 // key = null, factory, extras); N = the licence field's icon (its getter's body is gone: Rounded.Badge stands in);
 // G = the complete-trip icon (likewise: Rounded.Flag stands in); a = the app's ConfirmationBadge (app.ui.common); c0 = rememberSaveable;
-// H = the chevron at the end of a tappable card row (Rounded.ChevronRight).
+// H = the chevron at the end of a tappable card row (Rounded.ChevronRight); K = the passenger phone row's icon (Rounded.Phone).
 package W5;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.BadgeKt;
 import androidx.compose.material.icons.rounded.ChevronRightKt;
 import androidx.compose.material.icons.rounded.FlagKt;
+import androidx.compose.material.icons.rounded.PhoneKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -19,6 +20,10 @@ public final class d_2 {
     public static f0.e_2 e;
 
     private d_2() {
+    }
+
+    public static f0.e_2 K() {
+        return new f0.e_2(PhoneKt.getPhone(Icons.Rounded.INSTANCE));
     }
 
     public static f0.e_2 N() {

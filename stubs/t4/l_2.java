@@ -1,5 +1,5 @@
 // Stand-in: kotlin.collections.CollectionsKt under a minified name: i0 = first, p0 = last, B0 = toList, E0 = toMutableSet, w0 = singleOrNull,
-// t0 = plus(Collection, Iterable) (the real one builds an ArrayList).
+// t0 = plus(Collection, Iterable) (the real one builds an ArrayList), y0 = take.
 package t4;
 
 import java.util.ArrayList;
@@ -14,6 +14,10 @@ public final class l_2 {
     /** last */
     public static Object p0(List list) {
         return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static List y0(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
     }
 
     public static Object i0(List list) {

@@ -8,7 +8,7 @@ import app.auth.ui.SignInScreenKt;
  * throwIllegalStateException (O, InlineClassHelperKt), which always throws, and throwIllegalArgumentException (N);
  * x is the icon of the Go online / Go offline button (a material-icons getter whose body is gone:
  * Icons.Rounded.PowerSettingsNew stands for it); u = the warning-state icon of the dashboard's status
- * cards (material-icons' Rounded.ErrorOutline getter).
+ * cards (material-icons' Rounded.ErrorOutline getter).; D and I are the packed TextUnit's isUnspecified and pack.
  */
 public final class d_2 {
     private d_2() {
@@ -25,6 +25,16 @@ public final class d_2 {
     /** The sign-in screen; a null view model is the screen's own (Hilt) one. */
     public static void b(PhoneAuthViewModel viewModel, G.q_2 composer, int changed) {
         SignInScreenKt.SignInScreen(viewModel, composer, changed, viewModel == null ? 1 : 0);
+    }
+
+    /** TextUnit.isUnspecified on a packed text unit: no unit type in the high word. */
+    public static boolean D(long packed) {
+        return (packed & 0xff00000000L) == 0L;
+    }
+
+    /** TextUnit's pack(unitType, value): the unit type in the high word, the float bits in the low one. */
+    public static long I(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
     public static void O(String message) {

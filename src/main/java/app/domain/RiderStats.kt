@@ -2,22 +2,22 @@ package app.domain
 
 /** The rider's figures over the last [periodDays] days. */
 data class RiderStats(
-    val periodDays: Int,
-    val totalTrips: Int,
-    val totalKm: Double,
-    val today: DayStat,
-    val noShows: Int,
-    val handedBack: Int,
-    val offersReceived: Int,
-    val offersAccepted: Int,
-    val offersDeclined: Int,
-    val offersMissed: Int,
-    val rating: Double?,
-    val ratingCount: Int,
-    val stars: List<Int>,
-    val tags: List<FeedbackCount>,
-    val days: List<DayStat>,
-    val hourlyTrips: List<Int>,
+    @JvmField val periodDays: Int,
+    @JvmField val totalTrips: Int,
+    @JvmField val totalKm: Double,
+    @JvmField val today: DayStat,
+    @JvmField val noShows: Int,
+    @JvmField val handedBack: Int,
+    @JvmField val offersReceived: Int,
+    @JvmField val offersAccepted: Int,
+    @JvmField val offersDeclined: Int,
+    @JvmField val offersMissed: Int,
+    @JvmField val rating: Double?,
+    @JvmField val ratingCount: Int,
+    @JvmField val stars: List<Int>,
+    @JvmField val tags: List<FeedbackCount>,
+    @JvmField val days: List<DayStat>,
+    @JvmField val hourlyTrips: List<Int>,
 )
 
 /** Acceptance and rating standing, and how far they move the rider's place in the queue. */

@@ -211,7 +211,7 @@ public final class ProfileScreens implements F4.f_2 {
                         // The five menu items come in a fixed order. The last argument of
                         // ToggleAction, 0 to 3, pairs each click with its item, and sign-out uses StateAction
                         // instead.
-                        O.b_2 firstLabel = DashboardLambdas.statsDialogLambda;
+                        app.compose.ComposableLambda firstLabel = DashboardLambdas.statsDialogLambda;
                         composer.R(1977132514);
                         DashboardActions actions = (DashboardActions) fourthArg;
                         // Item clicks are rebuilt only when actions changes. menuExpanded is
@@ -227,7 +227,7 @@ public final class ProfileScreens implements F4.f_2 {
                         composer.p(false);
                         D.s_2.b(firstLabel, onFirstItem, null, DashboardLambdas.documentsLambda, null, false, null, null, null, composer, 3078,
                                 500);
-                        O.b_2 secondLabel = DashboardLambdas.subscriptionLambda;
+                        app.compose.ComposableLambda secondLabel = DashboardLambdas.subscriptionLambda;
                         composer.R(1977141513);
                         boolean secondChanged = composer.f(actions);
                         Object secondClick = composer.G();
@@ -256,7 +256,7 @@ public final class ProfileScreens implements F4.f_2 {
                                 500);
                         // Only the last two items get a tagged modifier; the others pass null.
                         S.p_2 privacyTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "privacyPolicyMenu");
-                        O.b_2 privacyLabel = DashboardLambdas.signOutPromptLambda;
+                        app.compose.ComposableLambda privacyLabel = DashboardLambdas.signOutPromptLambda;
                         composer.R(1977163018);
                         boolean privacyChanged = composer.f(actions);
                         Object privacyClick = composer.G();
@@ -269,7 +269,7 @@ public final class ProfileScreens implements F4.f_2 {
                         D.s_2.b(privacyLabel, onPrivacyPolicy, privacyTag, DashboardLambdas.helpLambda, null, false, null, null, null,
                                 composer, 3462, 496);
                         S.p_2 signOutTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "signOut");
-                        O.b_2 signOutLabel = DashboardLambdas.signOutLambda;
+                        app.compose.ComposableLambda signOutLabel = DashboardLambdas.signOutLambda;
                         composer.R(1977177459);
                         // The sign-out click is rebuilt when either state or actions changes. It
                         // also captures signOutState, held in third.

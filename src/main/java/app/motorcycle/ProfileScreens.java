@@ -419,7 +419,7 @@ public final class ProfileScreens implements F4.f_2 {
                                 subscription == null ? "Unknown" : active ? "Until " + subscription.coveredUntil : "Not active",
                                 active ? StatusTone.Success : StatusTone.Danger,
                                 androidx.compose.ui.platform.a_2.a(k0_2.a(1.0F), "subscriptionStatus"),
-                                actions.subscriptionAction, composer, 48, 0);
+                                (F4.a_2) actions.subscriptionAction, composer, 48, 0);
                         composer.p(true);
                         composer.R(-1735947566);
                         // VERIFIED gets no hint. In the hint switch, case 6 and any unmapped index
@@ -458,7 +458,7 @@ public final class ProfileScreens implements F4.f_2 {
                                     composer, 390, 88);
                         }
                         composer.p(false);
-                        RideUtilsKt.QueueCard(null, actions.statsAction, composer, 0);
+                        RideUtilsKt.QueueCard(null, (F4.a_2) actions.statsAction, composer, 0);
                         long cardColor = ((Z_2) composer.k(c0_2.a)).I;
                         u.d_2 cardShape = ((M1_2) composer.k(O1.a)).d;
                         S.p_2 documentsModifier = androidx.compose.ui.platform.a_2.a(

@@ -99,7 +99,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     RiderRideUiState riderRideUiState = (RiderRideUiState) state;
                     UiUtils.showAnimatedText(riderRideUiState.actionError, composer, 0);
                     Ride rideSnapshot = (Ride) model;
-                    RideStatus rideStatus = rideSnapshot.getStatus();
+                    RideStatus rideStatus = rideSnapshot.status;
                     int ordinal = rideStatus.ordinal();
                     RiderRideActions riderRideActions = (RiderRideActions) handlers;
                     // Branches key on the enum ordinal, so reordering or inserting RideStatus
@@ -125,7 +125,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         // its position does not change which branch matches.
                         default:
                             composer.R(1029690386);
-                            if (rideSnapshot.getStatus().isTerminal()) {
+                            if (rideSnapshot.status.isTerminal()) {
                                 // Builds the icon once and caches it for later compositions.
                                 f0.e_2 doneIcon = TripStatsUtils.doneIcon;
                                 if (doneIcon == null) {
@@ -368,8 +368,8 @@ public final class DashboardScreenContent implements F4.f_2 {
                     // With no trips, only the message is shown and the chart and labels are
                     // skipped. For example, windowDays 30 gives "No trips in the last 30 days
                     // yet."
-                    if (riderStats.getTotalTrips() == 0) {
-                        String text = HashUtils.appendParts(new StringBuilder("No trips in the last "), riderStats.getPeriodDays(), " days yet.");
+                    if (riderStats.totalTrips == 0) {
+                        String text = HashUtils.appendParts(new StringBuilder("No trips in the last "), riderStats.periodDays, " days yet.");
                         z0.K_2 textStyle = ((f2_2) composer.k(h2_2.a)).k;
                         c2_2.b(text, null, ((D.Z_2) composer.k(D.c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                         // The group opened with key -614160062 is closed on both paths. In the
@@ -377,7 +377,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         composer.p(false);
                     } else {
                         composer.p(false);
-                        java.util.List<DayStat> days = riderStats.getDays();
+                        java.util.List<DayStat> days = riderStats.days;
                         // This holds one trip count per DayStat, in the same order as days.
                         ArrayList tripCounts = new ArrayList<>(t4.n_2.a0(days, 10));
                         for (DayStat dayStat : days) {

@@ -96,7 +96,7 @@ public final class RiderFormSections implements F4.f_2 {
                         String title = (String) second;
                         // place must be non-null here. A null point is allowed and gives a row
                         // with no trailing actions plus the note further down.
-                        GeoPoint point = place.getLocation();
+                        GeoPoint point = place.location;
                         O.b_2 trailing;
                         if (point == null) {
                             trailing = null;

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.ProvidableCompositionLocal under its minified name, holding the
-// real local. read() turns the value q_2.k reads into its stand-in: wrap() does so for the theme values, and a local
+// real local; a = provides. read() turns the value q_2.k reads into its stand-in: wrap() does so for the theme values, and a local
 // whose values have their own stand-in overrides read.
 package G;
 
@@ -10,6 +10,11 @@ import androidx.compose.material3.Typography;
 public class Z0 extends Wrapped {
     public Z0(Object real) {
         super(real);
+    }
+
+    /** provides */
+    public androidx.compose.runtime.ProvidedValue<?> a(Object value) {
+        return ((androidx.compose.runtime.ProvidableCompositionLocal<Object>) real).provides(unwrap(value));
     }
 
     protected Object read(Object value) {

@@ -1,9 +1,12 @@
 // Stand-in: Compose runtime top-level functions under a minified name: S = Updater.set (arguments
-// reordered), W = updateChangedFlags, L = mutableStateOf, c = DisposableEffect(key), e/f/g/h = LaunchedEffect with one, two,
+// reordered), V = Updater.update (the same, not applied while inserting), H = invalidApplier, a = CompositionLocalProvider(value), W = updateChangedFlags, L = mutableStateOf, c = DisposableEffect(key), e/f/g/h = LaunchedEffect with one, two,
 // three or any keys.
 package G;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -23,6 +26,28 @@ public final class e_2 {
             c.updateRememberedValue(real);
             c.apply(real, setter);
         }
+    }
+
+    /** Updater.update: the value is remembered; applied to the current node unless the node is being inserted. */
+    public static void V(Function2 setter, q_2 composer, Object value) {
+        Object real = Wrapped.unwrap(value);
+        Composer c = composer.real;
+        if (c.getInserting() || !Objects.equals(c.rememberedValue(), real)) {
+            c.updateRememberedValue(real);
+            if (!c.getInserting()) {
+                c.apply(real, setter);
+            }
+        }
+    }
+
+    /** invalidApplier */
+    public static void H() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(ProvidedValue<?> value, Function2 content, q_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer.real, changed);
     }
 
     public static int W(int flags) {

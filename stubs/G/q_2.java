@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.runtime.Composer under its minified name (the decision for every
 // composer name): a wrapper around the real composer, one per composer (of), with R8's short member
-// names on top. The runtime always hands its real composer to lambdas and restart scopes; the
+// names on top (field a = the applier). The runtime always hands its real composer to lambdas and restart scopes; the
 // function stand-ins (F4.*) and the restart scope (G.t0_2) pass it through of() before the
 // decompiled code casts it. Fields P (compound key hash) and O_3 (inserting) are refreshed after
 // each short call.
@@ -18,9 +18,12 @@ public final class q_2 extends runtime.Composer {
 
     public int P;
     public boolean O_3;
+    /** the applier (getApplier) */
+    public final a_2 a;
 
     private q_2(Composer real) {
         super(real);
+        a = a_2.of(real.getApplier());
     }
 
     /** The wrapper of a real composer (or the wrapper itself). */
@@ -96,6 +99,8 @@ public final class q_2 extends runtime.Composer {
     }
     /** currentCompositionLocalMap */
     public o0_2 m() { return new o0_2(real.getCurrentCompositionLocalMap()); }
+    /** startNode */
+    public void P() { real.startNode(); sync(); }
     /** startReusableNode */
     public void V() { real.startReusableNode(); sync(); }
     /** createNode */

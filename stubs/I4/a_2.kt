@@ -2,7 +2,7 @@
 // b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
 // icon set lacks: Rounded.DateRange stands in); g = NavHost (null arguments take the library's defaults); I =
 // rememberLauncherForActivityResult (the launcher as d.i_2); K = kotlin.math.roundToInt; x() the verified state's icon
-// (Rounded.Verified).
+// (Rounded.Verified); f = maps-compose's MapClickListenerUpdater.
 package I4
 
 import androidx.compose.material.icons.Icons
@@ -58,6 +58,14 @@ object a_2 {
     @JvmStatic fun w(): ImageVector = Icons.Rounded.DateRange
 
     @JvmStatic fun K(x: Double): Int = x.roundToInt()
+
+    /**
+     * maps-compose's MapClickListenerUpdater (changed flags, composer): it installs the map's click, long-click, camera,
+     * marker and POI listeners through the map's setters. The stand-in GoogleMap takes no touches and has no listener
+     * setters, so there is nothing to install them into.
+     */
+    @JvmStatic fun f(changed: Int, composer: G.q_2): Unit =
+        throw UnsupportedOperationException("map click listeners: the stand-in GoogleMap has no listener setters")
 
     @JvmStatic fun x(): f0.e_2 = f0.e_2(Icons.Rounded.Verified)
 

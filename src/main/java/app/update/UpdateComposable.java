@@ -162,7 +162,7 @@ public final class UpdateComposable implements F4.e_2 {
                // changes. Single | makes all four composer calls run instead of stopping at the
                // first true.
                boolean stateChanged = composer.f(mapState);
-               l2.a_2 map = mapApplier.d;
+               com.google.android.gms.maps.GoogleMap map = mapApplier.d;
                boolean changed = stateChanged | composer.h(map) | composer.f(density) | composer.f(layoutDirection);
                Object cached = composer.G();
                if (changed || cached == G.m_2.a) {

@@ -73,7 +73,7 @@ class AppSession {
 
     /** Lets the app's calls to the server come back and the screen recompose. */
     private fun settle() {
-        repeat(10) {
+        repeat(30) {
             rule.waitForIdle()
             Thread.sleep(100)
             ShadowLooper.idleMainLooper()

@@ -43,6 +43,7 @@ class ResendRunner(vm: PhoneAuthViewModel, private val sentTo: String, completio
 class VerifyCodeRunner(vm: PhoneAuthViewModel, private val sentTo: String, private val snapshot: PhoneAuthState, completion: Continuation<*>?) : SignInRunner(vm) {
     override suspend fun run() {
         vm.auth.verifyOtp(sentTo, snapshot.code)
-        vm.state.update { it.copy(loading = false, error = null) }
+        // Signed in: the flow starts again at the phone step, for the next sign-in after a sign-out.
+        vm.state.value = PhoneAuthState()
     }
 }

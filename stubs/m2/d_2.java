@@ -1,7 +1,6 @@
 // Stand-in: a merged class under a minified name: y() = Icons.Rounded.List; n = MapLibre's ThreadUtils.checkThread
 // (style objects are touched on the main thread only); I = rememberScrollState(), L = Modifier.verticalScroll(state);
-// O(source, target) = Play services maps' saved-state copy: the MapOptions, StreetViewPanoramaOptions and camera
-// entries of the nested "map_state" bundle, and the top-level position and low-bit ambient entries.
+// O(source, target) = Play services maps' saved-state copy (RideUtilsKt.copyMapOptions; nothing for a missing bundle).
 // i = a Boolean MutableState's value set.
 package m2;
 
@@ -47,34 +46,6 @@ public final class d_2 {
         if (source == null || target == null) {
             return;
         }
-        Bundle sourceState = mapState(source, false);
-        for (String key : new String[] {"MapOptions", "StreetViewPanoramaOptions", "camera"}) {
-            Parcelable value = sourceState == null ? null : sourceState.getParcelable(key);
-            if (value != null) {
-                Bundle state = mapState(target, true);
-                state.putParcelable(key, value);
-                target.putBundle("map_state", state);
-            }
-        }
-        if (source.containsKey("position")) {
-            target.putString("position", source.getString("position"));
-        }
-        String lowBit = "com.google.android.wearable.compat.extra.LOWBIT_AMBIENT";
-        if (source.containsKey(lowBit)) {
-            target.putBoolean(lowBit, source.getBoolean(lowBit, false));
-        }
-    }
-
-    private static Bundle mapState(Bundle bundle, boolean create) {
-        ClassLoader classLoader = d_2.class.getClassLoader();
-        bundle.setClassLoader(classLoader);
-        Bundle state = bundle.getBundle("map_state");
-        if (state == null && create) {
-            state = new Bundle();
-        }
-        if (state != null) {
-            state.setClassLoader(classLoader);
-        }
-        return state;
+        app.ride2.RideUtilsKt.copyMapOptions(source, target);
     }
 }

@@ -23,6 +23,13 @@ public final class d0_2 extends Wrapped implements MutableState<Object>, state.M
         this.state = read instanceof MutableState ? (MutableState<Object>) read : null;
     }
 
+    /** The stand-in of a state: the state itself if it is one, else a wrapper around the real state. */
+    @SuppressWarnings("unchecked")
+    public static d0_2 of(Object state) {
+        if (state instanceof d0_2) return (d0_2) state;
+        return state instanceof MutableState ? new d0_2((MutableState<Object>) state) : new d0_2((State<Object>) state);
+    }
+
     private MutableState<Object> mutable() {
         if (state == null) {
             throw new UnsupportedOperationException("a read-only State");

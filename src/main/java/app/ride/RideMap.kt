@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
@@ -11,6 +12,9 @@ import app.domain.Ride
 import app.geo.GeoPoint
 import app.map.MapSupport
 import app.network.RouteDirections
+
+/** The rider's last known position, provided by [RideScreen] to the sections that draw the trip map. */
+val LocalRiderPosition = compositionLocalOf<GeoPoint?> { null }
 
 /**
  * The trip map of the ride screen: the pickup, the destination (when the ride has one), the

@@ -38,6 +38,8 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -239,8 +241,11 @@ fun RideContent(
 
         else -> {
             // Saved so an open dialog survives configuration changes.
-            var handingBack by rememberSaveable { mutableStateOf(false) }
-            var endingTrip by rememberSaveable { mutableStateOf(false) }
+            // The states themselves go to RideScreenLambda, whose release and end-early buttons set them.
+            val handingBackState = rememberSaveable { mutableStateOf(false) }
+            var handingBack by handingBackState
+            val endingTripState = rememberSaveable { mutableStateOf(false) }
+            var endingTrip by endingTripState
 
             ScreenScaffold(
                 title = "Current ride",
@@ -253,8 +258,11 @@ fun RideContent(
                             .padding(16.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
-                        RideStatusCard(ride, state, actions.navigate::b)
-                        map(Modifier.fillMaxWidth())
+                        // The ride's body: timeline, status card, map, headline, places, PIN entry and the
+                        // status's own buttons (RideScreenLambda kind 0).
+                        val statusCard = { it: RideDetails, composer: Composer, changed: Int -> RideSections.StatusCard(it, state, actions.navigate::b, composer, changed) }
+                        RideScreenLambda(state, ride, statusCard, actions, endingTripState, handingBackState)
+                            .invoke(this, G.q_2.of(currentComposer), 0)
                         TextButton(onClick = { handingBack = true }) {
                             Text("Hand back")
                         }
@@ -320,7 +328,7 @@ fun RideScreen(
     }
     val context = LocalContext.current
 
-    RideContent(
+    CompositionLocalProvider(LocalRiderPosition provides location) { RideContent(
         state = state,
         actions = OnlineActions(
             viewModel::headingToPickup,
@@ -335,7 +343,7 @@ fun RideScreen(
             { state.ride?.let { viewModel.openNavigation(context, it) } },
         ),
         map = { modifier -> RideMap(ride = state.ride, location = location, modifier = modifier, route = state.directions) },
-    )
+    ) }
 }
 
 /**

@@ -2,22 +2,22 @@ package app.ride
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import layout.ColumnKt.columnMeasurePolicy
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Key
 import androidx.compose.material.icons.rounded.Save
 import androidx.compose.material.icons.rounded.Shield
 import androidx.compose.material.icons.rounded.StopCircle
 import androidx.compose.material.icons.rounded.Undo
-import androidx.compose.material3.LocalColorScheme
-import androidx.compose.material3.LocalTypography
-import androidx.compose.material3.Text
+import D.c0_2.a as LocalColorScheme
+import D.h2_2.a as LocalTypography
+import app.ui.common.UiUtils.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import ui.LayoutKt.materializeModifier
+import node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.documents.DocumentSectionContent
@@ -28,21 +28,22 @@ import app.domain.RideStatus
 import app.domain.RiderDocument
 import app.motorcycle.NeedsProfileState
 import app.motorcycle.NeedsVehicleState
-import app.motorcycle.ProfileFormContent
+import app.motorcycle.ProfileScreens as ProfileFormContent
 import app.motorcycle.SaveVehicleAction
 import app.ui.common.UiUtils
-import capture.CaptureHelper
+import storage.DocumentRepository as CaptureHelper
 import helpers.ComposeHelpers
 import lambdas.ComposableLambdas
 import app.payments.ui.StatusTone as NoticeTone
-import pickers.PickerLauncher
-import pickup.PickupIcons
-import places.PlaceIcons
-import resources.ResourceHelpers
-import runtime.NodeUpdates
-import shared.SharedWidgets
-import timing.TimingIcons
-import widgets.RideWidgets
+import d.i_2 as PickerLauncher
+import app.ui.icons.AppIcons as PickupIcons
+import app.ui.icons.AppIcons as PlaceIcons
+import res.Resources as ResourceHelpers
+import runtime.ComposeUtils as NodeUpdates
+import app.ui.common.UiUtils as SharedWidgets
+import app.ui.icons.AppIcons as TimingIcons
+import app.ui.common.UiUtils as RideWidgets
+import com.motogo.rider.R
 
 /**
  * One class stands in for four composable column bodies, picked by kind. The six generic fields
@@ -58,7 +59,7 @@ class RideScreenLambda private constructor(
     private val actionOrInfo: Any?,
     private val callbackOrStatus: Any?,
     private val callbackOrVehicle: Any?,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : Function3<ColumnScope, G.q_2, Int, Unit> {
 
     // 0: Active ride.
     constructor(
@@ -106,7 +107,7 @@ class RideScreenLambda private constructor(
      * button appears or disappears between recompositions.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: G.q_2, changed: Int) {
         when (kind) {
             KIND_ACTIVE_RIDE -> {
                 // Skips the body only when the caller reports no changed inputs and the composer
@@ -150,7 +151,7 @@ class RideScreenLambda private constructor(
                         RideWidgets.StatusTimeline(
                             RideSections.statusSteps,
                             step,
-                            androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f),
+                            androidx.compose.foundation.layout.c(Modifier, 1.0f),
                             composer,
                             384,
                         )
@@ -161,7 +162,7 @@ class RideScreenLambda private constructor(
                             (callbackOrStatus as (Ride, Composer, Int) -> Unit)(ride, composer, 0)
                         }
                         composer.endReplaceGroup()
-                        RideSections.RideMap(ride, screenState, actions.currentPosition, composer, 0)
+                        RideSections.RideMap(ride, screenState, composer.consume(LocalRiderPosition), composer, 0)
                     }
                     composer.endReplaceGroup()
                     // Centered column holding the confirmation badge and the headline.
@@ -187,7 +188,7 @@ class RideScreenLambda private constructor(
                     // The badge only appears for DRIVER_ASSIGNED, above a headline that reads the
                     // same.
                     if (status == RideStatus.DRIVER_ASSIGNED)
-                        RideWidgets.ConfirmationBadge(androidx.compose.foundation.layout.c_2.i(Modifier, 40), 0L, "Ride accepted", composer, 390, 2)
+                        RideWidgets.ConfirmationBadge(androidx.compose.foundation.layout.i(Modifier, 40f), 0L, "Ride accepted", composer, 390, 2)
                     composer.endReplaceGroup()
                     // Statuses not listed here fall back to "Ride update".
                     val headline = when (status) {
@@ -200,7 +201,7 @@ class RideScreenLambda private constructor(
                         RideStatus.NO_DRIVER_FOUND -> "Ride closed"
                         else -> "Ride update"
                     }
-                    val headlineStyle = composer.consume(LocalTypography).f
+                    val headlineStyle = (composer.k(LocalTypography) as D.f2_2).f
                     Text(
                         headline,
                         Modifier.testTag("rideHeadline"),
@@ -252,9 +253,9 @@ class RideScreenLambda private constructor(
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(1280181702)
-                    // A passenger note is shown only while the ride is still running.
+                    // The passenger's phone is shown only while the ride is still running.
                     if (!status.isTerminal()) {
-                        ride.passengerNote?.let {
+                        ride.passengerPhone?.let {
                             RideSections.PassengerNote(it, composer, 0)
                         }
                     }
@@ -310,7 +311,7 @@ class RideScreenLambda private constructor(
                                 "Passenger's trip PIN",
                                 Icons.Rounded.Key,
                                 0L,
-                                ComposableLambdas.remember(-443906336, RidePinContent(screenState, 1, actions), composer),
+                                ComposableLambdas.remember(-443906336, RideContent(screenState, 1, actions), composer),
                                 composer,
                                 24624,
                                 9,
@@ -329,7 +330,7 @@ class RideScreenLambda private constructor(
                             val stateChanged = composer.changed(tripState)
                             var onEndEarly = composer.rememberedValue()
                             if (stateChanged || onEndEarly == Composer.Empty) {
-                                onEndEarly = RideClickAction(2, tripState)
+                                onEndEarly = FlagSetter(2, G.d0_2.of(tripState))
                                 composer.updateRememberedValue(onEndEarly)
                             }
                             composer.endReplaceGroup()
@@ -382,7 +383,7 @@ class RideScreenLambda private constructor(
                         val stateChanged = composer.changed(releaseState)
                         var onRelease = composer.rememberedValue()
                         if (stateChanged || onRelease == Composer.Empty) {
-                            onRelease = RideClickAction(3, releaseState)
+                            onRelease = FlagSetter(3, G.d0_2.of(releaseState))
                             composer.updateRememberedValue(onRelease)
                         }
                         composer.endReplaceGroup()
@@ -479,7 +480,7 @@ class RideScreenLambda private constructor(
                         0,
                         0,
                         null,
-                        composer.consume(typography).e,
+                        (composer.k(typography) as D.f2_2).e,
                         composer,
                         6,
                         0,
@@ -495,11 +496,11 @@ class RideScreenLambda private constructor(
                     )
                     composer.endReplaceGroup()
                     UiUtils.ProgressSteps(steps, 0, null, composer, 48)
-                    val bodyStyle = composer.consume(typography).j
+                    val bodyStyle = (composer.k(typography) as D.f2_2).j
                     Text(
                         "Passengers see your name when you accept their ride. Velora staff check your details before you can go online.",
                         null,
-                        composer.consume(LocalColorScheme).s,
+                        (composer.k(LocalColorScheme) as D.Z_2).s,
                         0L,
                         null,
                         null,
@@ -530,7 +531,7 @@ class RideScreenLambda private constructor(
                         0L,
                         ComposableLambdas.remember(
                             -1696782153,
-                            ProfileFormContent(tripState, profile, releaseState, errorState),
+                            ProfileFormContent(G.d0_2.of(tripState), profile, G.d0_2.of(releaseState), G.d0_2.of(errorState)),
                             composer,
                         ),
                         composer,
@@ -585,9 +586,9 @@ class RideScreenLambda private constructor(
                                 DocumentSectionContent(
                                     document,
                                     type,
-                                    documentsState,
-                                    releaseState,
-                                    stateOrRide as MutableState<*>,
+                                    G.d0_2.of(documentsState),
+                                    G.d0_2.of(releaseState),
+                                    G.d0_2.of(stateOrRide),
                                     actionOrInfo as CaptureHelper,
                                     callbackOrStatus as PickerLauncher,
                                     callbackOrVehicle as PickerLauncher,

@@ -23,7 +23,8 @@ import app.ui.icons.AppIcons;
  * showToneText and noticeText at Notice; showToneLabel and statusChip at StatusBadge;
  * showLabeledSection and showFilledButton at SectionCard; iconTile at showIcon; ErrorMessage
  * without a retry at showAnimatedText; showMessageCard (text only) at LoadingMessage; showRetryError
- * at ErrorMessage; showLabelValueRow at InfoRow; showDivider at OfflineBanner.
+ * at ErrorMessage; showLabelValueRow at InfoRow; showDivider at OfflineBanner; StatusTimeline at
+ * ProgressSteps.
  */
 public final class UiUtils {
     /** Icons the screens build once and keep here (the plan list's and the payer phone's). */
@@ -34,7 +35,7 @@ public final class UiUtils {
     }
 
     /** An icon as either family passes it: the vector stand-in or the real ImageVector. */
-    static ImageVector vector(Object icon) {
+    public static ImageVector vector(Object icon) {
         return icon instanceof f0.e_2 ? ((f0.e_2) icon).real : (ImageVector) icon;
     }
 
@@ -107,6 +108,23 @@ public final class UiUtils {
         UiKitKt.ProgressSteps(steps, current, modifier, composer, changed);
     }
 
+    /** The ride's progress through its steps (StatusTimeline): the kit's step row. */
+    public static void StatusTimeline(List<String> steps, int current, Modifier modifier, Composer composer, int changed) {
+        UiKitKt.ProgressSteps(steps, current, modifier, composer, changed);
+    }
+
+    public static void ConfirmationBadge(Modifier modifier, long color, String contentDescription, Composer composer, int changed, int defaults) {
+        ConfirmationBadgeKt.ConfirmationBadge(modifier, color, contentDescription, composer, changed, defaults);
+    }
+
+    /**
+     * Material 3 Text with the composer passed by hand, taking the primitive forms the decompiled
+     * callers pass (D.c2_2.b); the default mask picks the library's defaults.
+     */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
+        D.c2_2.b(text, modifier, color, fontSize, fontStyle, (androidx.compose.ui.text.font.FontWeight) fontWeight, (androidx.compose.ui.text.font.FontFamily) fontFamily, letterSpacing, (androidx.compose.ui.text.style.TextDecoration) textDecoration, (K0.i_2) textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, (z0.K_2) style, composer, changed, changed1, defaults);
+    }
+
     public static void Avatar(String name, int size, Composer composer, int changed) {
         UiKitKt.Avatar(name, size, composer, changed);
     }
@@ -156,6 +174,16 @@ public final class UiUtils {
 
     public static String formatDistance(int meters) {
         return UiKitKt.formatDistance(meters);
+    }
+
+    /** A duration in whole minutes, written as formatDuration writes it ("12 min", "1 h 5 min"). */
+    public static String formatMinutes(int minutes) {
+        return UiKitKt.formatDuration(minutes * 60);
+    }
+
+    /** The trip summary row's icon (a straight-line distance). */
+    public static ImageVector tripIcon() {
+        return AppIcons.INSTANCE.tripIcon();
     }
 
     public static String formatDuration(int seconds) {

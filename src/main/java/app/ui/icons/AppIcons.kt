@@ -1,12 +1,17 @@
 package app.ui.icons
 
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.rounded.Flag
+import androidx.compose.material.icons.rounded.PersonPinCircle
+import androidx.compose.material.icons.rounded.Schedule
+import androidx.compose.material.icons.rounded.Straighten
 import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * The app's own icons that the Material core set lacks, drawn as plain placeholders on the 24-unit
- * Material grid and built once.
+ * The app's own icons: those the Material core set lacks, drawn as plain placeholders on the 24-unit
+ * Material grid and built once, and the ride screen's row and card icons from the extended set.
  */
 object AppIcons {
     /** A road route: a start dot, an end dot and the bent line between them. */
@@ -39,4 +44,16 @@ object AppIcons {
     fun routeIcon(): ImageVector = route
 
     fun gpsOffIcon(): ImageVector = gpsOff
+
+    /** The ride screen's ETA row. */
+    fun etaIcon(): ImageVector = Icons.Rounded.Schedule
+
+    /** The ride's pickup card. */
+    fun pickupIcon(): ImageVector = Icons.Rounded.PersonPinCircle
+
+    /** The ride's destination card. */
+    fun destinationIcon(): ImageVector = Icons.Rounded.Flag
+
+    /** The trip summary row: a distance in a straight line. */
+    fun tripIcon(): ImageVector = Icons.Rounded.Straighten
 }

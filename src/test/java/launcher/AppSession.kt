@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import keystore.AndroidKeyStoreProvider
@@ -48,7 +49,7 @@ class AppSession {
             val (command, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             try {
                 when (command) {
-                    "tap" -> node(rest).performClick()
+                    "tap" -> node(rest).also { runCatching { it.performScrollTo() } }.performClick()
                     "type" -> rest.split(' ', limit = 2).let { node(it[0]).performTextInput(it.getOrElse(1) { "" }) }
                     "clear" -> node(rest).performTextReplacement("")
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }

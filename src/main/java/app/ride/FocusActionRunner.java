@@ -29,7 +29,7 @@ import auth.PhoneNumberValidation;
 /**
  * Function reference that runs one of several actions on its receiver, chosen by {@link #kind}.
  */
-public final class FocusActionRunner extends G4.h_2 implements F4.a_2 {
+public final class FocusActionRunner extends intrinsics.FunctionReference implements F4.a_2 {
     /**
      * kind picks the action that b() runs. Values 0 to 27 each have their own case, and any other
      * value runs the default.

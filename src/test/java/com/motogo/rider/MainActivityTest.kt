@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.network.ServerConfig
 import keystore.AndroidKeyStoreProvider
@@ -83,6 +84,20 @@ class MainActivityTest {
         rule.activityRule.scenario.recreate()
         waitFor("Your profile")
         rule.onNodeWithTag("signOut").performClick()
+        waitFor("Sign in or create an account")
+    }
+
+    @Test
+    fun aRiderWhoFinishedSetupSignsOutFromTheDashboardMenu() {
+        signIn()
+        rule.onNodeWithTag("riderName").performTextInput("Mary Banda")
+        rule.onNodeWithTag("saveRider").performScrollTo().performClick()
+        waitFor("Your motorcycle")
+        rule.onNodeWithTag("plate").performTextInput("ABC 1234")
+        rule.onNodeWithTag("saveVehicle").performScrollTo().performClick()
+        waitFor("Hello, Mary Banda")
+        rule.onNodeWithTag("accountMenu").performClick()
+        rule.onAllNodes(hasText("Sign out"))[0].performClick()
         waitFor("Sign in or create an account")
     }
 }

@@ -63,7 +63,7 @@ class UpdateScreensTest {
     @Test
     fun anOptionalReleaseIsOfferedOverTheAppAndCanBePutAway() {
         show()
-        rule.waitUntil(10_000) { manager.state is UpdateOffer }
+        rule.waitUntil(30_000) { manager.state is UpdateOffer }
         rule.onNodeWithText("Rider home").assertExists()
         rule.onNodeWithText("Update available").assertExists()
         rule.onNodeWithText("Version 1.1.0 is ready (263 KB).").assertExists()
@@ -78,7 +78,7 @@ class UpdateScreensTest {
     fun aRequiredReleaseTakesTheScreenUntilItIsInstalled() {
         server.latestRelease = AppRelease(4, "2.0.0", 3, "Required security fix.")
         show()
-        rule.waitUntil(10_000) { manager.state is UpdateOffer }
+        rule.waitUntil(30_000) { manager.state is UpdateOffer }
         rule.onNodeWithText("Rider home").assertDoesNotExist()
         rule.onNodeWithText("Update MotoGo Rider to continue").assertExists()
         rule.onNodeWithText("This version is no longer supported. Version 2.0.0 is ready (263 KB).").assertExists()

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -20,13 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
- * One run of the app as a rider uses it. After each step the screen's texts and test tags are
- * printed; commands come from standard input:
- *   tap <text or tag>   type <tag> <text>   clear <tag>   back   wait [seconds]   screenshot <file.png>   quit
+ * One run of the app as a rider uses it, with [Device] doing the device's part. After each step what
+ * the device saw and every window's texts and test tags are printed; commands come from standard input
+ * (see [HELP]).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,8 +38,11 @@ class AppSession {
     @get:Rule
     val rule = createAndroidComposeRule(Class.forName("com.motogo.rider.MainActivity") as Class<ComponentActivity>)
 
+    private lateinit var device: Device
+
     @Test
     fun run() {
+        device = Device(rule)
         settle()
         show()
         while (true) {
@@ -53,11 +55,19 @@ class AppSession {
                     "type" -> rest.split(' ', limit = 2).let { node(it[0]).performTextInput(it.getOrElse(1) { "" }) }
                     "clear" -> node(rest).performTextReplacement("")
                     "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-                    "wait" -> Thread.sleep(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
+                    "wait" -> device.wait(rest.toDoubleOrNull() ?: 1.0)
+                    "allow", "deny" -> device.answerPermissions(command == "allow")
+                    "camera" -> device.camera(rest.takeIf { it.isNotBlank() }?.let(::File))
+                    "pick" -> rest.split(' ').let { device.pick(it[0].takeIf(String::isNotBlank)?.let(::File), it.getOrNull(1)) }
+                    "cancel" -> if (device.waiting.firstOrNull()?.intent?.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE) device.camera(null) else device.pick(null, null)
+                    "fix" -> rest.split(' ').let { device.fix(it[0].toDouble(), it[1].toDouble()) }
+                    "network" -> device.network(rest.trim() != "off")
+                    "away" -> device.leaveAndReturn()
+                    "push" -> rest.split('|', limit = 2).let { device.push(mapOf("title" to it[0].trim(), "body" to it.getOrElse(1) { "" }.trim())) }
                     "screenshot" -> screenshot(File(rest.ifBlank { "screen.png" }))
                     "quit" -> return
                     "" -> {}
-                    else -> println("Commands: tap <text|tag>, type <tag> <text>, clear <tag>, back, wait [s], screenshot <file>, quit")
+                    else -> println(HELP)
                 }
             } catch (e: Throwable) {
                 println("! ${e.message?.lineSequence()?.firstOrNull() ?: e}")
@@ -67,24 +77,26 @@ class AppSession {
         }
     }
 
+    private companion object {
+        const val HELP = "Commands: tap <text|tag>, type <tag> <text>, clear <tag>, back, wait [s], allow, deny, " +
+            "camera <image file>, pick <file> <type>, cancel, fix <lat> <lng>, network off|on, away, push <title> | <body>, screenshot <file>, quit"
+    }
+
     private fun node(key: String) =
         rule.onAllNodes(hasTestTag(key)).fetchSemanticsNodes().let { tagged ->
             if (tagged.isNotEmpty()) rule.onNode(hasTestTag(key)) else rule.onAllNodes(hasText(key))[0]
         }
 
     /** Lets the app's calls to the server come back and the screen recompose. */
-    private fun settle() {
-        repeat(30) {
-            rule.waitForIdle()
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper()
-        }
-        rule.waitForIdle()
-    }
+    private fun settle() = device.wait(3.0)
 
     private fun show() {
-        println("---- screen ----")
-        print(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), "")
+        device.events.forEach { println("* $it") }
+        device.events.clear()
+        rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEachIndexed { index, root ->
+            println(if (index == 0) "---- screen ----" else "---- window ${index + 1} ----")
+            print(root, "")
+        }
     }
 
     private fun print(node: SemanticsNode, indent: String) {

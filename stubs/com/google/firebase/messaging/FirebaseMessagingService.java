@@ -1,7 +1,8 @@
 // Stand-in: Firebase Cloud Messaging's delivery service (firebase-messaging is not served here). On
 // a device the SDK hands the app its registration token and its messages; this stand-in gives the
-// installation a token of its own when it is created, and passes on the messages handed to
-// deliver().
+// installation a token of its own when it is created (FirebaseInitProvider starts it with the app),
+// and passes on the messages handed to deliver() or delivered to it as a MESSAGING_EVENT intent whose
+// extras are the message's data.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.IBinder;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 public abstract class FirebaseMessagingService extends Service {
@@ -27,6 +30,18 @@ public abstract class FirebaseMessagingService extends Service {
     public abstract void onNewToken(String token);
 
     public abstract void onMessageReceived(RemoteMessage message);
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && intent.getExtras() != null && !intent.getExtras().isEmpty()) {
+            Map<String, String> data = new HashMap<>();
+            for (String key : intent.getExtras().keySet()) {
+                data.put(key, String.valueOf(intent.getExtras().get(key)));
+            }
+            deliver(new RemoteMessage(data));
+        }
+        return START_NOT_STICKY;
+    }
 
     /** What the SDK does when a message arrives for this installation. */
     public final void deliver(RemoteMessage message) {

@@ -69,7 +69,7 @@ internal class ChannelArea(private val s: StandInServer) {
     }
 
     fun routes(r: Route) = with(s) {
-        r.endpoint(HttpMethod.Get, "/api/v1/app/releases/latest") {
+        r.endpoint(HttpMethod.Get, "/api/v1/app/releases/latest", open = true) {
             val release = latestRelease
             val installed = call.request.queryParameters["versionCode"]?.let { it.toIntOrNull() ?: invalid("versionCode", "must be a whole number") }
             respond(obj(
@@ -84,7 +84,7 @@ internal class ChannelArea(private val s: StandInServer) {
             ))
         }
 
-        r.endpoint(HttpMethod.Get, "/api/v1/app/releases/{versionCode}/apk") {
+        r.endpoint(HttpMethod.Get, "/api/v1/app/releases/{versionCode}/apk", open = true) {
             val release = latestRelease.takeIf { it.versionCode.toString() == path("versionCode") }
                 ?: notFound("RELEASE_NOT_FOUND", "No APK for version ${path("versionCode")}.")
             val size = release.apk.size

@@ -7,8 +7,8 @@ package server
  * host: motogo.host or MOTOGO_HOST (default 127.0.0.1). The app finds it through its ServerConfig setting
  * (-Dmotogo.server=http://127.0.0.1:<port>).
  *
- * Every /api/v1 call except the two OTP calls and refresh needs "Authorization: Bearer <accessToken>" (401 UNAUTHORIZED
- * otherwise). Bodies are JSON with the app's DTO keys; errors are {"code","message","details":{name: string}}.
+ * Every /api/v1 call except the two OTP calls, refresh and the two release calls needs "Authorization: Bearer <accessToken>"
+ * (401 UNAUTHORIZED otherwise). Bodies are JSON with the app's DTO keys; errors are {"code","message","details":{name: string}}.
  *   POST /api/v1/auth/otp/request            {phone}                     -> OtpRequestedDto {message, devCode, resendAfterSeconds}
  *   POST /api/v1/auth/otp/verify             {phone, code, role}         -> {accessToken, refreshToken}
  *   POST /api/v1/auth/refresh                {refreshToken}              -> {accessToken, refreshToken} (rotated)

@@ -12,6 +12,10 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.network.ApiClient
 import app.network.AuthApi
 import app.network.ServerConfig
+import app.network.TokenVault
+import app.rider.api.RiderRepository
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import app.rider.api.PaymentApi
 import auth.AuthRepository
 import com.motogo.rider.MainActivity
@@ -132,6 +136,18 @@ class AppRun(val rule: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>
     }
 
     companion object {
+        /** A rider who signed in and set up on this device before: the app restores the session at the start. */
+        fun signedInBefore(name: String = "Mwila Banda", phone: String = "+260971234567") = runBlocking {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val authApi = AuthApi(TokenVault(context.getSharedPreferences("session", Context.MODE_PRIVATE)))
+            val client = ApiClient(OkHttp.create(), authApi)
+            AuthRepository(client, authApi).run { verifyOtp(phone, requestOtp(phone).devCode) }
+            RiderRepository(client).run {
+                register(name, "123456/10/1", null)
+                addVehicle("ABZ 1234", "Honda", "CG125", "Red")
+            }
+        }
+
         /** The stand-in server for a test; the app's own release is the latest unless [release] says otherwise. */
         fun startServer(release: AppRelease? = AppRelease(2, "1.0.0", 1, ""), clock: Clock = Clock.systemUTC()): StandInServer {
             AndroidKeyStoreProvider.install()

@@ -17,6 +17,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.lifecycle.Lifecycle
@@ -39,7 +40,8 @@ import java.util.IdentityHashMap
 /**
  * The device's part under Robolectric, for the launcher and the job tests: what Android does for a
  * rider. At the start it creates the app's declared content providers; at every [step] the main
- * looper's clock (and Compose's) catches up with real time, started services are created and handed
+ * looper's clock (and Compose's) catches up with real time, the location receiver reports its fix,
+ * started services are created and handed
  * their start commands (and destroyed once stopped), queued downloads are served, and started
  * activities, permission requests and posted notifications are noted in [events]. The answers a
  * system dialog, the camera or the document picker would give are its other calls.
@@ -49,7 +51,8 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
     private var synced = System.nanoTime()
     private val services = LinkedHashMap<String, ServiceController<out Service>>()
     private var startId = 0
-    private var nextDownload = 1L
+    private val served = HashSet<Long>()
+    private val halfAt = HashMap<Long, Long>()
     private val downloading = HashMap<Long, ByteArray>()
     private var answered: ShadowActivity.PermissionsRequest? = null
     private val shown = IdentityHashMap<Notification, Unit>()
@@ -84,6 +87,7 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
             rule.mainClock.advanceTimeBy(elapsed)
         }
         rule.waitForIdle()
+        reportFix()
         runServices()
         serveDownloads()
         noteActivities()
@@ -137,12 +141,15 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
         }
     }
 
-    /** The system download service: a request is fetched with its headers, written half, then whole. */
+    /** The system download service: a request is fetched with its headers, written half, then whole a second later. */
     private fun serveDownloads() {
-        val manager = shadowOf(app.getSystemService(DownloadManager::class.java))
-        while (manager.getRequest(nextDownload) != null) {
-            downloading[nextDownload] = ByteArray(0)
-            nextDownload++
+        val system = app.getSystemService(DownloadManager::class.java)!!
+        val manager = shadowOf(system)
+        system.query(DownloadManager.Query())?.use { cursor ->
+            while (cursor.moveToNext()) {
+                val id = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID))
+                if (served.add(id)) downloading[id] = ByteArray(0)
+            }
         }
         for (id in downloading.keys.toList()) {
             val request = manager.getRequest(id)?.let { Shadow.extract<ShadowDownloadManager.ShadowRequest>(it) }
@@ -172,8 +179,9 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
                 request.bytesSoFar = (fetched.size / 2).toLong()
                 request.status = DownloadManager.STATUS_RUNNING
                 downloading[id] = fetched
+                halfAt[id] = System.currentTimeMillis()
                 events += "Downloading: ${request.uri}"
-            } else {
+            } else if (System.currentTimeMillis() >= halfAt.getValue(id) + 1000) {
                 target.appendBytes(bytes.copyOfRange(bytes.size / 2, bytes.size))
                 request.bytesSoFar = bytes.size.toLong()
                 request.status = DownloadManager.STATUS_SUCCESSFUL
@@ -190,8 +198,13 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
             noted[request.intent] = Unit
             // The system's permission dialog is answered by answerPermissions.
             if (request.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
-            waiting += request
-            events += "Waiting for an answer: ${describe(request.intent)}"
+            if (request.requestCode < 0) {
+                started += request.intent
+                events += "Activity started: ${describe(request.intent)}"
+            } else {
+                waiting += request
+                events += "Waiting for an answer: ${describe(request.intent)}"
+            }
         }
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
@@ -225,9 +238,17 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
     fun permissionRequest(): ShadowActivity.PermissionsRequest? =
         shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
 
-    /** The system permission dialog's answer to the pending request: all allowed, or all denied. */
+    /**
+     * The system permission dialog's answer to the pending request: all allowed, or all denied. With no
+     * request pending, the install-unknown-apps setting the app opened is switched, and the rider comes back.
+     */
     fun answerPermissions(allow: Boolean) {
-        val request = permissionRequest() ?: error("No permission request is pending")
+        val request = permissionRequest() ?: run {
+            val setting = started.lastOrNull { it.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES } ?: error("No permission request is pending")
+            started.remove(setting)
+            shadowOf(app.packageManager).setCanRequestPackageInstalls(allow)
+            return leaveAndReturn()
+        }
         answered = request
         val permissions = request.requestedPermissions
         if (allow) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
@@ -260,12 +281,25 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
         answer(Intent.ACTION_OPEN_DOCUMENT, if (file != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, result)
     }
 
-    /** Location on, and a fix here and now from the platform location manager. */
+    /** Location on, and from now on a fix here every second from the platform location manager, as a receiver gives. */
     fun fix(latitude: Double, longitude: Double) {
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
         manager.setLocationEnabled(true)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         manager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        position = latitude to longitude
+        fixedAt = 0L
+        step()
+    }
+
+    private var position: Pair<Double, Double>? = null
+    private var fixedAt = 0L
+
+    private fun reportFix() {
+        val (latitude, longitude) = position ?: return
+        if (System.currentTimeMillis() - fixedAt < 1000) return
+        fixedAt = System.currentTimeMillis()
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             manager.simulateLocation(Location(provider).apply {
                 this.latitude = latitude
@@ -275,7 +309,6 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             })
         }
-        step()
     }
 
     /** The default network goes away or comes back, as Android tells the registered callbacks. */

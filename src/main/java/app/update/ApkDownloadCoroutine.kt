@@ -47,7 +47,6 @@ suspend fun ApkDownloadCoroutine(owner: AppUpdateManager, info: UpdateInfo, con:
         owner.updateDir.listFiles()?.forEach { it.delete() }
 
         val request = DownloadManager.Request(Uri.parse(info.downloadUrl))
-            .addRequestHeader("Authorization", "Bearer ${owner.accessToken()}")
             .setTitle("Velocab ${info.versionName}")
             .setDescription("Downloading the Velocab update")
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)

@@ -1,72 +1,38 @@
 package com.motogo.rider.push
 
-import android.app.NotificationManager
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.network.ApiClient
-import app.network.AuthApi
-import app.network.ServerConfig
-import app.rider.api.RiderRepository
-import auth.AuthRepository
-import com.google.firebase.messaging.RemoteMessage
-import io.ktor.client.call.body
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.http.HttpMethod
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonArray
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import com.motogo.rider.MainActivity
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import keystore.AndroidKeyStoreProvider
+import launcher.AppRun
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import push.PushService
-import server.StandInServer
 
+/** Push in a run of the app: Firebase's start hands the messaging service its token; a message is shown. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingServiceTest {
-    private lateinit var server: StandInServer
+    private val server = AppRun.startServer()
 
-    @Before
-    fun start() {
-        AndroidKeyStoreProvider.install()
-        server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
-    }
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val run by lazy { AppRun(rule, server) }
 
     @After
     fun stop() = server.stop()
 
+    private fun pushTokens() = run.operatorGet("/stub/riders").single().jsonObject["pushTokens"]!!.jsonPrimitive.int
+
     @Test
-    fun theTokenIsRegisteredAndAMessageIsShown() = runBlocking {
-        val authApi = AuthApi()
-        val client = ApiClient(OkHttp.create(), authApi)
-        val auth = AuthRepository(client, authApi)
-        auth.verifyOtp("+260971234567", auth.requestOtp("+260971234567").devCode)
-        RiderRepository(client).register("Mwila Banda", "123456/10/1", null)
-
-        val service = Robolectric.buildService(MotoGoMessagingService::class.java).create().get()
-        service.registrar = PushService(client)
-        service.onNewToken("installation-token")
-        withTimeout(5000) {
-            while (pushTokens(client) == 0) delay(50)
-        }
-
-        service.deliver(RemoteMessage(mapOf("title" to "New ride", "body" to "Pickup at Cairo Road")))
-        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
-        val shown = shadowOf(manager).allNotifications.single()
-        assertEquals("New ride", shadowOf(shown).contentTitle)
-        assertEquals("Pickup at Cairo Road", shadowOf(shown).contentText)
+    fun afterSetupTheServerHoldsThePushTokenAndAMessageIsShown() {
+        run.setUp()
+        run.device.until("the push token") { pushTokens() == 1 }
+        run.device.push(mapOf("title" to "New ride", "body" to "Pickup at Cairo Road"))
+        assertTrue(run.device.events.toString(), run.device.events.contains("Notification: New ride · Pickup at Cairo Road"))
     }
-
-    private suspend fun pushTokens(client: ApiClient): Int =
-        client.request(HttpMethod.Get, "/stub/riders", null, auth = false).body<JsonArray>()
-            .single().jsonObject["pushTokens"]!!.jsonPrimitive.int
 }

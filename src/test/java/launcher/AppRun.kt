@@ -97,6 +97,9 @@ class AppRun(val rule: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>
     /** The one rider's id, as the staff see it. */
     fun riderId(): String = operatorGet("/stub/riders").single().jsonObject["id"]!!.jsonPrimitive.content
 
+    /** One ride as the passenger and staff see it: status, pickupPin, riderId, offeredTo, ... */
+    fun operatorRide(id: String): JsonObject = runBlocking { client.request(HttpMethod.Get, "/stub/rides/$id", null, auth = false).body() }
+
     fun operator(path: String, json: String): JsonObject = runBlocking {
         client.request(HttpMethod.Post, path, TextContent(json, ContentType.Application.Json), auth = false).body()
     }

@@ -45,6 +45,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -263,6 +264,9 @@ fun RideContent(
                         val statusCard = { it: RideDetails, composer: Composer, changed: Int -> RideSections.StatusCard(it, state, actions.navigate::b, composer, changed) }
                         RideScreenLambda(state, ride, statusCard, actions, endingTripState, handingBackState)
                             .invoke(this, G.q_2.of(currentComposer), 0)
+                        if (ride.status == RideStatus.DRIVER_ARRIVED) TextButton(onClick = actions.noShow::b, modifier = Modifier.testTag("noShow")) {
+                            Text("Passenger didn't come")
+                        }
                         TextButton(onClick = { handingBack = true }) {
                             Text("Hand back")
                         }
@@ -311,6 +315,8 @@ fun RideScreen(
 ) {
     // Every location update is passed on to the view model.
     LocationUpdatesEffect(viewModel, null) { viewModel.onLocation(it) }
+    // The first load and the polling run while the screen is started (RideLifecycleEffect kind 0).
+    y5.b_2.f(viewModel, null, remember(viewModel) { RideLifecycleEffect(viewModel, 0) }, G.q_2.of(currentComposer), 0)
     val state by viewModel.uiState.collectAsState()
     val location by viewModel.location.collectAsState()
 

@@ -119,6 +119,7 @@ class AppRun(val rule: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>
         tap("payForPlan")
         waitFor("Choose a plan")
         tap("pay")
+        waitFor("#waiting")
         settleLatestPayment("SUCCESS")
         rule.activity.onBackPressedDispatcher.let { rule.runOnUiThread { it.onBackPressed() } }
         waitFor("Go online")

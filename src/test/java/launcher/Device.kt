@@ -232,6 +232,8 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
         val permissions = request.requestedPermissions
         if (allow) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        // As the system's answer does (Activity.dispatchRequestPermissionsResult), the activity may ask again after it.
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
         step()
     }

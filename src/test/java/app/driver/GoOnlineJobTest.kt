@@ -8,6 +8,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -44,5 +45,23 @@ class GoOnlineJobTest {
         run.tap("goOffline")
         run.waitFor("You're offline")
         run.device.until("the service to stop") { run.device.events.contains("Service stopped: RiderOnlineService") }
+    }
+
+    @Test
+    fun withoutTheLocationOrRefusedByTheServerTheRiderStaysOfflineAndIsToldWhy() {
+        run.readyToGoOnline()
+        run.tap("goOnline")
+        run.device.until("the permission dialog") { run.device.permissionRequest() != null }
+        run.device.answerPermissions(false)
+        run.waitFor("needs your location while you're online")
+        assertTrue(run.shows("You're offline"))
+
+        run.operator("/stub/riders/${run.riderId()}/verification", """{"status":"PENDING"}""")
+        run.tap("goOnline")
+        run.device.until("the permission dialog") { run.device.permissionRequest() != null }
+        run.device.answerPermissions(true)
+        run.waitFor("Staff check your details before you can go online.")
+        assertTrue(run.shows("You're offline"))
+        assertFalse(run.device.events.any { it.startsWith("Service created: RiderOnlineService") })
     }
 }

@@ -1,6 +1,5 @@
 package app.driver
 
-import android.content.Intent
 import app.core.arch.LocationResult
 import app.domain.AvailabilityStatus
 import app.geo.GeoPoint
@@ -10,7 +9,6 @@ import app.location.LocationConnectionIssue
 import app.location.LocationUpdate
 import app.location.toLocationState
 import app.status.StatusTask
-import com.motogo.rider.service.RiderOnlineService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -24,10 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlinx.serialization.json.jsonPrimitive
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
+/** The rules going online rests on that the job test (GoOnlineJobTest) does not reach. */
 @RunWith(RobolectricTestRunner::class)
 class GoOnlineTest {
     private lateinit var rider: StandInRider
@@ -47,32 +45,6 @@ class GoOnlineTest {
         rider.stop()
     }
 
-    private fun shareLocation() = work.launch { StatusTask(sharing, rider.client, rider.onlineStatus).run() }
-
-    @Test
-    fun goingOnlineStartsTheServiceWhoseFixesReachTheServer() {
-        vm.goOnline()
-        rider.awaitUntil { vm.uiState.value.availability == AvailabilityStatus.ONLINE && !vm.uiState.value.busy }
-        assertTrue(rider.onlineStatus.state.value)
-        val started: Intent = shadowOf(rider.context).nextStartedService
-        assertEquals(RiderOnlineService::class.java.name, started.component!!.className)
-
-        shareLocation()
-        rider.awaitUntil({ sharing.sharingState.value }) { rider.reportFix(); (sharing.sharingState.value as? LocationActive)?.location != null }
-        val shared = (sharing.sharingState.value as LocationActive).location!!
-        assertEquals(-15.4167, shared.position.latitude, 1e-9)
-        // The server has the fix: a ride requested nearby is offered to this rider.
-        assertEquals(rider.riderId, rider.operator("/stub/rides", """{"pickup":{"lat":-15.418,"lng":28.285}}""")["offeredTo"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun withoutTheLocationPermissionTheScreenIsAskedToRequestIt() {
-        shadowOf(rider.context).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        vm.goOnline()
-        assertTrue(vm.uiState.value.requestLocationPermission)
-        assertEquals(AvailabilityStatus.OFFLINE, vm.uiState.value.availability)
-    }
-
     @Test
     fun thePermissionAnswerGoesOnlineOnlyWhenALocationPermissionWasGranted() {
         shadowOf(rider.context).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -89,18 +61,9 @@ class GoOnlineTest {
     }
 
     @Test
-    fun aRefusalToGoOnlineIsShownAsTheNotice() {
-        rider.setVerification("PENDING")
-        vm.goOnline()
-        rider.awaitUntil { vm.uiState.value.notice != null }
-        assertEquals("Staff check your details before you can go online.", vm.uiState.value.notice)
-        assertFalse(rider.onlineStatus.state.value)
-    }
-
-    @Test
     fun aFixTheServerDoesNotFollowTakesTheRiderOffline() {
         rider.onlineStatus.setOnline(true)
-        shareLocation()
+        work.launch { StatusTask(sharing, rider.client, rider.onlineStatus).run() }
         rider.awaitUntil({ sharing.sharingState.value }) { rider.reportFix(); sharing.sharingState.value == LocationAvailable }
         assertFalse(rider.onlineStatus.state.value)
     }

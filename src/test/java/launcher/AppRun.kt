@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.network.ApiClient
@@ -67,6 +68,11 @@ class AppRun(val rule: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>
 
     fun type(tag: String, text: String) {
         rule.onNode(hasTestTag(tag)).performTextInput(text)
+        device.step()
+    }
+
+    fun clear(tag: String) {
+        rule.onNode(hasTestTag(tag)).performTextClearance()
         device.step()
     }
 

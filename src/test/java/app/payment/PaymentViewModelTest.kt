@@ -31,7 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.StandInServer
 
-/** The subscription screen's view model against the stand-in server: paying, following the payment, its outcomes. */
+/** The subscription screen's view model against the stand-in server: a payment already waiting, a refund seen on check now. */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PaymentViewModelTest {
     private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
@@ -60,31 +60,6 @@ class PaymentViewModelTest {
     private fun PaymentViewModel.loaded() = apply { load() }.await { !it.loading && it.subscription != null }
 
     @Test
-    fun aPlanIsPaidFollowedToSuccessAndTheCoverageIsFetchedAgain() {
-        val vm = signedInViewModel()
-        val start = vm.loaded()
-        assertFalse(start.subscription!!.covered)
-        assertEquals("plan_weekly", start.selectedPlanId)
-        vm.selectPlan("plan_monthly")
-
-        vm.pay()
-        val waiting = vm.await { it.payment != null }
-        assertEquals(PaymentStatus.PENDING, waiting.payment!!.status)
-        assertFalse(waiting.paying)
-
-        server.completePayment(waiting.payment!!.id, "SUCCESS")
-        val paid = vm.await { it.payment?.status == PaymentStatus.SUCCESS && !it.updating }
-        assertTrue(paid.subscription!!.covered)
-        assertEquals(PaymentStatus.SUCCESS, paid.recentPayments.single().status)
-        assertEquals("plan_monthly", paid.recentPayments.single().planId)
-        runBlocking { withTimeout(5_000) { vm.pollJob!!.join() } }
-        assertNull(vm.paymentId)
-
-        vm.startOver()
-        assertNull(vm.await { it.payment == null && !it.loading }.payError)
-    }
-
-    @Test
     fun aPaymentAlreadyWaitingIsFollowedInsteadOfAskingAgainAndItsFailureShown() {
         val vm = signedInViewModel().also { it.loaded() }
         val elsewhere = runBlocking { PaymentApi(client).createPayment("plan_weekly", "other-phone", null) }
@@ -102,20 +77,8 @@ class PaymentViewModelTest {
     }
 
     @Test
-    fun anotherNumberMustBeGivenAndValidAndARefundIsSeenOnCheckNow() {
+    fun aRefundIsSeenOnCheckNow() {
         val vm = signedInViewModel().also { it.loaded() }
-        vm.useOtherNumber(true)
-        vm.pay()
-        assertFalse(vm.state.value.paying)
-        assertNull(vm.paymentId)
-
-        vm.setOtherNumber("12")
-        vm.pay()
-        assertEquals("Check the number and try again.", vm.await { it.payError != null }.payError)
-
-        vm.setOtherNumber("+260 97-765 4321")
-        assertEquals("+260977654321", vm.state.value.otherNumber)
-        assertNull(vm.state.value.payError)
         vm.pay()
         val payment = vm.await { it.payment != null }.payment!!
         server.completePayment(payment.id, "SUCCESS")

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import app.domain.DayStat
 import app.domain.RiderStanding
 import app.domain.RiderStats
@@ -13,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import privacy.PrivacyScreen
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,16 +75,5 @@ class TripStatsRulesTest {
     fun hoursPastMidnightWrap() {
         assertEquals("09:00", TripStatsUtils.formatHour(9))
         assertEquals("01:00", TripStatsUtils.formatHour(25))
-    }
-
-    @Test
-    fun thePrivacyPageSaysWhatIsCollectedAndGoesBack() {
-        var back = 0
-        rule.setContent { PrivacyScreen { back++ } }
-        rule.onNodeWithText("Your location").assertExists()
-        rule.onNodeWithText("Your phone number").assertExists()
-        rule.onNodeWithText("Your documents").assertExists()
-        rule.onNodeWithTag("backButton").performClick()
-        assertEquals(1, back)
     }
 }

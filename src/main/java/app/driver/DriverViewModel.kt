@@ -51,6 +51,9 @@ class DriverViewModel @Inject constructor(
     @JvmField
     var locationJob: Job? = null
 
+    /** The availability changes made here; a load that started before one must not undo it. */
+    private var statusChanges = 0
+
     internal val offers = OfferApi(client)
     private val riders = RiderRepository(client)
     private val availabilityApi = RiderAvailabilityApi(client)
@@ -74,6 +77,7 @@ class DriverViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 val availability = availabilityApi.setAvailability(status).status
+                statusChanges++
                 uiState.update {
                     it.copy(busy = false, availability = availability, pendingOffer = it.pendingOffer.takeIf { availability == AvailabilityStatus.ONLINE })
                 }
@@ -149,25 +153,28 @@ class DriverViewModel @Inject constructor(
 
     private suspend fun load() {
         try {
+            val changesAtStart = statusChanges
             val profile = riders.getProfile()
             val availability = availabilityApi.getAvailability().status
             val subscription = riders.getSubscription()
             val activeRide = rides.getActiveRide()
             val offer = if (availability == AvailabilityStatus.ONLINE && activeRide == null) offers.getCurrentOffer() else null
+            // An availability change made while this load ran (or still running) is newer than what it read.
+            val stale = statusChanges != changesAtStart || uiState.value.busy
             uiState.update {
                 it.copy(
                     isLoading = false,
                     profile = profile,
                     errorMessage = null,
                     refreshError = null,
-                    availability = availability,
+                    availability = if (stale) it.availability else availability,
                     subscription = subscription,
                     activeRideId = activeRide?.rideId,
                     pendingOffer = if (it.offerActionInProgress) it.pendingOffer else offer,
                     isDriver = profile != null,
                 )
             }
-            followOnline(availability == AvailabilityStatus.ONLINE || activeRide != null)
+            if (!stale) followOnline(availability == AvailabilityStatus.ONLINE || activeRide != null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

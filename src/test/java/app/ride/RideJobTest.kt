@@ -38,8 +38,6 @@ class RideJobTest {
      */
     private fun acceptedRide(lat: Double = -15.4192) {
         run.readyToGoOnline()
-        // The dashboard's own loads after the payment must end first: one that ends after going online shows offline.
-        run.device.wait(3.0)
         run.tap("goOnline")
         run.device.until("the permission dialog") { run.device.permissionRequest() != null }
         run.device.answerPermissions(true)

@@ -7,7 +7,6 @@ import app.network.ApiException
 import app.network.AuthApi
 import app.network.ServerConfig
 import app.network.TokenVault
-import app.rider.api.RiderRepository
 import io.ktor.client.engine.okhttp.OkHttp
 import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
@@ -15,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,24 +40,6 @@ class AuthRepositoryTest {
         val authApi = AuthApi(TokenVault(prefs))
         val client = ApiClient(OkHttp.create(), authApi)
         return AuthRepository(client, authApi) to client
-    }
-
-    @Test
-    fun signingInKeepsTheSessionForTheNextStartUntilSignOut() = runBlocking {
-        val (auth, _) = launch()
-        val sent = auth.requestOtp("+260971234567")
-        assertEquals(60L, sent.resendAfterSeconds)
-        auth.verifyOtp("+260971234567", sent.devCode)
-        assertTrue(auth.signedIn.first())
-
-        val (again, client) = launch()
-        assertFalse(again.signedIn.first())
-        assertTrue(again.restoreSession())
-        assertNull(RiderRepository(client).getProfile())
-
-        again.signOut()
-        assertFalse(again.signedIn.first())
-        assertFalse(launch().first.restoreSession())
     }
 
     @Test

@@ -116,6 +116,13 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
         step()
     }
 
+    /** For a test: [seconds] pass on the device's clocks at once (the main looper's and Compose's). */
+    fun later(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        rule.mainClock.advanceTimeBy(seconds * 1000)
+        step()
+    }
+
     private fun runServices() {
         val shadowApp = shadowOf(app)
         while (true) {

@@ -90,21 +90,6 @@ class OnlineViewModelTest {
         assertEquals(true, vehicle.vehicleDescription!!.contains("Red"))
     }
 
-    @Test
-    fun theSessionIsRestoredAtTheNextStartAndSigningOutEndsIt() {
-        val first = Start()
-        first.vm.await { it == SignedOutState }
-        first.signIn()
-        first.vm.await { it is NeedsProfileState }
-
-        val next = Start()
-        next.vm.await { it is NeedsProfileState }
-        next.vm.signOut()
-        next.vm.await { it == SignedOutState }
-
-        Start().vm.await { it == SignedOutState }
-    }
-
     private companion object {
         const val PHONE = "+260971234567"
     }

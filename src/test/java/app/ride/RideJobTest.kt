@@ -10,6 +10,14 @@ import kotlinx.serialization.json.jsonPrimitive
 import launcher.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import org.maplibre.android.maps.E_2
+import org.maplibre.android.maps.u_2
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.LineString
+import org.maplibre.geojson.Point
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,11 +66,22 @@ class RideJobTest {
         run.waitFor(message)
     }
 
+    /** The trip map the ride screen shows, read back from the map stand-in. */
+    private fun map(view: View = rule.activity.window.decorView): u_2? = (view as? E_2)?.h
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { map(group.getChildAt(it)) } }
+
+    private fun points(source: String) = (map()!!.style.getSource(source) as GeoJsonSource).features.features()!!.map { it.geometry() }
+
     @Test
     fun theRiderTakesTheRideFromTheOfferToComplete() {
         acceptedRide()
         run.waitFor("Route to the pickup")
         run.waitFor("#navigate")
+        // The trip map: the pickup, the rider's fix and the road route there.
+        run.device.until("the rider on the trip map") { map()?.style != null && points("trip-rider").isNotEmpty() }
+        assertEquals(Point.fromLngLat(28.285, -15.418), points("trip-points").single())
+        assertEquals(Point.fromLngLat(28.285, -15.4192), points("trip-rider").single())
+        assertTrue((points("trip-route").single() as LineString).coordinates().size >= 2)
         run.tap("headingToPickup")
         run.waitFor("Heading to pickup")
         run.device.fix(-15.418, 28.285)

@@ -8,22 +8,19 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import app.network.ServerConfig
-import keystore.AndroidKeyStoreProvider
+import androidx.compose.ui.test.assertIsNotEnabled
+import launcher.AppRun
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /** The start and sign-in by phone, as a rider runs them: MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val server = StandInServer().start().also {
-        ServerConfig.serverBaseUrl = it.baseUrl
-        AndroidKeyStoreProvider.install()
-    }
+    private val clock = AppRun.HandClock()
+    private val server = AppRun.startServer(clock = clock)
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -67,6 +64,20 @@ class MainActivityTest {
         rule.onNodeWithText("Enter your phone number with the country code, e.g. +260971234567.").assertExists()
         rule.waitForIdle()
         assert(rule.onAllNodes(hasTestTag("codeInput")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun theCodeIsSentAgainAfterTheCooldownAndTheNumberCanBeChanged() {
+        val run = AppRun(rule, server)
+        sendCode("0971234567")
+        val first = shownCode()
+        rule.onNodeWithTag("resendCode").assertIsNotEnabled()
+        clock.now = clock.now.plusSeconds(60)
+        run.device.later(61)
+        run.tap("resendCode")
+        run.device.until("a new code") { shownCode() != first }
+        run.tap("Change number")
+        waitFor("Sign in or create an account")
     }
 
     @Test

@@ -2,8 +2,6 @@ package launcher
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -61,22 +59,21 @@ class AppRun(val rule: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>
 
     fun waitFor(text: String, seconds: Int = 15) = device.until("\"$text\" on the screen; it shows ${screen()}", seconds) { shows(text) }
 
-    /** Taps the node with this test tag, or else the first with this text. */
+    /** Taps the node with this test tag, or else the first with this text ([Device.node]). */
     fun tap(key: String) {
-        val node = if (rule.onAllNodes(hasTestTag(key)).fetchSemanticsNodes().isNotEmpty()) rule.onNode(hasTestTag(key))
-        else rule.onAllNodes(hasText(key))[0]
+        val node = device.node(key)
         runCatching { node.performScrollTo() }
         node.performClick()
         device.step()
     }
 
     fun type(tag: String, text: String) {
-        rule.onNode(hasTestTag(tag)).performTextInput(text)
+        device.node(tag).performTextInput(text)
         device.step()
     }
 
     fun clear(tag: String) {
-        rule.onNode(hasTestTag(tag)).performTextClearance()
+        device.node(tag).performTextClearance()
         device.step()
     }
 

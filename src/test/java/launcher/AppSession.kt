@@ -6,8 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
@@ -51,10 +49,10 @@ class AppSession {
             val (command, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             try {
                 when (command) {
-                    "tap" -> node(rest).also { runCatching { it.performScrollTo() } }.performClick()
-                    "type" -> rest.split(' ', limit = 2).let { node(it[0]).performTextInput(it.getOrElse(1) { "" }) }
-                    "clear" -> node(rest).performTextReplacement("")
-                    "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                    "tap" -> device.node(rest).also { runCatching { it.performScrollTo() } }.performClick()
+                    "type" -> rest.split(' ', limit = 2).let { device.node(it[0]).performTextInput(it.getOrElse(1) { "" }) }
+                    "clear" -> device.node(rest).performTextReplacement("")
+                    "back" -> device.back()
                     "wait" -> device.wait(rest.toDoubleOrNull() ?: 1.0)
                     "allow", "deny" -> device.answerPermissions(command == "allow")
                     "camera" -> device.camera(rest.takeIf { it.isNotBlank() }?.let(::File))
@@ -81,11 +79,6 @@ class AppSession {
         const val HELP = "Commands: tap <text|tag>, type <tag> <text>, clear <tag>, back, wait [s], allow, deny, " +
             "camera <image file>, pick <file> <type>, cancel, fix <lat> <lng>, network off|on, away, push <title> | <body>, screenshot <file>, quit"
     }
-
-    private fun node(key: String) =
-        rule.onAllNodes(hasTestTag(key)).fetchSemanticsNodes().let { tagged ->
-            if (tagged.isNotEmpty()) rule.onNode(hasTestTag(key)) else rule.onAllNodes(hasText(key))[0]
-        }
 
     /** Lets the app's calls to the server come back and the screen recompose. */
     private fun settle() = device.wait(3.0)

@@ -19,6 +19,15 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
 import androidx.activity.ComponentActivity
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +38,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDownloadManager
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -93,6 +103,25 @@ class Device(private val rule: AndroidComposeTestRule<out ActivityScenarioRule<*
         noteActivities()
         noteNotifications()
         rule.waitForIdle()
+    }
+
+    /**
+     * The node with this test tag, or else the first with this text. An open dialog or menu, the topmost
+     * window, is modal as on a device: it is looked in first, then the screen.
+     */
+    fun node(key: String): SemanticsNodeInteraction {
+        val top = rule.onAllNodes(isRoot()).fetchSemanticsNodes().last().id
+        val inTop = SemanticsMatcher("in the topmost window") { generateSequence(it, SemanticsNode::parent).last().id == top }
+        val matcher = listOf(hasTestTag(key) and inTop, hasText(key) and inTop, hasTestTag(key))
+            .firstOrNull { rule.onAllNodes(it).fetchSemanticsNodes().isNotEmpty() } ?: hasText(key)
+        return rule.onAllNodes(matcher)[0]
+    }
+
+    /** The back key, to the topmost window: an open dialog or menu is dismissed and the screen stays. */
+    fun back() {
+        val top = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").last()
+        rule.runOnUiThread { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+        step()
     }
 
     /** Steps until [done] holds, for at most [seconds] of real time. */

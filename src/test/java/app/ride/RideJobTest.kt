@@ -1,10 +1,6 @@
 package app.ride
 
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.performClick
 import com.motogo.rider.MainActivity
 import kotlinx.serialization.json.jsonPrimitive
 import launcher.AppRun
@@ -126,9 +122,11 @@ class RideJobTest {
         run.waitFor("#arrived")
         failedAction("arrived", "You seem to be about 1112 m from the pickup. Get closer, then try again.")
         run.tap("releaseRide")
+        run.device.back()
+        assertTrue(!run.shows("Hand this ride back?") && run.shows("Hand back"))
+        run.tap("releaseRide")
         run.tap("Problem with the motorcycle")
-        rule.onNode(hasText("Hand back") and hasAnyAncestor(isDialog())).performClick()
-        run.device.step()
+        run.tap("Hand back")
         run.waitFor("Waiting for ride offers")
         assertEquals("SEARCHING", run.operatorRide(rideId)["status"]!!.jsonPrimitive.content)
     }

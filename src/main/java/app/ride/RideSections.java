@@ -1,7 +1,11 @@
 package app.ride;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
@@ -12,9 +16,9 @@ import app.ui.common.UiUtils;
 
 /**
  * The ride screen's sections (RideScreen.kt, RideMap.kt) as the decompiled Kotlin calls them, with
- * the composer passed by hand: statusSteps = statusLabels, StatusCard = RideStatusCard, PlaceCard =
- * RideInfoCard, PassengerNote = PassengerContact (the passenger's phone with a call button), RideMap =
- * the trip map.
+ * the composer passed by hand: statusSteps = statusLabels, StatusCard = RideStatusCard, PlaceCard = a
+ * tagged SectionCard around the place row (RiderFormSections kind 0), PassengerNote = PassengerContact
+ * (the passenger's phone with a call button), RideMap = the trip map.
  */
 public final class RideSections {
     public static final List<String> statusSteps = RideScreenKt.statusLabels;
@@ -36,7 +40,10 @@ public final class RideSections {
         RideScreenKt.PassengerContact(phone, composer, changed);
     }
 
-    public static void PlaceCard(String title, Object icon, Place place, String testTag, String address, Composer composer, int changed) {
-        RideScreenKt.RideInfoCard(title, UiUtils.vector(icon), place, testTag, address, composer, changed);
+    /** The place's address, or else the label, with its map button. */
+    public static void PlaceCard(String title, Object icon, Place place, String testTag, String label, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        UiUtils.SectionCard(TestTagKt.testTag(Modifier.Companion, testTag), null, null, 0L, O.g_2.b(-1296034016,
+                new RiderFormSections(new f0.e_2(UiUtils.vector(icon)), title, place, label, context), G.q_2.of(composer)), composer, 0, 0);
     }
 }

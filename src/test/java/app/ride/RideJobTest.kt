@@ -1,5 +1,8 @@
 package app.ride
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.motogo.rider.MainActivity
 import kotlinx.serialization.json.jsonPrimitive
@@ -49,7 +52,10 @@ class RideJobTest {
         run.device.fix(lat, 28.285)
         run.waitFor("Waiting for ride offers")
         clock.now = Instant.now()
-        val request = run.operator("/stub/rides", """{"pickup":{"lat":-15.418,"lng":28.285,"address":"Cairo Road"}}""")
+        val request = run.operator(
+            "/stub/rides",
+            """{"pickup":{"lat":-15.418,"lng":28.285,"address":"Cairo Road"},"destination":{"lat":-15.398,"lng":28.306,"address":"Manda Hill"}}""",
+        )
         rideId = request["rideId"]!!.jsonPrimitive.content
         pin = request["pickupPin"]!!.jsonPrimitive.content
         run.waitFor("#acceptOffer")
@@ -73,9 +79,12 @@ class RideJobTest {
         acceptedRide()
         run.waitFor("Route to the pickup")
         run.waitFor("#navigate")
-        // The trip map: the pickup, the rider's fix and the road route there.
+        // The place cards show the passenger's addresses.
+        rule.onNode(hasText("Cairo Road") and hasAnyAncestor(hasTestTag("pickupCard"))).assertExists()
+        rule.onNode(hasText("Manda Hill") and hasAnyAncestor(hasTestTag("destinationCard"))).assertExists()
+        // The trip map: the pickup, the destination, the rider's fix and the road route to the pickup.
         run.device.until("the rider on the trip map") { map()?.style != null && points("trip-rider").isNotEmpty() }
-        assertEquals(Point.fromLngLat(28.285, -15.418), points("trip-points").single())
+        assertEquals(listOf(Point.fromLngLat(28.285, -15.418), Point.fromLngLat(28.306, -15.398)), points("trip-points"))
         assertEquals(Point.fromLngLat(28.285, -15.4192), points("trip-rider").single())
         assertTrue((points("trip-route").single() as LineString).coordinates().size >= 2)
         run.tap("headingToPickup")

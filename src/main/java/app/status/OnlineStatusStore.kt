@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 class OnlineStatusStore @Inject constructor() {
     private val online = MutableStateFlow(false)
     val state: StateFlow<Boolean> = online.asStateFlow()
+    private val taking = MutableStateFlow(false)
+    /** Whether the last ride [onRideUpdated] was given is one the rider is taking. */
+    val riding: StateFlow<Boolean> = taking.asStateFlow()
 
     fun setOnline(value: Boolean) {
         online.value = value
@@ -23,7 +26,8 @@ class OnlineStatusStore @Inject constructor() {
 
     /** A ride the rider is taking keeps them online; a ride that ended changes nothing. */
     fun onRideUpdated(ride: Ride?) {
-        if (ride != null && ride.status in RIDING) online.value = true
+        taking.value = ride != null && ride.status in RIDING
+        if (taking.value) online.value = true
     }
 
     private companion object {

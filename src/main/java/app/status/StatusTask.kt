@@ -10,7 +10,9 @@ import app.network.ApiClient
 import app.rider.api.LocationApi
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import location.LocationSharing
 
 /**
@@ -25,16 +27,20 @@ class StatusTask @Inject constructor(
     private val locations = LocationApi(client)
 
     suspend fun run(): Nothing {
-        while (true) {
-            val blocked = sharing.blocked()
-            if (blocked != null) {
-                sharing.update(blocked)
-            } else {
-                if (sharing.sharingState.value !is LocationActive) sharing.update(LocationActive(null))
-                sharing.fixes(LocationPriority.STANDBY).collect { send(it) }
+        // A ride the rider is taking is followed at the trip pace; the pace changes as soon as that does.
+        onlineStatus.riding.collectLatest { riding ->
+            while (true) {
+                val blocked = sharing.blocked()
+                if (blocked != null) {
+                    sharing.update(blocked)
+                } else {
+                    if (sharing.sharingState.value !is LocationActive) sharing.update(LocationActive(null))
+                    sharing.fixes(if (riding) LocationPriority.TRIP else LocationPriority.STANDBY).collect { send(it) }
+                }
+                delay(RECHECK_MILLIS)
             }
-            delay(RECHECK_MILLIS)
         }
+        awaitCancellation()
     }
 
     private suspend fun send(update: LocationUpdate) {

@@ -40,16 +40,16 @@ class RideJobTest {
     fun stop() = server.stop()
 
     /**
-     * Online at [lat] (130 m south of the pickup unless told), a passenger's request offered and accepted: the ride
-     * screen shows it. The online service sends a fix a minute at most, so the server keeps this first one.
+     * Online at [lat], [lng] (233 m from the pickup, beyond its radius, unless told), a passenger's request offered and
+     * accepted: the ride screen shows it. On the ride the online service sends the rider's fixes at the trip pace.
      */
-    private fun acceptedRide(lat: Double = -15.4192) {
+    private fun acceptedRide(lat: Double = -15.4167, lng: Double = 28.2833) {
         run.readyToGoOnline()
         run.tap("goOnline")
         run.device.until("the permission dialog") { run.device.permissionRequest() != null }
         run.device.answerPermissions(true)
         run.waitFor("Finding your location")
-        run.device.fix(lat, 28.285)
+        run.device.fix(lat, lng)
         run.waitFor("Waiting for ride offers")
         clock.now = Instant.now()
         val request = run.operator(
@@ -85,7 +85,7 @@ class RideJobTest {
         // The trip map: the pickup, the destination, the rider's fix and the road route to the pickup.
         run.device.until("the rider on the trip map") { map()?.style != null && points("trip-rider").isNotEmpty() }
         assertEquals(listOf(Point.fromLngLat(28.285, -15.418), Point.fromLngLat(28.306, -15.398)), points("trip-points"))
-        assertEquals(Point.fromLngLat(28.285, -15.4192), points("trip-rider").single())
+        assertEquals(Point.fromLngLat(28.2833, -15.4167), points("trip-rider").single())
         assertTrue((points("trip-route").single() as LineString).coordinates().size >= 2)
         run.tap("headingToPickup")
         run.waitFor("Heading to pickup")
@@ -105,7 +105,7 @@ class RideJobTest {
 
     @Test
     fun atThePickupWrongPinsAreCountedThenLockedAndANoShowWaitsForTheServersTime() {
-        acceptedRide()
+        acceptedRide(lat = -15.4192, lng = 28.285)
         run.tap("headingToPickup")
         run.waitFor("#arrived")
         run.tap("arrived")
@@ -126,7 +126,7 @@ class RideJobTest {
 
     @Test
     fun farFromThePickupArrivingIsRefusedAndHandingBackWithAReasonPutsTheRideBackInTheSearch() {
-        acceptedRide(lat = -15.428)
+        acceptedRide(lat = -15.428, lng = 28.285)
         run.tap("headingToPickup")
         run.waitFor("#arrived")
         failedAction("arrived", "You seem to be about 1112 m from the pickup. Get closer, then try again.")

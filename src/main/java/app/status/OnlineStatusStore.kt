@@ -24,7 +24,7 @@ class OnlineStatusStore @Inject constructor() {
         online.value = value
     }
 
-    /** A ride the rider is taking keeps them online; a ride that ended changes nothing. */
+    /** A ride the rider is taking keeps them online; a ride that ended only ends [riding]. */
     fun onRideUpdated(ride: Ride?) {
         taking.value = ride != null && ride.status in RIDING
         if (taking.value) online.value = true

@@ -15,9 +15,8 @@ internal suspend fun RidesViewModel.refresh(windowDays: Int) {
         // Rethrown so cancellation ends the coroutine instead of showing as an error.
         throw e
     } catch (t: Throwable) {
-        // These failures are already dealt with elsewhere, so no error is shown for them.
-        if (t !is HandledApiException) {
-            _state.update { it.copy(loading = false, error = ErrorMessages.messageFor(t)) }
-        }
+        // These failures are already dealt with elsewhere, so no error is shown for them; the
+        // loading still ends.
+        _state.update { it.copy(loading = false, error = if (t !is HandledApiException) ErrorMessages.messageFor(t) else null) }
     }
 }

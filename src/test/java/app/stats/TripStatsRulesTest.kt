@@ -1,5 +1,6 @@
 package app.stats
 
+import android.os.Looper
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -7,11 +8,19 @@ import androidx.compose.ui.test.onNodeWithText
 import app.domain.DayStat
 import app.domain.RiderStanding
 import app.domain.RiderStats
+import app.network.ApiClient
+import app.network.AuthApi
+import app.rider.api.RiderStatsApi
+import app.rides.RidesViewModel
+import io.ktor.client.engine.okhttp.OkHttp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +78,14 @@ class TripStatsRulesTest {
         rule.setContent { TripStatsUtils.QueueStandingSection(standing(-3)) }
         rule.onNodeWithTag("queueSection").assertExists()
         rule.onNodeWithText("This moves you 3 min back. ").assertExists()
+    }
+
+    @Test
+    fun anEndedSessionEndsTheLoadingWithNoError() {
+        val stats = RidesViewModel(RiderStatsApi(ApiClient(OkHttp.create(), AuthApi())))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(stats.state.value.loading)
+        assertNull(stats.state.value.error)
     }
 
     @Test

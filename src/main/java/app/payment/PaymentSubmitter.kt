@@ -44,12 +44,16 @@ internal class PaymentSubmitter(
                 viewModel.state.update { it.copy(paying = false) }
                 val paymentId = error.details.getValue("paymentId")
                 // This fetch runs on its own in viewModelScope, so submit returns without waiting
-                // for it.
+                // for it; if it fails, its error is shown.
                 viewModel.viewModelScope.launch {
                     runCatching { viewModel.paymentApi.getPayment(paymentId) }
                         .onSuccess {
                             viewModel.applyPayment(it)
                             viewModel.startPolling()
+                        }
+                        .onFailure { fetchError ->
+                            if (fetchError is CancellationException) throw fetchError
+                            viewModel.state.update { it.copy(payError = ErrorMessages.messageFor(fetchError)) }
                         }
                 }
             } else {

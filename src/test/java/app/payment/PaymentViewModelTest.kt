@@ -14,6 +14,7 @@ import auth.OtpVerifyDto
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.http.HttpMethod
+import java.io.IOException
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -45,12 +46,12 @@ class PaymentViewModelTest {
         server.stop()
     }
 
-    private fun signedInViewModel(): PaymentViewModel = runBlocking {
+    private fun signedInViewModel(api: ApiClient = client): PaymentViewModel = runBlocking {
         val phone = "+260971234567"
         val sent = client.request(HttpMethod.Post, "/api/v1/auth/otp/request", OtpRequestDto(phone), auth = false).body<OtpRequestedDto>()
         val tokens = client.request(HttpMethod.Post, "/api/v1/auth/otp/verify", OtpVerifyDto(phone, sent.devCode, "RIDER"), auth = false).body<TokenPairDto>()
         auth.save(TokenPair(tokens.accessToken, tokens.refreshToken))
-        PaymentViewModel(PaymentApi(client), RiderRepository(client)).apply { pollIntervalMs = 50 }
+        PaymentViewModel(PaymentApi(api), RiderRepository(api)).apply { pollIntervalMs = 50 }
     }
 
     private fun PaymentViewModel.await(what: (PaymentState) -> Boolean): PaymentState =
@@ -73,6 +74,23 @@ class PaymentViewModelTest {
         val failed = vm.await { it.payment?.status == PaymentStatus.FAILED }
         assertEquals("INSUFFICIENT_FUNDS", failed.payment!!.failureReason)
         runBlocking { withTimeout(5_000) { vm.pollJob!!.join() } }
+    }
+
+    @Test
+    fun aPaymentAlreadyWaitingThatCannotBeFetchedShowsWhy() {
+        val noPaymentDetails = ApiClient(OkHttp.create {
+            addInterceptor { chain ->
+                if (chain.request().url.encodedPath.startsWith("/api/v1/subscriptions/payments/")) throw IOException("unreachable")
+                chain.proceed(chain.request())
+            }
+        }, auth)
+        val vm = signedInViewModel(noPaymentDetails).also { it.loaded() }
+        runBlocking { PaymentApi(client).createPayment("plan_weekly", "other-phone", null) }
+
+        vm.pay()
+        val shown = vm.await { it.payError != null }
+        assertEquals("No connection to Wheelhouse. Check your data or Wi-Fi and try again.", shown.payError)
+        assertNull(shown.payment)
     }
 
     @Test

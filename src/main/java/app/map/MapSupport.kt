@@ -45,6 +45,7 @@ import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.rememberCameraPositionState
 import app.stats.l_2
+import kotlinx.coroutines.CancellationException
 
 @Suppress("LongParameterList")
 object MapSupport {
@@ -158,8 +159,8 @@ object MapSupport {
                 state,
                 route,
                 alternatives,
-                false,
-                false,
+                highlighted,
+                animate,
                 description,
             )
             MapProvider.OPENFREEMAP -> OpenFreeMapView(
@@ -170,7 +171,7 @@ object MapSupport {
                 state,
                 route,
                 alternatives,
-                false,
+                animate,
                 description,
             )
         }
@@ -219,7 +220,7 @@ object MapSupport {
             }
         }
         // Failures while building the bounds or animating are caught and dropped, so a failed fit
-        // never reaches the caller.
+        // never reaches the caller; a cancelled fit is still cancelled.
         runCatching {
             // One distinct point, even if repeated, has bounds of zero span, so the camera targets
             // that point alone.
@@ -232,7 +233,7 @@ object MapSupport {
                 }
                 projection.animate(l_2.L(builder.build()), 600)
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     fun toLatLng(point: GeoPoint): LatLng {

@@ -17,9 +17,10 @@ public final class IdleState {
     public Object result;
     public Exception exception;
 
+    /** Complete with a result, as the copies' listeners ask it (the library's isSuccessful). */
     public boolean isComplete() {
         synchronized (lock) {
-            return complete;
+            return complete && !canceled && exception == null;
         }
     }
 

@@ -54,7 +54,7 @@ public final class ContinuationTarget implements TaskListener, ValueConsumer, On
         this.target = onCompleteListener;
     }
     /**
-     * Dispatch happens only once the task is complete, and it is skipped when no consumer was
+     * Dispatch happens only once the task has its result, and it is skipped when no consumer was
      * supplied.
      */
     private void dispatchOnSuccess(IdleState task) {
@@ -82,20 +82,21 @@ public final class ContinuationTarget implements TaskListener, ValueConsumer, On
         switch (kind) {
             case 0:
                 if (task.canceled) {
-                    // The null check is done under the lock, and the listener then runs while
-                    // this.lock is held.
+                    // The null check is done under the lock, and the listener then runs on the
+                    // executor while this.lock is held there.
                     synchronized(this.lock) {
                         if ((OnCanceledListener) this.target == null) {
                             return;
                         }
                     }
-                    // The listener is called directly on the calling thread
-                    synchronized(this.lock) {
-                        OnCanceledListener listener = (OnCanceledListener) this.target;
-                        if (listener != null) {
-                            listener.onCanceled();
+                    this.executor.execute(() -> {
+                        synchronized(this.lock) {
+                            OnCanceledListener listener = (OnCanceledListener) this.target;
+                            if (listener != null) {
+                                listener.onCanceled();
+                            }
                         }
-                    }
+                    });
                 }
                 break;
             // Always posts to the executor, whatever the task's state.
@@ -107,7 +108,7 @@ public final class ContinuationTarget implements TaskListener, ValueConsumer, On
                 this.executor.execute(new m_2(11, this, task, false));
                 break;
             case 2:
-                // Returns without dispatching when the task is complete or canceled.
+                // Returns without dispatching when the task has a result or is canceled.
                 if (task.isComplete() || task.canceled) {
                     return;
                 }

@@ -3,6 +3,7 @@ package app.driver
 import app.network.ApiException
 import app.domain.RideOffer
 import app.errors.ErrorMessages
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -16,7 +17,7 @@ class AcceptOfferAction(
     override suspend fun invoke(scope: CoroutineScope) = accept()
 
     suspend fun accept() {
-        // runCatching also catches CancellationException, so a cancelled accept ends up in
+        // runCatching also catches CancellationException, so a cancelled accept is thrown on from
         // onFailure.
         runCatching {
             viewModel.offers.acceptOffer(request.rideId)
@@ -32,6 +33,7 @@ class AcceptOfferAction(
                 )
             }
         }.onFailure { err ->
+            if (err is CancellationException) throw err
             val apiErr = err as? ApiException
             // Only these two ApiException codes get specific text. Every other failure uses
             // ErrorMessages.

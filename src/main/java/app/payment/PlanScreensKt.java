@@ -80,7 +80,7 @@ public abstract class PlanScreensKt {
         // 147 is 1+2+16+128. The body is skipped only when all three slots read 2, 16 and 128
         // (146), bit 0 is clear and composer.x() is true.
         if ((dirty & 147) != 146 || !composer.x()) {
-            S.p_2 modifier = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.c(S.m_2.a, 1.0f), checked, new x0.f_2(3), onClick);
+            S.p_2 modifier = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.c(S.m_2.a, 1.0f), checked, new x0.f_2(1), onClick);
             S.g_2 verticalAlignment = S.b_2.n;
             j0_2 rowPolicy = i0_2.b(r.k_2.g(8), verticalAlignment, composer, 54);
             int keyHash = composer.P;

@@ -40,6 +40,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -328,9 +329,10 @@ fun RideScreen(
     }
 
     val view = LocalView.current
-    // Runs once when the screen enters composition and keeps the display awake.
-    LaunchedEffect(Unit) {
+    // Keeps the display awake while the screen is shown.
+    DisposableEffect(view) {
         view.keepScreenOn = true
+        onDispose { view.keepScreenOn = false }
     }
     val context = LocalContext.current
 

@@ -19,8 +19,8 @@ public final class ParcelStructStream extends a_2 {
     public final int endPosition;
     public int position;
 
-    public ParcelStructStream(Parcel parcel, int position, int length, String indent, e_2 cache, e_2 cache2, e_2 cache3) {
-        super(cache, cache2, cache3);
+    public ParcelStructStream(Parcel parcel, int position, int length, String indent, e_2 readCache, e_2 writeCache, e_2 parcelizerCache) {
+        super(readCache, writeCache, parcelizerCache);
         this.offsets = new SparseIntArray();
         this.currentField = -1;
         this.readField = -1;

@@ -47,13 +47,11 @@ public final class ParcelStructStream extends a_2 {
         } else {
             length = this.position;
         }
-        int i = length;
-        String str = this.indent;
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(str);
+        stringBuilder.append(this.indent);
         stringBuilder.append("  ");
-        String obj = stringBuilder.toString();
-        return new ParcelStructStream(this.parcel, position, i, obj, this.a, this.b, this.c);
+        String childIndent = stringBuilder.toString();
+        return new ParcelStructStream(this.parcel, position, length, childIndent, this.a, this.b, this.c);
     }
 
     // Walks the field headers (size, id) until the wanted id is found; ids are

@@ -45,20 +45,20 @@ public final class ActiveRideDtoSerializer implements app.types.C_2 {
         c5.g_2 serialDesc = ActiveRideDtoSerializer.descriptor;
         d5.a_2 input = decoder.i(serialDesc);
 
-        RideDto res = null;
+        RideDto ride = null;
         int seen = 0;
         while (true) {
             int element = input.t(serialDesc);
             // -1 marks the end of the structure
             if (element == -1) {
                 input.A(serialDesc);
-                return new ActiveRideDto(seen, res);
+                return new ActiveRideDto(seen, ride);
             }
             // Any index other than 0 is rejected by throwing a5.j_2 with that index.
             if (element != 0) {
                 throw new a5.j_2(element);
             }
-            res = (RideDto) input.b(serialDesc, 0, RideDtoSerializer.INSTANCE, res);
+            ride = (RideDto) input.b(serialDesc, 0, RideDtoSerializer.INSTANCE, ride);
             seen = 1;
         }
     }

@@ -43,22 +43,22 @@ public final class CurrentOfferDtoSerializer implements app.types.C_2 {
         c5.g_2 serialDesc = CurrentOfferDtoSerializer.descriptor;
         d5.a_2 input = decoder.i(serialDesc);
 
-        RideOfferDto res = null;
+        RideOfferDto offer = null;
         int seen = 0;
         while (true) {
             int element = input.t(serialDesc);
             // -1 marks the end of the structure
             if (element == -1) {
                 input.A(serialDesc);
-                // With no offer element, seen stays 0 and res stays null.
-                return new CurrentOfferDto(seen, res);
+                // With no offer element, seen stays 0 and offer stays null.
+                return new CurrentOfferDto(seen, offer);
             }
             if (element != 0) {
                 throw new a5.j_2(element);
             }
-            // The previous res is passed back into b on each read of index 0. seen is set to 1,
+            // The previous offer is passed back into b on each read of index 0. seen is set to 1,
             // the bit for that index.
-            res = (RideOfferDto) input.b(serialDesc, 0, RideOfferDtoSerializer.INSTANCE, res);
+            offer = (RideOfferDto) input.b(serialDesc, 0, RideOfferDtoSerializer.INSTANCE, offer);
             seen = 1;
         }
     }

@@ -42,20 +42,20 @@ public final class RiderLocationAckDtoSerializer implements app.types.C_2 {
 
         // false is only a placeholder. If "accepted" never arrives, seen stays 0 and the
         // constructor refuses to build the object.
-        boolean res = false;
+        boolean accepted = false;
         int seen = 0;
         while (true) {
             int element = input.t(serialDesc);
             // -1 marks the end of the structure
             if (element == -1) {
                 input.A(serialDesc);
-                return new RiderLocationAckDto(seen, res);
+                return new RiderLocationAckDto(seen, accepted);
             }
             // Any index other than 0 throws a5.j_2 with that index.
             if (element != 0) {
                 throw new a5.j_2(element);
             }
-            res = input.o(serialDesc, 0);
+            accepted = input.o(serialDesc, 0);
             seen = 1;
         }
     }

@@ -20,13 +20,13 @@ public final class DocumentAvailabilityDtoSerializer implements app.types.C_2 {
 
     @Override
     public final Object d(d5.b_2 decoder) {
-        c5.g_2 descriptor2 = descriptor;
-        d5.a_2 composite = decoder.i(descriptor2);
+        c5.g_2 serialDescriptor = descriptor;
+        d5.a_2 composite = decoder.i(serialDescriptor);
         boolean running = true;
         int mask = 0;
         boolean riderUploadsEnabled = false;
         while (running) {
-            int index = composite.t(descriptor2);
+            int index = composite.t(serialDescriptor);
             // -1 ends the loop; any index other than 0 throws a5.j_2.
             if (index == -1) {
                 running = false;
@@ -34,12 +34,12 @@ public final class DocumentAvailabilityDtoSerializer implements app.types.C_2 {
                 if (index != 0) {
                     throw new a5.j_2(index);
                 }
-                riderUploadsEnabled = composite.o(descriptor2, 0);
+                riderUploadsEnabled = composite.o(serialDescriptor, 0);
                 // Plain assignment is enough because bit 0 is the only bit this type tracks.
                 mask = 1;
             }
         }
-        composite.A(descriptor2);
+        composite.A(serialDescriptor);
         // An empty input leaves mask 0, which the constructor turns into false.
         return new DocumentAvailabilityDto(mask, riderUploadsEnabled);
     }
@@ -52,12 +52,12 @@ public final class DocumentAvailabilityDtoSerializer implements app.types.C_2 {
     @Override
     public final void b(g5.C_2 encoder, Object obj) {
         DocumentAvailabilityDto value = (DocumentAvailabilityDto) obj;
-        c5.g_2 descriptor2 = descriptor;
-        g5.C_2 composite = encoder.a(descriptor2);
+        c5.g_2 serialDescriptor = descriptor;
+        g5.C_2 composite = encoder.a(serialDescriptor);
         // The flag is written only when it differs from its default or defaults are forced.
-        if (composite.x(descriptor2) || value.riderUploadsEnabled) {
-            composite.c(descriptor2, 0, value.riderUploadsEnabled);
+        if (composite.x(serialDescriptor) || value.riderUploadsEnabled) {
+            composite.c(serialDescriptor, 0, value.riderUploadsEnabled);
         }
-        composite.w(descriptor2);
+        composite.w(serialDescriptor);
     }
 }

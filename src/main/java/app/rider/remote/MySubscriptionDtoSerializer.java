@@ -23,33 +23,33 @@ public final class MySubscriptionDtoSerializer implements app.types.C_2 {
 
     @Override
     public final Object d(d5.b_2 decoder) {
-        c5.g_2 descriptor2 = descriptor;
-        d5.a_2 composite = decoder.i(descriptor2);
+        c5.g_2 serialDescriptor = descriptor;
+        d5.a_2 composite = decoder.i(serialDescriptor);
         String coveredUntil = null;
         boolean running = true;
         int mask = 0;
         boolean covered = false;
         int daysRemaining = 0;
         while (running) {
-            int index = composite.t(descriptor2);
+            int index = composite.t(serialDescriptor);
             // -1 ends the loop; any index other than 0 to 2 throws a5.j_2.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                covered = composite.o(descriptor2, 0);
+                covered = composite.o(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                coveredUntil = (String) composite.b(descriptor2, 1, e5.n0.a, coveredUntil);
+                coveredUntil = (String) composite.b(serialDescriptor, 1, e5.n0.a, coveredUntil);
                 mask |= 2;
             } else {
                 if (index != 2) {
                     throw new a5.j_2(index);
                 }
-                daysRemaining = composite.u(descriptor2, 2);
+                daysRemaining = composite.u(serialDescriptor, 2);
                 mask |= 4;
             }
         }
-        composite.A(descriptor2);
+        composite.A(serialDescriptor);
         // Arguments follow the constructor's order (daysRemaining, coveredUntil, covered), which
         // is the reverse of descriptor index order.
         return new MySubscriptionDto(mask, daysRemaining, coveredUntil, covered);
@@ -63,18 +63,18 @@ public final class MySubscriptionDtoSerializer implements app.types.C_2 {
     @Override
     public final void b(g5.C_2 encoder, Object obj) {
         MySubscriptionDto value = (MySubscriptionDto) obj;
-        c5.g_2 descriptor2 = descriptor;
-        g5.C_2 composite = encoder.a(descriptor2);
-        composite.c(descriptor2, 0, value.covered);
+        c5.g_2 serialDescriptor = descriptor;
+        g5.C_2 composite = encoder.a(serialDescriptor);
+        composite.c(serialDescriptor, 0, value.covered);
         // Optional fields are written only when they differ from their defaults or defaults are forced.
-        if (composite.x(descriptor2) || value.coveredUntil != null) {
-            composite.q(descriptor2, 1, e5.n0.a, value.coveredUntil);
+        if (composite.x(serialDescriptor) || value.coveredUntil != null) {
+            composite.q(serialDescriptor, 1, e5.n0.a, value.coveredUntil);
         }
         // Writing is skipped for 0 because decoding an absent daysRemaining also yields 0, so the
         // value survives the round trip.
-        if (composite.x(descriptor2) || value.daysRemaining != 0) {
-            composite.m(2, value.daysRemaining, descriptor2);
+        if (composite.x(serialDescriptor) || value.daysRemaining != 0) {
+            composite.m(2, value.daysRemaining, serialDescriptor);
         }
-        composite.w(descriptor2);
+        composite.w(serialDescriptor);
     }
 }

@@ -28,8 +28,8 @@ public final class RiderStandingDtoSerializer implements app.types.C_2 {
 
     @Override
     public final Object d(d5.b_2 decoder) {
-        c5.g_2 descriptor2 = descriptor;
-        d5.a_2 composite = decoder.i(descriptor2);
+        c5.g_2 serialDescriptor = descriptor;
+        d5.a_2 composite = decoder.i(serialDescriptor);
         boolean running = true;
         int mask = 0;
         boolean declineResetsWait = false;
@@ -38,39 +38,39 @@ public final class RiderStandingDtoSerializer implements app.types.C_2 {
         int totalMinutesAhead = 0;
         int maxAdjustmentMinutes = 0;
         while (running) {
-            int index = composite.t(descriptor2);
+            int index = composite.t(serialDescriptor);
             switch (index) {
                 // -1 ends the loop; any index other than 0 to 4 throws a5.j_2 with that index.
                 case -1:
                     running = false;
                     break;
                 case 0:
-                    acceptanceStandingDto = (AcceptanceStandingDto) composite.v(descriptor2, 0, AcceptanceStandingDtoSerializer.INSTANCE, acceptanceStandingDto);
+                    acceptanceStandingDto = (AcceptanceStandingDto) composite.v(serialDescriptor, 0, AcceptanceStandingDtoSerializer.INSTANCE, acceptanceStandingDto);
                     // Each case sets its own bit (1, 2, 4, 8, 16), so a complete input gives 31
                     // for the constructor check.
                     mask |= 1;
                     break;
                 case 1:
-                    ratingStandingDto = (RatingStandingDto) composite.v(descriptor2, 1, RatingStandingDtoSerializer.INSTANCE, ratingStandingDto);
+                    ratingStandingDto = (RatingStandingDto) composite.v(serialDescriptor, 1, RatingStandingDtoSerializer.INSTANCE, ratingStandingDto);
                     mask |= 2;
                     break;
                 case 2:
-                    totalMinutesAhead = composite.u(descriptor2, 2);
+                    totalMinutesAhead = composite.u(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    maxAdjustmentMinutes = composite.u(descriptor2, 3);
+                    maxAdjustmentMinutes = composite.u(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    declineResetsWait = composite.o(descriptor2, 4);
+                    declineResetsWait = composite.o(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 default:
                     throw new a5.j_2(index);
             }
         }
-        composite.A(descriptor2);
+        composite.A(serialDescriptor);
         // Absent properties reach the constructor with the defaults set above, and its mask check
         // stops construction.
         return new RiderStandingDto(mask, acceptanceStandingDto, ratingStandingDto, totalMinutesAhead, maxAdjustmentMinutes, declineResetsWait);
@@ -84,14 +84,14 @@ public final class RiderStandingDtoSerializer implements app.types.C_2 {
     @Override
     public final void b(g5.C_2 encoder, Object obj) {
         RiderStandingDto value = (RiderStandingDto) obj;
-        c5.g_2 descriptor2 = descriptor;
-        g5.C_2 composite = encoder.a(descriptor2);
+        c5.g_2 serialDescriptor = descriptor;
+        g5.C_2 composite = encoder.a(serialDescriptor);
         // Every property is required, so all five are written unconditionally and in index order.
-        composite.r(descriptor2, 0, AcceptanceStandingDtoSerializer.INSTANCE, value.acceptance);
-        composite.r(descriptor2, 1, RatingStandingDtoSerializer.INSTANCE, value.rating);
-        composite.m(2, value.totalMinutesAhead, descriptor2);
-        composite.m(3, value.maxAdjustmentMinutes, descriptor2);
-        composite.c(descriptor2, 4, value.declineResetsWait);
-        composite.w(descriptor2);
+        composite.r(serialDescriptor, 0, AcceptanceStandingDtoSerializer.INSTANCE, value.acceptance);
+        composite.r(serialDescriptor, 1, RatingStandingDtoSerializer.INSTANCE, value.rating);
+        composite.m(2, value.totalMinutesAhead, serialDescriptor);
+        composite.m(3, value.maxAdjustmentMinutes, serialDescriptor);
+        composite.c(serialDescriptor, 4, value.declineResetsWait);
+        composite.w(serialDescriptor);
     }
 }

@@ -46,8 +46,8 @@ public final class RiderStatsDtoSerializer implements app.types.C_2 {
 
     @Override
     public final Object d(d5.b_2 decoder) {
-        c5.g_2 descriptor2 = descriptor;
-        d5.a_2 composite = decoder.i(descriptor2);
+        c5.g_2 serialDescriptor = descriptor;
+        d5.a_2 composite = decoder.i(serialDescriptor);
         // Only slots 12 to 15 of this array are read; the earlier slots are null.
         a5.a_2[] childSerializers = RiderStatsDto.$childSerializers;
         boolean running = true;
@@ -69,7 +69,7 @@ public final class RiderStatsDtoSerializer implements app.types.C_2 {
         List hours = null;
         RiderDayDto riderDayDto = null;
         while (running) {
-            int index = composite.t(descriptor2);
+            int index = composite.t(serialDescriptor);
             switch (index) {
                 // -1 ends the loop; any index outside 0 to 15 throws a5.j_2.
                 case -1:
@@ -78,75 +78,75 @@ public final class RiderStatsDtoSerializer implements app.types.C_2 {
                 case 0:
                     // Index n sets bit 1 << n, so index 10 sets 1024 and index 15 sets 32768.
                     mask |= 1;
-                    periodDays = composite.u(descriptor2, 0);
+                    periodDays = composite.u(serialDescriptor, 0);
                     break;
                 case 1:
                     mask |= 2;
-                    tripsCompleted = composite.u(descriptor2, 1);
+                    tripsCompleted = composite.u(serialDescriptor, 1);
                     break;
                 case 2:
                     mask |= 4;
-                    distanceKm = composite.p(descriptor2, 2);
+                    distanceKm = composite.p(serialDescriptor, 2);
                     break;
                 case 3:
                     mask |= 8;
-                    riderDayDto = (RiderDayDto) composite.v(descriptor2, 3, RiderDayDtoSerializer.INSTANCE, riderDayDto);
+                    riderDayDto = (RiderDayDto) composite.v(serialDescriptor, 3, RiderDayDtoSerializer.INSTANCE, riderDayDto);
                     break;
                 case 4:
                     mask |= 16;
-                    noShows = composite.u(descriptor2, 4);
+                    noShows = composite.u(serialDescriptor, 4);
                     break;
                 case 5:
                     mask |= 32;
-                    handedBack = composite.u(descriptor2, 5);
+                    handedBack = composite.u(serialDescriptor, 5);
                     break;
                 case 6:
                     mask |= 64;
-                    offersReceived = composite.u(descriptor2, 6);
+                    offersReceived = composite.u(serialDescriptor, 6);
                     break;
                 case 7:
                     mask |= 128;
-                    offersAccepted = composite.u(descriptor2, 7);
+                    offersAccepted = composite.u(serialDescriptor, 7);
                     break;
                 case 8:
                     mask |= 256;
-                    offersDeclined = composite.u(descriptor2, 8);
+                    offersDeclined = composite.u(serialDescriptor, 8);
                     break;
                 case 9:
                     mask |= 512;
-                    offersMissed = composite.u(descriptor2, 9);
+                    offersMissed = composite.u(serialDescriptor, 9);
                     break;
                 case 10:
                     mask |= 1024;
                     // ratingAverage stays null unless the input supplies it. Null is also what the
                     // constructor stores when bit 1024 is clear.
-                    ratingAverage = (Double) composite.b(descriptor2, 10, e5.t_2.a, ratingAverage);
+                    ratingAverage = (Double) composite.b(serialDescriptor, 10, e5.t_2.a, ratingAverage);
                     break;
                 case 11:
                     mask |= 2048;
-                    ratingCount = composite.u(descriptor2, 11);
+                    ratingCount = composite.u(serialDescriptor, 11);
                     break;
                 case 12:
                     mask |= 4096;
-                    stars = (List) composite.v(descriptor2, 12, childSerializers[12], stars);
+                    stars = (List) composite.v(serialDescriptor, 12, childSerializers[12], stars);
                     break;
                 case 13:
                     mask |= 8192;
-                    tags = (List) composite.v(descriptor2, 13, childSerializers[13], tags);
+                    tags = (List) composite.v(serialDescriptor, 13, childSerializers[13], tags);
                     break;
                 case 14:
                     mask |= 16384;
-                    daily = (List) composite.v(descriptor2, 14, childSerializers[14], daily);
+                    daily = (List) composite.v(serialDescriptor, 14, childSerializers[14], daily);
                     break;
                 case 15:
                     mask |= 32768;
-                    hours = (List) composite.v(descriptor2, 15, childSerializers[15], hours);
+                    hours = (List) composite.v(serialDescriptor, 15, childSerializers[15], hours);
                     break;
                 default:
                     throw new a5.j_2(index);
             }
         }
-        composite.A(descriptor2);
+        composite.A(serialDescriptor);
         // The constructor checks the mask against 64511 before storing anything, so a missing
         // required property never yields a partly filled object.
         return new RiderStatsDto(mask, periodDays, tripsCompleted, distanceKm, riderDayDto, noShows, handedBack, offersReceived, offersAccepted, offersDeclined, offersMissed, ratingAverage, ratingCount, stars, tags, daily, hours);
@@ -160,30 +160,30 @@ public final class RiderStatsDtoSerializer implements app.types.C_2 {
     @Override
     public final void b(g5.C_2 encoder, Object obj) {
         RiderStatsDto value = (RiderStatsDto) obj;
-        c5.g_2 descriptor2 = descriptor;
-        g5.C_2 composite = encoder.a(descriptor2);
+        c5.g_2 serialDescriptor = descriptor;
+        g5.C_2 composite = encoder.a(serialDescriptor);
         // Required properties are written unconditionally and in index order; only index 10 may be
         // skipped.
-        composite.m(0, value.periodDays, descriptor2);
-        composite.m(1, value.tripsCompleted, descriptor2);
-        composite.g(descriptor2, 2, value.distanceKm);
-        composite.r(descriptor2, 3, RiderDayDtoSerializer.INSTANCE, value.today);
-        composite.m(4, value.noShows, descriptor2);
-        composite.m(5, value.handedBack, descriptor2);
-        composite.m(6, value.offersReceived, descriptor2);
-        composite.m(7, value.offersAccepted, descriptor2);
-        composite.m(8, value.offersDeclined, descriptor2);
-        composite.m(9, value.offersMissed, descriptor2);
+        composite.m(0, value.periodDays, serialDescriptor);
+        composite.m(1, value.tripsCompleted, serialDescriptor);
+        composite.g(serialDescriptor, 2, value.distanceKm);
+        composite.r(serialDescriptor, 3, RiderDayDtoSerializer.INSTANCE, value.today);
+        composite.m(4, value.noShows, serialDescriptor);
+        composite.m(5, value.handedBack, serialDescriptor);
+        composite.m(6, value.offersReceived, serialDescriptor);
+        composite.m(7, value.offersAccepted, serialDescriptor);
+        composite.m(8, value.offersDeclined, serialDescriptor);
+        composite.m(9, value.offersMissed, serialDescriptor);
         // The optional average is written only when present or defaults are forced.
-        if (composite.x(descriptor2) || value.ratingAverage != null) {
-            composite.q(descriptor2, 10, e5.t_2.a, value.ratingAverage);
+        if (composite.x(serialDescriptor) || value.ratingAverage != null) {
+            composite.q(serialDescriptor, 10, e5.t_2.a, value.ratingAverage);
         }
-        composite.m(11, value.ratingCount, descriptor2);
+        composite.m(11, value.ratingCount, serialDescriptor);
         a5.a_2[] childSerializers = RiderStatsDto.$childSerializers;
-        composite.r(descriptor2, 12, childSerializers[12], value.stars);
-        composite.r(descriptor2, 13, childSerializers[13], value.tags);
-        composite.r(descriptor2, 14, childSerializers[14], value.daily);
-        composite.r(descriptor2, 15, childSerializers[15], value.hours);
-        composite.w(descriptor2);
+        composite.r(serialDescriptor, 12, childSerializers[12], value.stars);
+        composite.r(serialDescriptor, 13, childSerializers[13], value.tags);
+        composite.r(serialDescriptor, 14, childSerializers[14], value.daily);
+        composite.r(serialDescriptor, 15, childSerializers[15], value.hours);
+        composite.w(serialDescriptor);
     }
 }

@@ -18,14 +18,14 @@ class RiderStatsApi(private val client: ApiClient) {
         val dto = client.get("/api/v1/riders/me/standing").body<RiderStandingDto>()
         // Acceptance figures come from the acceptance block and rating figures from the rating
         // block. The total deadline and the adjustment limit sit at the top level.
-        val a = dto.acceptance
+        val acceptance = dto.acceptance
         return RiderStanding(
-            acceptanceRate = a.rate,
-            accepted = a.accepted,
-            offersAnswered = a.answered,
-            windowOffers = a.windowOffers,
-            windowDays = a.windowDays,
-            acceptanceDeadlineMinutes = a.minutesAhead,
+            acceptanceRate = acceptance.rate,
+            accepted = acceptance.accepted,
+            offersAnswered = acceptance.answered,
+            windowOffers = acceptance.windowOffers,
+            windowDays = acceptance.windowDays,
+            acceptanceDeadlineMinutes = acceptance.minutesAhead,
             rating = dto.rating.average,
             ratingCount = dto.rating.count,
             minRatings = dto.rating.minCount,

@@ -31,13 +31,13 @@ class LocationApi(private val client: ApiClient) {
         // error.
         if (response.body<RiderLocationAckDto>().accepted) LocationResult.Ok
         else LocationResult.Rejected
-    } catch (rejeitado: ApiException) {
+    } catch (error: ApiException) {
         // Only these codes become results. Any other ApiException, and every other exception,
         // reaches the caller.
-        when (rejeitado.code) {
+        when (error.code) {
             "VALIDATION_FAILED", "LOCATION_TOO_INACCURATE" -> LocationResult.Rejected
             "RIDER_NOT_ONLINE" -> LocationResult.NotTracking
-            else -> throw rejeitado
+            else -> throw error
         }
     }
 }

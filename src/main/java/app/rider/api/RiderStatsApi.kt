@@ -40,7 +40,7 @@ class RiderStatsApi(private val client: ApiClient) {
     suspend fun getStats(days: Int): RiderStats {
         // days goes out unchecked, and the stored period is the periodDays the server returns.
         val dto = client.get("/api/v1/riders/me/stats?days=$days").body<RiderStatsDto>()
-        // hoursOfDay always has 24 entries indexed by hour. Hours missing from the reply count as
+        // hourlyTrips always has 24 entries indexed by hour. Hours missing from the reply count as
         // 0, and a duplicate hour keeps its first entry. For example, [{hour: 9, trips: 3}] gives
         // 3 at index 9 and 0 everywhere else. Dates must be yyyy-MM-dd or LocalDate.parse throws.
         return RiderStats(

@@ -3,7 +3,6 @@ package app.rider.remote;
 import app.hash.HashCombiner;
 import app.util.HashUtils;
 
-// declared fields: 8
 @a5.f_2
 public final class PaymentDto {
     public static final PaymentDtoCompanion Companion = new PaymentDtoCompanion();

@@ -47,13 +47,13 @@ public final class PaymentDto {
         result = HashCombiner.combine(result, 31, this.amount);
         result = HashCombiner.combine(result, 31, this.currency);
         result = HashCombiner.combine(result, 31, this.status);
-        String str = this.failureReason;
+        String failureReason = this.failureReason;
         // Null contributes 0. The multiply by 31 prepares for the next field, createdAt.
-        result = (result + (str == null ? 0 : str.hashCode())) * 31;
+        result = (result + (failureReason == null ? 0 : failureReason.hashCode())) * 31;
         result = HashCombiner.combine(result, 31, this.createdAt);
-        String str2 = this.completedAt;
+        String completedAt = this.completedAt;
         // No trailing multiply; completedAt is the last field in the hash.
-        return result + (str2 != null ? str2.hashCode() : 0);
+        return result + (completedAt != null ? completedAt.hashCode() : 0);
     }
 
     @Override

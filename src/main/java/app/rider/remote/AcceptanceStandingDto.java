@@ -47,8 +47,8 @@ public final class AcceptanceStandingDto {
      */
     @Override
     public final int hashCode() {
-        Double d = this.rate;
-        return Integer.hashCode(this.minutesAhead) + HashUtils.mixHash(this.windowDays, HashUtils.mixHash(this.windowOffers, HashUtils.mixHash(this.answered, HashUtils.mixHash(this.accepted, (d == null ? 0 : d.hashCode()) * 31, 31), 31), 31), 31);
+        Double rate = this.rate;
+        return Integer.hashCode(this.minutesAhead) + HashUtils.mixHash(this.windowDays, HashUtils.mixHash(this.windowOffers, HashUtils.mixHash(this.answered, HashUtils.mixHash(this.accepted, (rate == null ? 0 : rate.hashCode()) * 31, 31), 31), 31), 31);
     }
 
     @Override

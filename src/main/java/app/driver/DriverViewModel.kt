@@ -14,7 +14,7 @@ import app.rider.api.RideApi
 import app.rider.api.RiderAvailabilityApi
 import app.rider.api.RiderRepository
 import app.status.OnlineStatusStore
-import app.websocket.AppContainer
+import app.websocket.RealtimeConnection
 import app.websocket.RideEventMessage
 import app.websocket.SocketEvent
 import com.motogo.rider.service.RiderOnlineService
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class DriverViewModel @Inject constructor(
     client: ApiClient,
-    internal val realtime: AppContainer,
+    internal val realtime: RealtimeConnection,
     val onlineStatus: OnlineStatusStore,
     @ApplicationContext private val context: Context,
 ) : ViewModel() {

@@ -1,9 +1,9 @@
 package app.driver
 
-import app.websocket.AppContainer
+import app.websocket.RealtimeConnection
 
 class RideOfferObserver(
-    private val container: AppContainer,
+    private val container: RealtimeConnection,
     private val viewModel: DriverViewModel,
 ) {
     /**

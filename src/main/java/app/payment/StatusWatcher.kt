@@ -1,9 +1,9 @@
 package app.payment
 
-import app.websocket.AppContainer
+import app.websocket.RealtimeConnection
 
 class StatusWatcher(
-    private val repository: AppContainer,
+    private val repository: RealtimeConnection,
     private val viewModel: PaymentViewModel
 ) {
 

@@ -17,7 +17,7 @@ import app.rider.api.RideApi as RideRepository
 import app.rider.api.fetchDirections
 import app.status.OnlineStatusStore
 import app.status.OnlineStatusStore as OnlineStatusSource
-import app.websocket.AppContainer
+import app.websocket.RealtimeConnection
 import app.websocket.RideEventMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class RideViewModel @Inject constructor(
     savedState: SavedStateHandle,
     val rideRepository: RideRepository,
-    app: AppContainer?,
+    app: RealtimeConnection?,
     @JvmField val onlineStatus: OnlineStatusStore,
     private val statusSource: OnlineStatusSource? = null,
 ) : ViewModel() {

@@ -1,10 +1,10 @@
 package app.ride
 
-import app.websocket.AppContainer
+import app.websocket.RealtimeConnection
 
 /** Collects the socket events into a [RideStatusCollector]; never returns. */
 internal class StatusFlowWatcher(
-  private val reference: AppContainer,
+  private val reference: RealtimeConnection,
   private val reference2: RideViewModel,
 ) {
   /**

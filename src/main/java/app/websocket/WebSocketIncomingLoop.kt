@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 internal suspend fun WebSocketIncomingLoop(
     session: DefaultWebSocketSession,
     handshakeState: Ref.BooleanRef,
-    connection: AppContainer,
+    connection: RealtimeConnection,
     closeCodeHolder: Ref.ObjectRef<Short?>,
 ) {
     try {
@@ -20,7 +20,7 @@ internal suspend fun WebSocketIncomingLoop(
             // Malformed JSON or a non-object payload skips the frame instead of ending the loop.
             val obj = runCatching {
                 val text = frame.readText()
-                AppContainer.json.decodeFromString(JsonElement.serializer(), text).jsonObject
+                RealtimeConnection.json.decodeFromString(JsonElement.serializer(), text).jsonObject
             }.getOrNull() ?: continue
 
             val type = obj["type"]?.jsonPrimitive?.content

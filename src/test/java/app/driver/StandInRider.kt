@@ -12,7 +12,7 @@ import app.network.ServerConfig
 import app.rider.api.PaymentApi
 import app.rider.api.RiderRepository
 import app.status.OnlineStatusStore
-import app.websocket.AppContainer
+import app.websocket.RealtimeConnection
 import auth.AuthRepository
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
@@ -32,7 +32,7 @@ class StandInRider(clock: Clock = Clock.systemUTC()) {
     val context: Application = ApplicationProvider.getApplicationContext()
     private val authApi = AuthApi()
     val client = ApiClient(OkHttp.create(), authApi)
-    val realtime = AppContainer(client)
+    val realtime = RealtimeConnection(client)
     val onlineStatus = OnlineStatusStore()
     val viewModel = DriverViewModel(client, realtime, onlineStatus, context)
     val riderId: String

@@ -1,11 +1,11 @@
 package app.service.coroutines
 
 import app.status.StatusTask
-import app.websocket.AppContainer
+import app.websocket.RealtimeConnection
 import javax.inject.Inject
 
 /** What the online service runs while the rider is online: location sharing, and the realtime connection. */
 class OnlineWork @Inject constructor(
     val firstTask: StatusTask,
-    val secondTask: AppContainer,
+    val secondTask: RealtimeConnection,
 )

@@ -2,7 +2,7 @@ package app.service.coroutines
 
 import app.data.DataLoader
 import app.status.StatusTask
-import app.websocket.AppContainer
+import app.websocket.RealtimeConnection
 import io.ktor.utils.io.jvm.javaio.b_2
 
 /**
@@ -13,7 +13,7 @@ suspend fun SuspendDispatchCoroutine(dispatchCase: Int, target: Any?): Any? = wh
     // A null or wrongly typed target throws; any case outside 0..2, including negatives, takes the
     // last branch.
     0 -> (target as StatusTask).run()
-    1 -> (target as AppContainer).run()
+    1 -> (target as RealtimeConnection).run()
     2 -> (target as DataLoader).load()
     else -> (target as b_2).a()
 }

@@ -15,7 +15,7 @@ import app.service.coroutines.RealtimeConnectCoroutine
 import app.service.coroutines.StartWorkCoroutine
 import app.service.coroutines.StopOnlineServiceCoroutine
 import app.status.OnlineStatusStore
-import app.websocket.AppContainer
+import app.websocket.RealtimeConnection
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(Service::class)
 class RiderOnlineService : Hilt_RiderOnlineService() {
     @Inject
-    lateinit var realtime: AppContainer
+    lateinit var realtime: RealtimeConnection
 
     @Inject
     lateinit var work: OnlineWork

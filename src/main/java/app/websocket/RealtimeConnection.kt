@@ -25,7 +25,7 @@ import kotlinx.serialization.json.Json
  * of [events]. [connected] holds while a session that the server welcomed is open.
  */
 @Singleton
-class AppContainer @Inject constructor(private val api: ApiClient) {
+class RealtimeConnection @Inject constructor(private val api: ApiClient) {
     val connected = MutableStateFlow(false)
     val actions = MutableSharedFlow<SocketEvent>(extraBufferCapacity = 64)
     val events: SharedFlow<SocketEvent> = actions.asSharedFlow()
@@ -45,7 +45,7 @@ class AppContainer @Inject constructor(private val api: ApiClient) {
             val closeCode = Ref.ObjectRef<Short?>()
             try {
                 http.webSocket(urlString = realtimeUrl(token)) {
-                    WebSocketIncomingLoop(this, handshake, this@AppContainer, closeCode)
+                    WebSocketIncomingLoop(this, handshake, this@RealtimeConnection, closeCode)
                 }
                 // A refused refresh token ends the session: the next pass finds no token.
                 if (closeCode.element == TOKEN_REFUSED) api.refreshAccessToken(token)

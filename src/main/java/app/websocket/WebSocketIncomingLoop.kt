@@ -30,7 +30,7 @@ internal suspend fun WebSocketIncomingLoop(
             }
 
             // A welcome frame still reaches parse after setting the handshake flag.
-            val action = OnlineActions.parse(obj) ?: continue
+            val action = SocketEventParser.parse(obj) ?: continue
             connection.actions.emit(action)
         }
     } finally {

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /** Reads the server's realtime frames: {"type", "data": {name: value}} plus "rideId" on ride frames. */
-object OnlineActions {
+object SocketEventParser {
     /** The event a frame carries; null for a frame without a type. */
     fun parse(frame: JsonObject): SocketEvent? {
         val type = frame.text("type") ?: return null

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 
 import app.rider.api.DirectionsKt;
 
-public final class RequestContinuation extends ContinuationImpl {
+public final class FetchDirectionsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public RequestContinuation(Continuation continuation) {
+    public FetchDirectionsContinuation(Continuation continuation) {
         super(continuation);
     }
 

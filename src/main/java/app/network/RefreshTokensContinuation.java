@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 
-public final class RetryContinuation extends ContinuationImpl {
+public final class RefreshTokensContinuation extends ContinuationImpl {
     /**
      * L$0 to L$2 keep refreshTokens' locals, including a Mutex, across its suspension points.
      */
@@ -16,7 +16,7 @@ public final class RetryContinuation extends ContinuationImpl {
     public final ApiClient owner;
     public Object result;
 
-    public RetryContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public RefreshTokensContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiClient;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import io.ktor.client.statement.HttpResponse;
 
-public final class LoadContinuation extends ContinuationImpl {
+public final class ParseErrorContinuation extends ContinuationImpl {
     /**
      * body keeps the HttpResponse alive across suspension points of parseError.
      */
@@ -13,7 +13,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public final ApiClient owner;
     public Object result;
 
-    public LoadContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public ParseErrorContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiClient;
     }

@@ -3,12 +3,12 @@ package app.network;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class ReloadContinuation extends ContinuationImpl {
+public final class SendRequestContinuation extends ContinuationImpl {
     public int label;
     public final ApiClient owner;
     public Object result;
 
-    public ReloadContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public SendRequestContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiClient;
     }

@@ -2,12 +2,12 @@ package app.network;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallbackContinuation extends ContinuationImpl {
+public final class RequireSuccessContinuation extends ContinuationImpl {
     public int label;
     public final ApiClient owner;
     public Object result;
 
-    public CallbackContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public RequireSuccessContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiClient;
     }

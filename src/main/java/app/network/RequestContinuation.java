@@ -6,7 +6,7 @@ import io.ktor.client.HttpClient;
 
 import okhttp3.RequestBody;
 
-public final class SyncContinuation extends ContinuationImpl {
+public final class RequestContinuation extends ContinuationImpl {
     public final ApiClient apiClient;
     /**
      * These fields carry the locals of request across suspensions.
@@ -19,7 +19,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public RequestBody p2;
     public Object result;
 
-    public SyncContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public RequestContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.apiClient = apiClient;
     }

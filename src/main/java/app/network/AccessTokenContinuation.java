@@ -2,12 +2,12 @@ package app.network;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ContinuationImpl {
+public final class AccessTokenContinuation extends ContinuationImpl {
     public int label;
     public final ApiClient owner;
     public Object result;
 
-    public FetchContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public AccessTokenContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiClient;
     }

@@ -1,7 +1,7 @@
 package auth
 
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.TokenPair
 import app.network.TokenPairDto
 import io.ktor.client.call.body
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** Sign-in by phone: the one-time code, the rider's tokens, and whether someone is signed in. */
-class AuthRepository(private val api: ApiClient, private val authApi: AuthApi) {
+class AuthRepository(private val api: ApiClient, private val tokenStore: TokenStore) {
     /** True while tokens are stored; a refused refresh in ApiClient signs out too. */
-    val signedIn: Flow<Boolean> = authApi.tokens.map { it != null }
+    val signedIn: Flow<Boolean> = tokenStore.tokens.map { it != null }
 
     suspend fun requestOtp(phone: String): OtpSent {
         val sent = api.request(HttpMethod.Post, "/api/v1/auth/otp/request", OtpRequestDto(phone), auth = false)
@@ -23,11 +23,11 @@ class AuthRepository(private val api: ApiClient, private val authApi: AuthApi) {
     suspend fun verifyOtp(phone: String, code: String) {
         val tokens = api.request(HttpMethod.Post, "/api/v1/auth/otp/verify", OtpVerifyDto(phone, code, UserRole.RIDER.name), auth = false)
             .body<TokenPairDto>()
-        authApi.save(TokenPair(tokens.accessToken, tokens.refreshToken))
+        tokenStore.save(TokenPair(tokens.accessToken, tokens.refreshToken))
     }
 
     /** Takes up the session of an earlier run; true when there was one. */
-    suspend fun restoreSession(): Boolean = authApi.restore() != null
+    suspend fun restoreSession(): Boolean = tokenStore.restore() != null
 
-    suspend fun signOut() = authApi.clear()
+    suspend fun signOut() = tokenStore.clear()
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.network.ApiClient
 import app.network.ApiException
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.ServerConfig
 import app.network.TokenVault
 import io.ktor.client.engine.okhttp.OkHttp
@@ -37,9 +37,9 @@ class AuthRepositoryTest {
 
     /** What one start of the app builds: the token store over the same preferences, the client, the repository. */
     private fun launch(): Pair<AuthRepository, ApiClient> {
-        val authApi = AuthApi(TokenVault(prefs))
-        val client = ApiClient(OkHttp.create(), authApi)
-        return AuthRepository(client, authApi) to client
+        val tokenStore = TokenStore(TokenVault(prefs))
+        val client = ApiClient(OkHttp.create(), tokenStore)
+        return AuthRepository(client, tokenStore) to client
     }
 
     @Test

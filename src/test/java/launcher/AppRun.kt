@@ -9,7 +9,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.ServerConfig
 import app.network.TokenVault
 import app.rider.api.RiderRepository
@@ -43,7 +43,7 @@ import java.time.ZoneOffset
  */
 class AppRun(val rule: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>, val server: StandInServer) {
     val device = Device(rule)
-    private val client = ApiClient(OkHttp.create(), AuthApi())
+    private val client = ApiClient(OkHttp.create(), TokenStore())
 
     /** Everything the screen shows now: texts and tags of every window. */
     fun screen(): List<String> = rule.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
@@ -116,7 +116,7 @@ class AppRun(val rule: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>
 
     /** The rider's newest payment, settled by the mobile-money provider ([StandInServer.completePayment]). */
     fun settleLatestPayment(status: String, phone: String = "+260971234567") = runBlocking {
-        val signedIn = AuthApi()
+        val signedIn = TokenStore()
         val payer = ApiClient(OkHttp.create(), signedIn)
         AuthRepository(payer, signedIn).run { verifyOtp(phone, requestOtp(phone).devCode) }
         server.completePayment(PaymentApi(payer).getPayments().first().id, status)
@@ -146,9 +146,9 @@ class AppRun(val rule: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>
         /** A rider who signed in and set up on this device before: the app restores the session at the start. */
         fun signedInBefore(name: String = "Mwila Banda", phone: String = "+260971234567") = runBlocking {
             val context = ApplicationProvider.getApplicationContext<Context>()
-            val authApi = AuthApi(TokenVault(context.getSharedPreferences("session", Context.MODE_PRIVATE)))
-            val client = ApiClient(OkHttp.create(), authApi)
-            AuthRepository(client, authApi).run { verifyOtp(phone, requestOtp(phone).devCode) }
+            val tokenStore = TokenStore(TokenVault(context.getSharedPreferences("session", Context.MODE_PRIVATE)))
+            val client = ApiClient(OkHttp.create(), tokenStore)
+            AuthRepository(client, tokenStore).run { verifyOtp(phone, requestOtp(phone).devCode) }
             RiderRepository(client).run {
                 register(name, "123456/10/1", null)
                 addVehicle("ABZ 1234", "Honda", "CG125", "Red")

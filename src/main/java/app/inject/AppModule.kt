@@ -2,7 +2,7 @@ package app.inject
 
 import android.content.Context
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.TokenVault
 import app.rider.api.PaymentApi
 import app.rider.api.RideApi
@@ -22,14 +22,14 @@ import javax.inject.Singleton
 @InstallIn(SingletonComponent::class)
 object AppModule {
     @Provides @Singleton
-    fun authApi(@ApplicationContext context: Context): AuthApi =
-        AuthApi(TokenVault(context.getSharedPreferences("session", Context.MODE_PRIVATE)))
+    fun tokenStore(@ApplicationContext context: Context): TokenStore =
+        TokenStore(TokenVault(context.getSharedPreferences("session", Context.MODE_PRIVATE)))
 
     @Provides @Singleton
-    fun apiClient(authApi: AuthApi): ApiClient = ApiClient(OkHttp.create(), authApi)
+    fun apiClient(tokenStore: TokenStore): ApiClient = ApiClient(OkHttp.create(), tokenStore)
 
     @Provides @Singleton
-    fun authRepository(api: ApiClient, authApi: AuthApi): AuthRepository = AuthRepository(api, authApi)
+    fun authRepository(api: ApiClient, tokenStore: TokenStore): AuthRepository = AuthRepository(api, tokenStore)
 
     @Provides @Singleton
     fun riderRepository(api: ApiClient): RiderRepository = RiderRepository(api)

@@ -26,7 +26,7 @@ import java.io.IOException
 
 class ApiClient(
     engine: HttpClientEngine,
-    private val authApi: AuthApi
+    private val tokenStore: TokenStore
 ) {
     private val mutex = Mutex()
     /**
@@ -42,7 +42,7 @@ class ApiClient(
         return request(HttpMethod.Get, path, body = null, auth = true)
     }
 
-    suspend fun getAccessToken(): String? = authApi.currentTokens()?.accessToken
+    suspend fun getAccessToken(): String? = tokenStore.currentTokens()?.accessToken
 
     suspend fun requireSuccess(response: HttpResponse): HttpResponse {
         if (response.status.value !in 200..299) throw response.parseError()
@@ -74,7 +74,7 @@ class ApiClient(
         if (!auth) return requireSuccess(sendRequest(method, path, body, bearerToken = null))
 
         // With no stored tokens, the call fails before any network request.
-        val currentTokens = authApi.currentTokens() ?: throw SessionExpiredException()
+        val currentTokens = tokenStore.currentTokens() ?: throw SessionExpiredException()
         val firstResponse = sendRequest(method, path, body, currentTokens.accessToken)
         if (firstResponse.status != HttpStatusCode.Unauthorized) {
             return requireSuccess(firstResponse)
@@ -86,7 +86,7 @@ class ApiClient(
         if (retriedResponse.status != HttpStatusCode.Unauthorized) {
             return requireSuccess(retriedResponse)
         }
-        authApi.clear()
+        tokenStore.clear()
         throw SessionExpiredException()
     }
 
@@ -111,7 +111,7 @@ class ApiClient(
      * token and reuse it instead of spending the refresh token again.
      */
     suspend fun refreshTokens(staleAccessToken: String): TokenPair = mutex.withLock {
-        val current = authApi.currentTokens() ?: throw SessionExpiredException()
+        val current = tokenStore.currentTokens() ?: throw SessionExpiredException()
         // Another caller already refreshed the tokens while this one waited for the lock.
         if (current.accessToken != staleAccessToken) return current
         // This calls sendRequest directly, without a bearer token, so a 401 here cannot recurse
@@ -120,13 +120,13 @@ class ApiClient(
         if (response.status.value in 200..299) {
             val body = response.body<TokenPairDto>()
             val refreshed = TokenPair(body.accessToken, body.refreshToken)
-            authApi.save(refreshed)
+            tokenStore.save(refreshed)
             return refreshed
         }
         // A 4xx means the refresh token was rejected, so stored tokens are dropped. A 5xx or other
         // status raises ApiException and keeps the tokens for a later attempt.
         if (response.status.value in 400..499) {
-            authApi.clear()
+            tokenStore.clear()
             throw SessionExpiredException()
         }
         throw response.parseError()

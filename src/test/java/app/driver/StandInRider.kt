@@ -7,7 +7,7 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.ServerConfig
 import app.rider.api.PaymentApi
 import app.rider.api.RiderRepository
@@ -30,8 +30,8 @@ import java.time.Clock
 class StandInRider(clock: Clock = Clock.systemUTC()) {
     val server = StandInServer(clock = clock).start().also { ServerConfig.serverBaseUrl = it.baseUrl }
     val context: Application = ApplicationProvider.getApplicationContext()
-    private val authApi = AuthApi()
-    val client = ApiClient(OkHttp.create(), authApi)
+    private val tokenStore = TokenStore()
+    val client = ApiClient(OkHttp.create(), tokenStore)
     val realtime = RealtimeConnection(client)
     val onlineStatus = OnlineStatusStore()
     val viewModel = DriverViewModel(client, realtime, onlineStatus, context)
@@ -39,7 +39,7 @@ class StandInRider(clock: Clock = Clock.systemUTC()) {
 
     init {
         riderId = runBlocking {
-            val auth = AuthRepository(client, authApi)
+            val auth = AuthRepository(client, tokenStore)
             auth.verifyOtp("+260971234567", auth.requestOtp("+260971234567").devCode)
             val riders = RiderRepository(client)
             val id = riders.register("Mwila Banda", "123456/10/1", null).id

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.PlateNumberSubmit
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.ServerConfig
 import app.network.TokenVault
 import app.rider.api.RiderRepository
@@ -55,9 +55,9 @@ class OnlineViewModelTest {
 
     /** One start of the app: the token store over the same preferences, the client, the repositories, the view model. */
     private inner class Start {
-        val authApi = AuthApi(TokenVault(prefs))
-        val client = ApiClient(OkHttp.create(), authApi)
-        val auth = AuthRepository(client, authApi)
+        val tokenStore = TokenStore(TokenVault(prefs))
+        val client = ApiClient(OkHttp.create(), tokenStore)
+        val auth = AuthRepository(client, tokenStore)
         val riders = RiderRepository(client)
         val vm = OnlineViewModel(auth, riders, OnlineStatusStore(), PushService(client))
 

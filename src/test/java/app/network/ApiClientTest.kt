@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class ApiClientTest {
     private val seen = CopyOnWriteArrayList<String>()
-    private val auth = AuthApi()
+    private val auth = TokenStore()
 
     private fun client(handler: suspend MockRequestHandleScope.(HttpRequestData) -> HttpResponseData): ApiClient {
         val engine = MockEngine { request ->

@@ -2,7 +2,7 @@ package app.payment
 
 import app.domain.PaymentStatus
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.ServerConfig
 import app.network.TokenPair
 import app.network.TokenPairDto
@@ -35,7 +35,7 @@ import server.StandInServer
 @OptIn(ExperimentalCoroutinesApi::class)
 class PaymentViewModelTest {
     private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
-    private val auth = AuthApi()
+    private val auth = TokenStore()
     private val client = ApiClient(OkHttp.create(), auth)
     private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher().also { Dispatchers.setMain(it) }
 

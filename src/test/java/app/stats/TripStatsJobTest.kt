@@ -2,7 +2,7 @@ package app.stats
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.rider.api.OfferApi
 import app.rider.api.RideApi
 import app.rider.remote.CompleteTripDto
@@ -38,7 +38,7 @@ class TripStatsJobTest {
     /** A passenger's ride offered to the online rider, taken to its end by the rider's own calls, rated 5 stars. */
     private fun rateOneRide() = runBlocking {
         val request = run.operator("/stub/rides", """{"pickup":{"lat":-15.4167,"lng":28.2833},"destination":{"lat":-15.40,"lng":28.30}}""")
-        val auth = AuthApi()
+        val auth = TokenStore()
         val client = ApiClient(OkHttp.create(), auth)
         AuthRepository(client, auth).run { verifyOtp("+260971234567", requestOtp("+260971234567").devCode) }
         val rideId = OfferApi(client).getCurrentOffer()!!.rideId

@@ -9,7 +9,7 @@ import app.domain.DayStat
 import app.domain.RiderStanding
 import app.domain.RiderStats
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.rider.api.RiderStatsApi
 import app.rides.RidesViewModel
 import io.ktor.client.engine.okhttp.OkHttp
@@ -82,7 +82,7 @@ class TripStatsRulesTest {
 
     @Test
     fun anEndedSessionEndsTheLoadingWithNoError() {
-        val stats = RidesViewModel(RiderStatsApi(ApiClient(OkHttp.create(), AuthApi())))
+        val stats = RidesViewModel(RiderStatsApi(ApiClient(OkHttp.create(), TokenStore())))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(stats.state.value.loading)
         assertNull(stats.state.value.error)

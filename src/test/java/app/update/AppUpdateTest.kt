@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.ServerConfig
 import io.ktor.client.engine.okhttp.OkHttp
 import java.time.Duration
@@ -25,7 +25,7 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
     private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
-    private val auth = AuthApi()
+    private val auth = TokenStore()
     private val client = ApiClient(OkHttp.create(), auth)
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val manager = AppUpdateManager(context, client)

@@ -4,7 +4,7 @@ import app.domain.AvailabilityStatus
 import app.geo.GeoPoint
 import app.location.LocationUpdate
 import app.network.ApiClient
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.RouteDirections
 import app.network.ServerConfig
 import app.network.TokenPair
@@ -33,7 +33,7 @@ import java.time.Instant
 /** The ride's road route as fetchDirections decodes it from the stand-in server. */
 class DirectionsTest {
     private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
-    private val auth = AuthApi()
+    private val auth = TokenStore()
     private val client = ApiClient(OkHttp.create(), auth)
 
     @After

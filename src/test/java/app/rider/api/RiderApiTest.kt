@@ -5,7 +5,7 @@ import app.geo.GeoPoint
 import app.location.LocationUpdate
 import app.network.ApiClient
 import app.network.ApiException
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.TokenPair
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.client.engine.mock.respond
@@ -29,7 +29,7 @@ class RiderApiTest {
             val (status, body) = answers.toMap()[request.url.encodedPath] ?: (404 to """{"code":"NOT_FOUND","message":"none"}""")
             respond(body, HttpStatusCode.fromValue(status), headersOf(HttpHeaders.ContentType, "application/json"))
         }
-        return ApiClient(engine, AuthApi().also { runBlocking { it.save(TokenPair("a", "r")) } })
+        return ApiClient(engine, TokenStore().also { runBlocking { it.save(TokenPair("a", "r")) } })
     }
 
     @Test

@@ -8,7 +8,7 @@ import app.geo.GeoPoint
 import app.location.LocationUpdate
 import app.network.ApiClient
 import app.network.ApiException
-import app.network.AuthApi
+import app.network.TokenStore
 import app.network.ServerConfig
 import app.network.TokenPair
 import app.network.TokenPairDto
@@ -38,7 +38,7 @@ import java.time.Instant
 /** The data layer against the stand-in server: sign-in, setup, payment, going online and a ride. */
 class StandInServerJourneyTest {
     private val server = StandInServer().start().also { ServerConfig.serverBaseUrl = it.baseUrl }
-    private val auth = AuthApi()
+    private val auth = TokenStore()
     private val client = ApiClient(OkHttp.create(), auth)
 
     @After

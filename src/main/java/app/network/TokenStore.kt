@@ -15,7 +15,7 @@ data class TokenPairDto(val accessToken: String, val refreshToken: String)
  * The signed-in rider's tokens, as ApiClient reads, saves after a refresh and clears. Saved tokens
  * are kept in [vault] too, so that the next start can restore them.
  */
-class AuthApi(private val vault: TokenVault? = null) {
+class TokenStore(private val vault: TokenVault? = null) {
     private val state = MutableStateFlow<TokenPair?>(null)
 
     /** The current tokens; null while signed out. */

@@ -26,7 +26,7 @@ import core.Unit;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-/** Dashboard 路由体 */
+/** The dashboard route's body. */
 public final class DashboardRoute implements Function4 {
 
     public final OnlineViewModel viewModel;

@@ -63,7 +63,7 @@ import ui.ModifierUtils;
 
 import app.update.AppUpdateManager;
 
-/** MainActivity 的各层 Compose 内容 */
+/** The layers of MainActivity's Compose content. */
 public final class MainActivityContent implements Callback2 {
 
     /**

@@ -24,7 +24,7 @@ import collections.ArrayDeque;
 
 import intrinsics.KotlinIntrinsics;
 
-/** DashboardRoute 与 ScreenRoutes 使用的导航/返回动作 */
+/** The navigate and back actions that DashboardRoute and ScreenRoutes use. */
 public final class NavActions implements F4.a_2 {
 
     /**
@@ -94,7 +94,7 @@ public final class NavActions implements F4.a_2 {
                 if (!empty) {
                     ArrayList list = new ArrayList<>();
 
-                    // 从后向前遍历返回栈直到找到 dashboard，收集其上各页面的导航器
+                    // Walks the back stack from the top down to dashboard, collecting the navigators of the entries above it
                     ListIterator iterator = backQueue.listIterator(backQueue.getSize());
                     NavDestination targetDestination;
                     Object current;
@@ -126,7 +126,7 @@ public final class NavActions implements F4.a_2 {
                                 NavDestinationMatch match = destination.findMatch("dashboard");
                                 argsMismatch: {
                                     if (destination.equals(match != null ? match.destination : null)) {
-                                        // 匹配到 dashboard 时，再比较参数是否都存在
+                                        // When the destination matches dashboard, every matched argument must also be present
                                         if (arguments != null) {
                                             BaseBundle matchingArgs = match.matchingArgs;
                                             if (matchingArgs != null) {
@@ -151,7 +151,7 @@ public final class NavActions implements F4.a_2 {
                             }
                         }
                         if (matched == 0) {
-                            // dashboard 以上的页面，加入待 pop 的导航器
+                            // An entry above dashboard: its navigator is added to those to pop
                             String navigatorName = entry.destination.navigatorName;
                             list.add(navHostController.getNavigatorProvider().getNavigator(navigatorName));
                         }

@@ -17,7 +17,7 @@ import core.Unit;
 
 import intrinsics.KotlinIntrinsics;
 
-/** NavHost 的构建 */
+/** Builds the NavHost's graph. */
 public final class NavGraphSetup implements Function1 {
 
     public final OnlineViewModel viewModel;

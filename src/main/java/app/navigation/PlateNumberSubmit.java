@@ -22,7 +22,8 @@ import core.Unit;
 import text.StringUtilsKt;
 
 /**
- * 对 OnlineViewModel 的四参数函数引用：校验并规范化号牌后，在 viewModel 作用域中启动提交任务。
+ * A four-argument function reference to OnlineViewModel: checks and normalises the plate, then launches
+ * the submit job in the view model's scope.
  */
 public final class PlateNumberSubmit extends FunctionReference implements Function4 {
 

@@ -22,7 +22,7 @@ import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.navigation.NavBackStackEntry;
 
-/** 订阅、统计、证件、隐私与行程等二级页面体 */
+/** The bodies of the secondary screens: subscription, stats, documents, privacy and the ride. */
 public final class ScreenRoutes implements Function4 {
 
     /**

@@ -27,8 +27,8 @@ import text.StringUtilsKt;
  */
 public final class PlateNumberSubmit extends FunctionReference implements Function4 {
 
-    public PlateNumberSubmit(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+    public PlateNumberSubmit(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
     }
 
     /**
@@ -37,14 +37,14 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
      * ignored.
      */
     @Override public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        String p0 = (String) obj;
-        String p1 = (String) obj2;
-        String p2 = (String) obj3;
-        String p3 = (String) obj4;
-        KotlinIntrinsics.checkNotNullParameter("p0", p0);
-        KotlinIntrinsics.checkNotNullParameter("p1", p1);
-        KotlinIntrinsics.checkNotNullParameter("p2", p2);
-        KotlinIntrinsics.checkNotNullParameter("p3", p3);
+        String plate = (String) obj;
+        String make = (String) obj2;
+        String model = (String) obj3;
+        String colour = (String) obj4;
+        KotlinIntrinsics.checkNotNullParameter("p0", plate);
+        KotlinIntrinsics.checkNotNullParameter("p1", make);
+        KotlinIntrinsics.checkNotNullParameter("p2", model);
+        KotlinIntrinsics.checkNotNullParameter("p3", colour);
 
         OnlineViewModel viewModel = (OnlineViewModel) this.receiver;
         viewModel.getClass();
@@ -60,7 +60,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
             boolean saving = vehicleState.saving;
             if (!saving) {
                 // StripPlateNumber
-                String rawPlate = StringUtilsKt.trim(p0).toString();
+                String rawPlate = StringUtilsKt.trim(plate).toString();
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String normalizedPlate = rawPlate.toUpperCase(Locale.ROOT);
                 KotlinIntrinsics.checkNotNullExpressionValue("toUpperCase(...)", normalizedPlate);
@@ -82,7 +82,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
                     flow.compareAndSet(currentValue, busyState);
 
                     // The job receives the normalized plate, not the raw first argument.
-                    CoroutineUtils.launch(S_2.i(viewModel), null, null, new SignInJob(viewModel, normalizedPlate, p1, p2, p3, null), 3);
+                    CoroutineUtils.launch(S_2.i(viewModel), null, null, new SignInJob(viewModel, normalizedPlate, make, model, colour, null), 3);
                 } else {
                     // saving is false on this path, so the error state keeps saving off.
                     NeedsVehicleState errorState = new NeedsVehicleState("Enter the number plate.", saving);

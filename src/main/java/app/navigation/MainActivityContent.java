@@ -116,9 +116,9 @@ public final class MainActivityContent implements Callback2 {
                 Modifier modifier = ModifierUtils.then(androidx.compose.foundation.layout.c_2.b, new SizeSpec(3, 4));
                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
 
-                int i = composer.compositeKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier modifierComposed = ModifierUtils.composed(composer, modifier);
+                int columnKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnModifier = ModifierUtils.composed(composer, modifier);
 
                 UiNode.COMPANION.getClass();
                 NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
@@ -135,17 +135,17 @@ public final class MainActivityContent implements Callback2 {
                 ComposerKt.set(measurePolicySetter, composer, policy);
 
                 NodeSetter localMapSetter = NodeSetters.SET_LOCAL_MAP;
-                ComposerKt.set(localMapSetter, composer, currentCompositionLocalMap);
+                ComposerKt.set(localMapSetter, composer, columnLocals);
 
                 NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only when inserting or when the stored value differs, so
                 // an unchanged hash costs no update.
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i))) {
-                    HashUtils.updateCompositeKey(i, composer, i, hashSetter);
+                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(columnKeyHash))) {
+                    HashUtils.updateCompositeKey(columnKeyHash, composer, columnKeyHash, hashSetter);
                 } // end if
 
                 NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
-                ComposerKt.set(modifierSetter, composer, modifierComposed);
+                ComposerKt.set(modifierSetter, composer, columnModifier);
 
                 // This group wraps the conditional divider, so the slots after it stay aligned
                 // whether or not the divider is emitted.
@@ -166,9 +166,9 @@ public final class MainActivityContent implements Callback2 {
 
                 BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
 
-                int j = composer.compositeKeyHash;
-                CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier modifierComposed2 = ModifierUtils.composed(composer, weightElement);
+                int boxKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxModifier = ModifierUtils.composed(composer, weightElement);
 
                 // The box node opens inside the column, so it becomes the column's child after the
                 // optional divider.
@@ -181,13 +181,13 @@ public final class MainActivityContent implements Callback2 {
 
                 ComposerKt.set(measurePolicySetter, composer, boxPolicy);
 
-                ComposerKt.set(localMapSetter, composer, currentCompositionLocalMap2);
+                ComposerKt.set(localMapSetter, composer, boxLocals);
 
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(j))) {
-                    HashUtils.updateCompositeKey(j, composer, j, hashSetter);
+                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(boxKeyHash))) {
+                    HashUtils.updateCompositeKey(boxKeyHash, composer, boxKeyHash, hashSetter);
                 } // end if
 
-                ComposerKt.set(modifierSetter, composer, modifierComposed2);
+                ComposerKt.set(modifierSetter, composer, boxModifier);
 
                 LocationSharing locationSharing = self.locationSharing;
                 if (locationSharing == null) {

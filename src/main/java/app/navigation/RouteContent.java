@@ -41,18 +41,18 @@ public final class RouteContent implements Callback2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured changed flags before they are passed on. This
                 // forces the callee to recompose instead of skipping.
-                int size = ComposerKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
                 OnlineViewModel viewModel = this.viewModel;
                 // LocationSharingScreen
-                RideUtilsKt.LocationSharingScreen(this.locationSharing, viewModel, G.q_2.of(composer), size);
+                RideUtilsKt.LocationSharingScreen(this.locationSharing, viewModel, G.q_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int size = ComposerKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
                 // LocationSharingScreen
-                RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, G.q_2.of(composer), size);
+                RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, G.q_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -14,6 +14,8 @@ import S.p_2;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.motogo.rider.R;
+
 import locals.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -124,15 +126,15 @@ public final class ScreenContentLambda implements F4.f_2 {
                             // closes it with p(false).
                             if (G4.j_2.a(status, "APPROVED")) {
                                 composer.R(1676153792);
-                                UiUtils.StatusBadge(a2.a_2.b0(2131492977, composer), StatusTone.Success, null, composer, 48);
+                                UiUtils.StatusBadge(a2.a_2.b0(R.string.document_status_approved, composer), StatusTone.Success, null, composer, 48);
                                 composer.p(false);
                             } else if (G4.j_2.a(status, "REJECTED")) {
                                 composer.R(1676157791);
-                                UiUtils.StatusBadge(a2.a_2.b0(2131492979, composer), StatusTone.Danger, null, composer, 48);
+                                UiUtils.StatusBadge(a2.a_2.b0(R.string.document_status_rejected, composer), StatusTone.Danger, null, composer, 48);
                                 composer.p(false);
                             } else {
                                 composer.R(1676161569);
-                                UiUtils.StatusBadge(a2.a_2.b0(2131492978, composer), StatusTone.Warning, null, composer, 48);
+                                UiUtils.StatusBadge(a2.a_2.b0(R.string.document_status_pending, composer), StatusTone.Warning, null, composer, 48);
                                 composer.p(false);
                             }
                             // Closes the row node opened by V(). It must run once for every
@@ -151,8 +153,8 @@ public final class ScreenContentLambda implements F4.f_2 {
                     int changed = ((Number) obj3).intValue();
                     G4.j_2.f("$this$MotoScreen", columnScope);
                     if ((changed & 17) != 16 || !composer.x()) {
-                        String unavailableText = a2.a_2.b0(2131492974, composer);
-                        String unavailableHint = a2.a_2.b0(2131492976, composer);
+                        String unavailableText = a2.a_2.b0(R.string.documents_unavailable, composer);
+                        String unavailableHint = a2.a_2.b0(R.string.documents_unavailable_hint, composer);
                         f0.e_2 icon = a.a_2.C();
                         UiUtils.Notice(unavailableText, androidx.compose.ui.platform.a_2.a(S.m_2.a, "documentsUnavailable"), null, icon, unavailableHint, composer, 48, 4);
                         DocumentsUiState state = (DocumentsUiState) this.data;
@@ -170,7 +172,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                         // With no documents, only the unavailable card and the error text are
                         // shown.
                         if (!available.isEmpty()) {
-                            UiUtils.SectionCard(null, a2.a_2.b0(2131492975, composer), m2.d_2.y(), 0L,
+                            UiUtils.SectionCard(null, a2.a_2.b0(R.string.documents_on_file, composer), m2.d_2.y(), 0L,
                                     O.g_2.b(1377681463, new ScreenContentLambda(1, available), composer), composer, 24576, 9);
                         }
                     } else {

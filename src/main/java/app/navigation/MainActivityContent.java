@@ -104,7 +104,7 @@ public final class MainActivityContent implements Callback2 {
                     throw null;
                 } // end if
 
-                // Starting at TRUE keeps the offline divider hidden until connectivity first emits
+                // Starting at TRUE keeps the offline banner hidden until connectivity first emits
                 // false.
                 Boolean initialValue = Boolean.TRUE;
                 v_2 lifecycleOwner = (v_2) composer.consume(LocalLifecycleOwner.INSTANCE);
@@ -147,8 +147,8 @@ public final class MainActivityContent implements Callback2 {
                 NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
                 ComposerKt.set(modifierSetter, composer, columnModifier);
 
-                // This group wraps the conditional divider, so the slots after it stay aligned
-                // whether or not the divider is emitted.
+                // This group wraps the conditional banner, so the slots after it stay aligned
+                // whether or not the banner is emitted.
                 composer.startGroup(-947771800);
                 boolean isOnline = ((Boolean) online.getValue()).booleanValue();
                 if (!isOnline) {
@@ -161,7 +161,7 @@ public final class MainActivityContent implements Callback2 {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 } // end if
                 // Weight 1.0 with fill true gives the box all the height the column has left after
-                // the divider.
+                // the banner.
                 LayoutWeightElement weightElement = new LayoutWeightElement(ComposeUtils.clampFloat(1.0f, Float.MAX_VALUE), true);
 
                 BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
@@ -171,7 +171,7 @@ public final class MainActivityContent implements Callback2 {
                 Modifier boxModifier = ModifierUtils.composed(composer, weightElement);
 
                 // The box node opens inside the column, so it becomes the column's child after the
-                // optional divider.
+                // optional banner.
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

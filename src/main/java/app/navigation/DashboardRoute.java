@@ -128,7 +128,6 @@ public final class DashboardRoute implements Function4 {
         Supplier onPrivacy = (Supplier) nextSlot6;
         composer.endGroup(false);
 
-        // RiderHomeScreen
         RideUtilsKt.RiderHomeScreen(locationState, onNavigate, (F4.a_2) onSignOut, (F4.a_2) onDocuments, (F4.a_2) onStats, (F4.a_2) onSubscription, (F4.a_2) onPrivacy, null, (G.q_2) composer, 0);
 
         return Unit.INSTANCE;

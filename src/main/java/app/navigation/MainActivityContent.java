@@ -152,7 +152,6 @@ public final class MainActivityContent implements Callback2 {
                 composer.startGroup(-947771800);
                 boolean isOnline = ((Boolean) online.getValue()).booleanValue();
                 if (!isOnline) {
-                    // ShowDivider
                     UiUtils.OfflineBanner(null, composer, 0);
                 } // end if
                 composer.endGroup(false);
@@ -195,7 +194,6 @@ public final class MainActivityContent implements Callback2 {
                     throw null;
                 } // end if
 
-                // LocationSharingScreen
                 RideUtilsKt.LocationSharingScreen(locationSharing, null, G.q_2.of(composer), 8);
 
                 // Closes the box node. It must come before the next call, which closes the column,
@@ -215,7 +213,6 @@ public final class MainActivityContent implements Callback2 {
                     return Unit.INSTANCE;
                 } // end if
 
-                // AppScaffold
                 AppScaffold.Content(androidx.compose.foundation.layout.c_2.b, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-1064109473, new MainActivityContent(activity, 0), composer), composer, 12582918, 126);
 
                 return Unit.INSTANCE;
@@ -237,7 +234,6 @@ public final class MainActivityContent implements Callback2 {
                     throw null;
                 } // end if
 
-                // UpdateCheck
                 UpdateScreens.UpdateGate(updater, ComposableLambdaKt.composableLambda(-1512378342, new MainActivityContent(self, 1), composer), composer, 56);
 
                 return Unit.INSTANCE;
@@ -250,7 +246,6 @@ public final class MainActivityContent implements Callback2 {
                     return Unit.INSTANCE;
                 } // end if
 
-                // AppTheme
                 AppTheme.Theme(false, ComposableLambdaKt.composableLambda(610227228, new MainActivityContent(activity, 2), composer), composer, 48);
 
                 return Unit.INSTANCE;

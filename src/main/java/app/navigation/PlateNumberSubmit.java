@@ -59,14 +59,12 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
         if (vehicleState != null) {
             boolean saving = vehicleState.saving;
             if (!saving) {
-                // StripPlateNumber
                 String rawPlate = StringUtilsKt.trim(plate).toString();
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String normalizedPlate = rawPlate.toUpperCase(Locale.ROOT);
                 KotlinIntrinsics.checkNotNullExpressionValue("toUpperCase(...)", normalizedPlate);
 
                 int length = normalizedPlate.length();
-                // PlateLengthOK
                 boolean valid = false;
                 // The accepted length is 2 to 16 after trimming. For example " ab1 " becomes
                 // "AB1", length 3, which is valid; a single character or 17 characters are

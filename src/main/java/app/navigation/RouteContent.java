@@ -43,7 +43,6 @@ public final class RouteContent implements Callback2 {
                 // forces the callee to recompose instead of skipping.
                 int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
                 OnlineViewModel viewModel = this.viewModel;
-                // LocationSharingScreen
                 RideUtilsKt.LocationSharingScreen(this.locationSharing, viewModel, G.q_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
@@ -51,7 +50,6 @@ public final class RouteContent implements Callback2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
-                // LocationSharingScreen
                 RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, G.q_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }

@@ -65,7 +65,6 @@ public final class ScreenRoutes implements Function4 {
                 }
                 composer.endGroup(false);
 
-                // plansScreen
                 PlanScreensKt.plansScreen((F4.a_2) nextSlot, null, (G.q_2) composer, 0);
 
                 return Unit.INSTANCE;
@@ -84,7 +83,6 @@ public final class ScreenRoutes implements Function4 {
                 }
                 composer.endGroup(false);
 
-                // StatsScreen
                 TripStatsUtils.statsScreen((Supplier) nextSlot, null, composer, 0);
 
                 return Unit.INSTANCE;
@@ -103,7 +101,6 @@ public final class ScreenRoutes implements Function4 {
                 }
                 composer.endGroup(false);
 
-                // DocumentsScreen
                 DocumentsKt.DocumentsScreen((Supplier) nextSlot, null, composer, 0);
 
                 return Unit.INSTANCE;
@@ -122,7 +119,6 @@ public final class ScreenRoutes implements Function4 {
                 }
                 composer.endGroup(false);
 
-                // PrivacyScreen
                 PrivacyScreenKt.PrivacyScreen((Supplier) nextSlot, composer, 0);
 
                 return Unit.INSTANCE;
@@ -143,7 +139,6 @@ public final class ScreenRoutes implements Function4 {
                 }
                 composer.endGroup(false);
 
-                // RideScreen
                 RideScreenKt.RideScreen((Supplier) nextSlot, null, composer, 0, 2);
 
                 return Unit.INSTANCE;

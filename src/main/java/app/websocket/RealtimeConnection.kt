@@ -27,8 +27,8 @@ import kotlinx.serialization.json.Json
 @Singleton
 class RealtimeConnection @Inject constructor(private val api: ApiClient) {
     val connected = MutableStateFlow(false)
-    val actions = MutableSharedFlow<SocketEvent>(extraBufferCapacity = 64)
-    val events: SharedFlow<SocketEvent> = actions.asSharedFlow()
+    val incomingEvents = MutableSharedFlow<SocketEvent>(extraBufferCapacity = 64)
+    val events: SharedFlow<SocketEvent> = incomingEvents.asSharedFlow()
 
     private val http = HttpClient(OkHttp) { install(WebSockets) }
 

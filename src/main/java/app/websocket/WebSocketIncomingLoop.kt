@@ -18,20 +18,20 @@ internal suspend fun WebSocketIncomingLoop(
         for (frame in session.incoming) {
             if (frame !is Frame.Text) continue
             // Malformed JSON or a non-object payload skips the frame instead of ending the loop.
-            val obj = runCatching {
+            val message = runCatching {
                 val text = frame.readText()
                 RealtimeConnection.json.decodeFromString(JsonElement.serializer(), text).jsonObject
             }.getOrNull() ?: continue
 
-            val type = obj["type"]?.jsonPrimitive?.content
+            val type = message["type"]?.jsonPrimitive?.content
             if (type == "welcome") {
                 handshakeState.element = true
                 connection.connected.value = true
             }
 
             // A welcome frame still reaches parse after setting the handshake flag.
-            val action = SocketEventParser.parse(obj) ?: continue
-            connection.actions.emit(action)
+            val event = SocketEventParser.parse(message) ?: continue
+            connection.incomingEvents.emit(event)
         }
     } finally {
         // Runs on normal close, error or cancellation, so connected never stays true.

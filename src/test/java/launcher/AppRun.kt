@@ -37,7 +37,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 
 /**
- * A job test's run of the app as a rider runs it: MainActivity under the compose rule against the
+ * A test's run of the app as a rider runs it: MainActivity under the compose rule against the
  * stand-in server in this process, with the [Device] doing the device's part. The test's own calls
  * stand in for the passenger and the staff (operator calls) and settle payments.
  */

@@ -48,7 +48,7 @@ import java.time.Duration
 import java.util.IdentityHashMap
 
 /**
- * The device's part under Robolectric, for the launcher and the job tests: what Android does for a
+ * The device's part under Robolectric, for the launcher and the app's tests: what Android does for a
  * rider. At the start it creates the app's declared content providers; at every [step] the main
  * looper's clock (and Compose's) catches up with real time, the location receiver reports its fix,
  * started services are created and handed

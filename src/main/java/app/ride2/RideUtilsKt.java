@@ -120,7 +120,7 @@ import z0.J_2;
 
 import app.navigation.NavGraphSetup;
 import app.navigation.PlateNumberSubmit;
-import app.navigation.RouteContent;
+import app.navigation.LocationSharingRestart;
 
 import permission.LocationDisclosureKt;
 
@@ -1087,7 +1087,7 @@ public abstract class RideUtilsKt {
                 composer.p(false);
                 G.t0_2 earlyScope = composer.r();
                 if (earlyScope != null) {
-                    earlyScope.d = new RouteContent(locationSharing, onlineViewModel, changed, 0);
+                    earlyScope.d = new LocationSharingRestart(locationSharing, onlineViewModel, changed, 0);
                 }
                 return;
             }
@@ -1226,7 +1226,7 @@ public abstract class RideUtilsKt {
         }
         G.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RouteContent(locationSharing, onlineViewModel, changed, 1);
+            scope.d = new LocationSharingRestart(locationSharing, onlineViewModel, changed, 1);
         }
     }
 

@@ -14,10 +14,10 @@ import location.LocationSharing;
 import app.ride2.RideUtilsKt;
 
 /**
- * Renders LocationSharingScreen with captured arguments. Both index values draw the same screen
- * with the same inputs.
+ * The restart block of LocationSharingScreen: renders it again with the captured arguments. Both
+ * index values draw the same screen with the same inputs.
  */
-public final class RouteContent implements Callback2 {
+public final class LocationSharingRestart implements Callback2 {
 
     public final int index;
 
@@ -27,7 +27,7 @@ public final class RouteContent implements Callback2 {
 
     public final int changed;
 
-    public RouteContent(LocationSharing locationSharing, OnlineViewModel viewModel, int changed, int index) {
+    public LocationSharingRestart(LocationSharing locationSharing, OnlineViewModel viewModel, int changed, int index) {
         this.index = index;
         this.locationSharing = locationSharing;
         this.viewModel = viewModel;

@@ -38,17 +38,16 @@ public final class DoubleCheckProvider implements r4.a_2 {
     @Override
     public final Object get() {
         Object result = instance;
-        Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
-        if (result == uninitialized) {
+        if (result == UNINITIALIZED) {
             synchronized (this) {
                 result = instance;
-                if (result == uninitialized) {
+                if (result == UNINITIALIZED) {
                     result = delegate.get();
                     // The lock is reentrant, so delegate.get() may have re-entered get() on this
                     // thread and stored a value already. A different object there means two
                     // instances were built for one scope.
                     Object current = instance;
-                    if (current != uninitialized && current != result) {
+                    if (current != UNINITIALIZED && current != result) {
                         throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
                                 + current + " & " + result + ". This is likely due to a circular dependency.");
                     }

@@ -42,8 +42,7 @@ public final class LocationSharingRestart implements Callback2 {
                 // Bit 0 is set on the captured changed flags before they are passed on. This
                 // forces the callee to recompose instead of skipping.
                 int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
-                OnlineViewModel viewModel = this.viewModel;
-                RideUtilsKt.LocationSharingScreen(this.locationSharing, viewModel, G.q_2.of(composer), changedFlags);
+                RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, G.q_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -94,9 +94,7 @@ public final class MainActivityContent implements Callback2 {
                     return Unit.INSTANCE;
                 } // end if
 
-                MainActivity self = activity;
-
-                NetworkMonitor networkMonitor = self.networkMonitor;
+                NetworkMonitor networkMonitor = activity.networkMonitor;
                 // The property must be set before the first composition. The intrinsic always
                 // throws, so the throw after it is never reached.
                 if (networkMonitor == null) {
@@ -188,7 +186,7 @@ public final class MainActivityContent implements Callback2 {
 
                 ComposerKt.set(modifierSetter, composer, boxModifier);
 
-                LocationSharing locationSharing = self.locationSharing;
+                LocationSharing locationSharing = activity.locationSharing;
                 if (locationSharing == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("locationSharing");
                     throw null;
@@ -226,15 +224,13 @@ public final class MainActivityContent implements Callback2 {
                     return Unit.INSTANCE;
                 } // end if
 
-                MainActivity self = activity;
-
-                AppUpdateManager updater = self.updater;
+                AppUpdateManager updater = activity.updater;
                 if (updater == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("updater");
                     throw null;
                 } // end if
 
-                UpdateScreens.UpdateGate(updater, ComposableLambdaKt.composableLambda(-1512378342, new MainActivityContent(self, 1), composer), composer, 56);
+                UpdateScreens.UpdateGate(updater, ComposableLambdaKt.composableLambda(-1512378342, new MainActivityContent(activity, 1), composer), composer, 56);
 
                 return Unit.INSTANCE;
             }

@@ -61,71 +61,71 @@ public final class DashboardRoute implements Function4 {
         // slot would be read back as another callback's value.
         composer.startGroup(714002820);
         OnlineViewModel viewModel = this.viewModel;
-        boolean changed = composer.changed(viewModel);
-        Object nextSlot = composer.nextSlot();
+        boolean signOutChanged = composer.changed(viewModel);
+        Object signOutSlot = composer.nextSlot();
 
         EmptyValue empty = EmptyHolder.EMPTY;
-        if (changed || nextSlot == empty) {
+        if (signOutChanged || signOutSlot == empty) {
             // A function reference that calls signOut() on the view model. It is passed on as a
             // Supplier below.
-            nextSlot = new FocusActionRunner(0, viewModel, OnlineViewModel.class, "signOut", "signOut()V", 0, 14);
-            composer.updateValue(nextSlot);
+            signOutSlot = new FocusActionRunner(0, viewModel, OnlineViewModel.class, "signOut", "signOut()V", 0, 14);
+            composer.updateValue(signOutSlot);
         }
-        FunctionReference signOut = (FunctionReference) nextSlot;
+        FunctionReference signOut = (FunctionReference) signOutSlot;
         composer.endGroup(false);
 
         composer.startGroup(713987409);
         NavHostController nav = this.navController;
-        boolean changed2 = composer.changed(nav);
-        Object nextSlot2 = composer.nextSlot();
-        if (changed2 || nextSlot2 == empty) {
-            nextSlot2 = new NavigationAction(10, nav);
-            composer.updateValue(nextSlot2);
+        boolean navigateChanged = composer.changed(nav);
+        Object navigateSlot = composer.nextSlot();
+        if (navigateChanged || navigateSlot == empty) {
+            navigateSlot = new NavigationAction(10, nav);
+            composer.updateValue(navigateSlot);
         }
-        Function1 onNavigate = (Function1) nextSlot2;
+        Function1 onNavigate = (Function1) navigateSlot;
         composer.endGroup(false);
 
         Supplier onSignOut = (Supplier) signOut;
         composer.startGroup(713990636);
-        boolean changed3 = composer.changed(nav);
-        Object nextSlot3 = composer.nextSlot();
-        if (changed3 || nextSlot3 == empty) {
+        boolean documentsChanged = composer.changed(nav);
+        Object documentsSlot = composer.nextSlot();
+        if (documentsChanged || documentsSlot == empty) {
             // NavActions 0 to 3 navigate to documents, stats, subscription and privacy, and the
             // same nav is the key for all four.
-            nextSlot3 = new NavActions(nav, 0);
-            composer.updateValue(nextSlot3);
+            documentsSlot = new NavActions(nav, 0);
+            composer.updateValue(documentsSlot);
         }
-        Supplier onDocuments = (Supplier) nextSlot3;
+        Supplier onDocuments = (Supplier) documentsSlot;
         composer.endGroup(false);
 
         composer.startGroup(713993576);
-        boolean changed4 = composer.changed(nav);
-        Object nextSlot4 = composer.nextSlot();
-        if (changed4 || nextSlot4 == empty) {
-            nextSlot4 = new NavActions(nav, 1);
-            composer.updateValue(nextSlot4);
+        boolean statsChanged = composer.changed(nav);
+        Object statsSlot = composer.nextSlot();
+        if (statsChanged || statsSlot == empty) {
+            statsSlot = new NavActions(nav, 1);
+            composer.updateValue(statsSlot);
         }
-        Supplier onStats = (Supplier) nextSlot4;
+        Supplier onStats = (Supplier) statsSlot;
         composer.endGroup(false);
 
         composer.startGroup(713996623);
-        boolean changed5 = composer.changed(nav);
-        Object nextSlot5 = composer.nextSlot();
-        if (changed5 || nextSlot5 == empty) {
-            nextSlot5 = new NavActions(nav, 2);
-            composer.updateValue(nextSlot5);
+        boolean subscriptionChanged = composer.changed(nav);
+        Object subscriptionSlot = composer.nextSlot();
+        if (subscriptionChanged || subscriptionSlot == empty) {
+            subscriptionSlot = new NavActions(nav, 2);
+            composer.updateValue(subscriptionSlot);
         }
-        Supplier onSubscription = (Supplier) nextSlot5;
+        Supplier onSubscription = (Supplier) subscriptionSlot;
         composer.endGroup(false);
 
         composer.startGroup(713999914);
-        boolean changed6 = composer.changed(nav);
-        Object nextSlot6 = composer.nextSlot();
-        if (changed6 || nextSlot6 == empty) {
-            nextSlot6 = new NavActions(nav, 3);
-            composer.updateValue(nextSlot6);
+        boolean privacyChanged = composer.changed(nav);
+        Object privacySlot = composer.nextSlot();
+        if (privacyChanged || privacySlot == empty) {
+            privacySlot = new NavActions(nav, 3);
+            composer.updateValue(privacySlot);
         }
-        Supplier onPrivacy = (Supplier) nextSlot6;
+        Supplier onPrivacy = (Supplier) privacySlot;
         composer.endGroup(false);
 
         RideUtilsKt.RiderHomeScreen(locationState, onNavigate, (F4.a_2) onSignOut, (F4.a_2) onDocuments, (F4.a_2) onStats, (F4.a_2) onSubscription, (F4.a_2) onPrivacy, null, (G.q_2) composer, 0);

@@ -65,15 +65,15 @@ public final class ScreenContentLambda implements F4.f_2 {
                     // equals 16 and composer.x() is true.
                     if ((changed & 17) != 16 || !composer.x()) {
                         int remaining = ((PhoneAuthState) this.data).resendSeconds;
-                        String str;
+                        String label;
                         if (remaining > 0) {
                             // For 75 seconds the minutes part is 1, and "15" is passed through
                             // O4.j_2.D0 with 2. Zero or negative values show the plain label.
-                            str = "Resend code in " + remaining / 60 + ":" + O4.j_2.D0(2, String.valueOf(remaining % 60));
+                            label = "Resend code in " + remaining / 60 + ":" + O4.j_2.D0(2, String.valueOf(remaining % 60));
                         } else {
-                            str = "Resend code";
+                            label = "Resend code";
                         }
-                        c2_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        c2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         composer.L();
                     }

@@ -3,12 +3,12 @@ package app.network;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class RefreshContinuation extends ContinuationImpl {
+public final class RefreshAccessTokenContinuation extends ContinuationImpl {
     public int label;
     public final ApiClient owner;
     public Object result;
 
-    public RefreshContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+    public RefreshAccessTokenContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiClient;
     }

@@ -48,8 +48,8 @@ public final class OtpRequestedDto {
         // The hash is (message*31 + devCode)*31 + hash(resendAfterSeconds), with a null devCode
         // counting as 0. This is consistent with equals.
         int messageHash = this.message.hashCode() * 31;
-        String str = this.devCode;
-        return Long.hashCode(this.resendAfterSeconds) + ((messageHash + (str == null ? 0 : str.hashCode())) * 31);
+        String devCode = this.devCode;
+        return Long.hashCode(this.resendAfterSeconds) + ((messageHash + (devCode == null ? 0 : devCode.hashCode())) * 31);
     }
 
     public final String toString() {

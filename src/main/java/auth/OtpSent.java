@@ -29,8 +29,8 @@ public final class OtpSent {
     }
 
     public final int hashCode() {
-        String str = this.devCode;
-        return Long.hashCode(this.resendAfterSeconds) + ((str == null ? 0 : str.hashCode()) * 31);
+        String devCode = this.devCode;
+        return Long.hashCode(this.resendAfterSeconds) + ((devCode == null ? 0 : devCode.hashCode()) * 31);
     }
 
     public final String toString() {

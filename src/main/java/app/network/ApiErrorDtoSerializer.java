@@ -54,23 +54,23 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ApiErrorDto apiErrorDto = (ApiErrorDto) obj;
         KotlinIntrinsics.checkNotNullParameter("value", apiErrorDto);
-        Encoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeStringElement(descriptor, 0, apiErrorDto.code);
-        beginStructure.encodeStringElement(descriptor, 1, apiErrorDto.message);
+        Encoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, apiErrorDto.code);
+        composite.encodeStringElement(descriptor, 1, apiErrorDto.message);
         // details is written only when it is non-empty or the format asks for defaults. Any empty
         // map equals EMPTY, so it is dropped and decodes back as EMPTY.
-        boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
         Map details = apiErrorDto.details;
         if (encodeDefaults || !KotlinIntrinsics.areEqual(details, EmptyMaps.EMPTY)) {
-            beginStructure.encodeSerializableElement(descriptor, 2, ApiErrorDto.childSerializers[2], details);
+            composite.encodeSerializableElement(descriptor, 2, ApiErrorDto.childSerializers[2], details);
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        SerializerBase[] serializerBaseArr = ApiErrorDto.childSerializers;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        SerializerBase[] childSerializers = ApiErrorDto.childSerializers;
         String code = null;
         int reading = 1;
         int seen = 0;
@@ -79,28 +79,28 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
         // Reads until index -1. A repeated element overwrites the earlier one, and any index above
         // 2 throws.
         while (reading != 0) {
-            int index = beginStructure.decodeElementIndex(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        details = (Map) beginStructure.decodeSerializableElement(descriptor, 2, serializerBaseArr[2], details);
+                        details = (Map) composite.decodeSerializableElement(descriptor, 2, childSerializers[2], details);
                         seen |= 4;
                     } else {
-                        message = beginStructure.decodeStringElement(descriptor, 1);
+                        message = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    code = beginStructure.decodeStringElement(descriptor, 0);
+                    code = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             } else {
                 reading = 0;
             }
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(descriptor);
         // Missing code or message makes the constructor throw. Example: reading only code and
         // message gives seen = 1 | 2 = 3 and empty details.
         return new ApiErrorDto(seen, code, message, details);

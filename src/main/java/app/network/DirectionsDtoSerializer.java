@@ -48,12 +48,12 @@ public final class DirectionsDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final SerializerBase[] childSerializers() {
-        SerializerBase[] serializerBaseArr = DirectionsDto.childSerializers;
+        SerializerBase[] childSerializers = DirectionsDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element indices. Nullable elements go through
         // NullableSerializer.nullable; source stays a plain String, and alternatives reuse
         // DirectionsDto's list serializer.
-        return new SerializerBase[]{stringSerializer, NullableSerializer.nullable(stringSerializer), stringSerializer, NullableSerializer.nullable(stringSerializer), serializerBaseArr[4], NullableSerializer.nullable(IntSerializer.INSTANCE), NullableSerializer.nullable(IntSerializer.INSTANCE), NullableSerializer.nullable(stringSerializer)};
+        return new SerializerBase[]{stringSerializer, NullableSerializer.nullable(stringSerializer), stringSerializer, NullableSerializer.nullable(stringSerializer), childSerializers[4], NullableSerializer.nullable(IntSerializer.INSTANCE), NullableSerializer.nullable(IntSerializer.INSTANCE), NullableSerializer.nullable(stringSerializer)};
     }
 
     @Override
@@ -65,41 +65,41 @@ public final class DirectionsDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DirectionsDto directionsDto = (DirectionsDto) obj;
         KotlinIntrinsics.checkNotNullParameter("value", directionsDto);
-        Encoder beginStructure = encoder.beginStructure(descriptor);
-        beginStructure.encodeStringElement(descriptor, 0, directionsDto.rideId);
+        Encoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, directionsDto.rideId);
         // Each optional element is skipped while it holds its default (null, "ESTIMATE" or an
         // empty list), unless the format asks for defaults. These defaults must match
         // DirectionsDto's constructor, or omitted fields would decode to different values.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || directionsDto.leg != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, directionsDto.leg);
+        if (composite.shouldEncodeElementDefault(descriptor) || directionsDto.leg != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, directionsDto.leg);
         }
         // source is never null here; it is omitted only when it equals "ESTIMATE".
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !KotlinIntrinsics.areEqual(directionsDto.source, "ESTIMATE")) {
-            beginStructure.encodeStringElement(descriptor, 2, directionsDto.source);
+        if (composite.shouldEncodeElementDefault(descriptor) || !KotlinIntrinsics.areEqual(directionsDto.source, "ESTIMATE")) {
+            composite.encodeStringElement(descriptor, 2, directionsDto.source);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || directionsDto.encodedPolyline != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, directionsDto.encodedPolyline);
+        if (composite.shouldEncodeElementDefault(descriptor) || directionsDto.encodedPolyline != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, directionsDto.encodedPolyline);
         }
         // Any empty list equals EMPTY, so an empty alternatives list is omitted.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !KotlinIntrinsics.areEqual(directionsDto.alternatives, EmptyLists.EMPTY)) {
-            beginStructure.encodeSerializableElement(descriptor, 4, DirectionsDto.childSerializers[4], directionsDto.alternatives);
+        if (composite.shouldEncodeElementDefault(descriptor) || !KotlinIntrinsics.areEqual(directionsDto.alternatives, EmptyLists.EMPTY)) {
+            composite.encodeSerializableElement(descriptor, 4, DirectionsDto.childSerializers[4], directionsDto.alternatives);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || directionsDto.distanceM != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, directionsDto.distanceM);
+        if (composite.shouldEncodeElementDefault(descriptor) || directionsDto.distanceM != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, directionsDto.distanceM);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || directionsDto.durationS != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, directionsDto.durationS);
+        if (composite.shouldEncodeElementDefault(descriptor) || directionsDto.durationS != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, directionsDto.durationS);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || directionsDto.notice != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, directionsDto.notice);
+        if (composite.shouldEncodeElementDefault(descriptor) || directionsDto.notice != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, directionsDto.notice);
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        SerializerBase[] serializerBaseArr = DirectionsDto.childSerializers;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        SerializerBase[] childSerializers = DirectionsDto.childSerializers;
         String rideId = null;
         String leg = null;
         String source = null;
@@ -113,49 +113,49 @@ public final class DirectionsDtoSerializer implements GeneratedSerializer {
         // Reads until index -1. A repeated element overwrites the earlier one, and any index above
         // 7 throws. An explicit null still sets its bit, which gives the same result as absence.
         while (reading) {
-            int index = beginStructure.decodeElementIndex(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 // break only leaves the switch; clearing the flag is what ends the loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    rideId = beginStructure.decodeStringElement(descriptor, 0);
+                    rideId = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    leg = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, leg);
+                    leg = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, leg);
                     seen |= 2;
                     continue;
                 case 2:
-                    source = beginStructure.decodeStringElement(descriptor, 2);
+                    source = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    encodedPolyline = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, encodedPolyline);
+                    encodedPolyline = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, encodedPolyline);
                     seen |= 8;
                     continue;
                 case 4:
-                    alternatives = (List) beginStructure.decodeSerializableElement(descriptor, 4, serializerBaseArr[4], alternatives);
+                    alternatives = (List) composite.decodeSerializableElement(descriptor, 4, childSerializers[4], alternatives);
                     seen |= 16;
                     continue;
                 case 5:
-                    distanceM = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, distanceM);
+                    distanceM = (Integer) composite.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, distanceM);
                     seen |= 32;
                     continue;
                 case 6:
-                    durationS = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, durationS);
+                    durationS = (Integer) composite.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, durationS);
                     seen |= 64;
                     continue;
                 case 7:
-                    notice = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, notice);
+                    notice = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, notice);
                     seen |= 128;
                     continue;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(descriptor);
         // Example: reading rideId, source and distanceM gives seen = 1 | 4 | 32 = 37, and the
         // other fields take their defaults.
         return new DirectionsDto(seen, rideId, leg, source, encodedPolyline, alternatives, distanceM, durationS, notice);

@@ -45,32 +45,32 @@ public final class RefreshRequestDtoSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         RefreshRequestDto refreshRequestDto = (RefreshRequestDto) obj;
         KotlinIntrinsics.checkNotNullParameter("value", refreshRequestDto);
-        Encoder beginStructure = encoder.beginStructure(descriptor);
+        Encoder composite = encoder.beginStructure(descriptor);
         // Always written, since the field has no default to skip.
-        beginStructure.encodeStringElement(descriptor, 0, refreshRequestDto.refreshToken);
-        beginStructure.endStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, refreshRequestDto.refreshToken);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String refreshToken = null;
         int seen = 0;
         int reading = 1;
         // Reads until index -1. Any index other than 0 throws, and a repeated token overwrites the
         // earlier one.
         while (reading != 0) {
-            int index = beginStructure.decodeElementIndex(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
             } else {
-                refreshToken = beginStructure.decodeStringElement(descriptor, 0);
+                refreshToken = composite.decodeStringElement(descriptor, 0);
                 seen = 1;
             }
         }
-        beginStructure.endStructure(descriptor);
+        composite.endStructure(descriptor);
         // seen stays 0 if no token arrived, and the constructor then throws.
         return new RefreshRequestDto(seen, refreshToken);
     }

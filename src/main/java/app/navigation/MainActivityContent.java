@@ -63,7 +63,7 @@ import ui.ModifierUtils;
 
 import app.update.AppUpdateManager;
 
-/** MainActivity 的各层 Compose 内容 */
+/** The layers of MainActivity's Compose content. */
 public final class MainActivityContent implements Callback2 {
 
     /**
@@ -94,9 +94,7 @@ public final class MainActivityContent implements Callback2 {
                     return Unit.INSTANCE;
                 } // end if
 
-                MainActivity self = activity;
-
-                NetworkMonitor networkMonitor = self.networkMonitor;
+                NetworkMonitor networkMonitor = activity.networkMonitor;
                 // The property must be set before the first composition. The intrinsic always
                 // throws, so the throw after it is never reached.
                 if (networkMonitor == null) {
@@ -104,7 +102,7 @@ public final class MainActivityContent implements Callback2 {
                     throw null;
                 } // end if
 
-                // Starting at TRUE keeps the offline divider hidden until connectivity first emits
+                // Starting at TRUE keeps the offline banner hidden until connectivity first emits
                 // false.
                 Boolean initialValue = Boolean.TRUE;
                 v_2 lifecycleOwner = (v_2) composer.consume(LocalLifecycleOwner.INSTANCE);
@@ -116,9 +114,9 @@ public final class MainActivityContent implements Callback2 {
                 Modifier modifier = ModifierUtils.then(androidx.compose.foundation.layout.c_2.b, new SizeSpec(3, 4));
                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
 
-                int i = composer.compositeKeyHash;
-                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier modifierComposed = ModifierUtils.composed(composer, modifier);
+                int columnKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnModifier = ModifierUtils.composed(composer, modifier);
 
                 UiNode.COMPANION.getClass();
                 NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
@@ -135,24 +133,23 @@ public final class MainActivityContent implements Callback2 {
                 ComposerKt.set(measurePolicySetter, composer, policy);
 
                 NodeSetter localMapSetter = NodeSetters.SET_LOCAL_MAP;
-                ComposerKt.set(localMapSetter, composer, currentCompositionLocalMap);
+                ComposerKt.set(localMapSetter, composer, columnLocals);
 
                 NodeSetter hashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only when inserting or when the stored value differs, so
                 // an unchanged hash costs no update.
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(i))) {
-                    HashUtils.updateCompositeKey(i, composer, i, hashSetter);
+                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(columnKeyHash))) {
+                    HashUtils.updateCompositeKey(columnKeyHash, composer, columnKeyHash, hashSetter);
                 } // end if
 
                 NodeSetter modifierSetter = NodeSetters.SET_MODIFIER;
-                ComposerKt.set(modifierSetter, composer, modifierComposed);
+                ComposerKt.set(modifierSetter, composer, columnModifier);
 
-                // This group wraps the conditional divider, so the slots after it stay aligned
-                // whether or not the divider is emitted.
+                // This group wraps the conditional banner, so the slots after it stay aligned
+                // whether or not the banner is emitted.
                 composer.startGroup(-947771800);
                 boolean isOnline = ((Boolean) online.getValue()).booleanValue();
                 if (!isOnline) {
-                    // ShowDivider
                     UiUtils.OfflineBanner(null, composer, 0);
                 } // end if
                 composer.endGroup(false);
@@ -161,17 +158,17 @@ public final class MainActivityContent implements Callback2 {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 } // end if
                 // Weight 1.0 with fill true gives the box all the height the column has left after
-                // the divider.
+                // the banner.
                 LayoutWeightElement weightElement = new LayoutWeightElement(ComposeUtils.clampFloat(1.0f, Float.MAX_VALUE), true);
 
                 BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
 
-                int j = composer.compositeKeyHash;
-                CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Modifier modifierComposed2 = ModifierUtils.composed(composer, weightElement);
+                int boxKeyHash = composer.compositeKeyHash;
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxModifier = ModifierUtils.composed(composer, weightElement);
 
                 // The box node opens inside the column, so it becomes the column's child after the
-                // optional divider.
+                // optional banner.
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -181,21 +178,20 @@ public final class MainActivityContent implements Callback2 {
 
                 ComposerKt.set(measurePolicySetter, composer, boxPolicy);
 
-                ComposerKt.set(localMapSetter, composer, currentCompositionLocalMap2);
+                ComposerKt.set(localMapSetter, composer, boxLocals);
 
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(j))) {
-                    HashUtils.updateCompositeKey(j, composer, j, hashSetter);
+                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.nextSlot(), Integer.valueOf(boxKeyHash))) {
+                    HashUtils.updateCompositeKey(boxKeyHash, composer, boxKeyHash, hashSetter);
                 } // end if
 
-                ComposerKt.set(modifierSetter, composer, modifierComposed2);
+                ComposerKt.set(modifierSetter, composer, boxModifier);
 
-                LocationSharing locationSharing = self.locationSharing;
+                LocationSharing locationSharing = activity.locationSharing;
                 if (locationSharing == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("locationSharing");
                     throw null;
                 } // end if
 
-                // LocationSharingScreen
                 RideUtilsKt.LocationSharingScreen(locationSharing, null, G.q_2.of(composer), 8);
 
                 // Closes the box node. It must come before the next call, which closes the column,
@@ -215,7 +211,6 @@ public final class MainActivityContent implements Callback2 {
                     return Unit.INSTANCE;
                 } // end if
 
-                // AppScaffold
                 AppScaffold.Content(androidx.compose.foundation.layout.c_2.b, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-1064109473, new MainActivityContent(activity, 0), composer), composer, 12582918, 126);
 
                 return Unit.INSTANCE;
@@ -229,16 +224,13 @@ public final class MainActivityContent implements Callback2 {
                     return Unit.INSTANCE;
                 } // end if
 
-                MainActivity self = activity;
-
-                AppUpdateManager updater = self.updater;
+                AppUpdateManager updater = activity.updater;
                 if (updater == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("updater");
                     throw null;
                 } // end if
 
-                // UpdateCheck
-                UpdateScreens.UpdateGate(updater, ComposableLambdaKt.composableLambda(-1512378342, new MainActivityContent(self, 1), composer), composer, 56);
+                UpdateScreens.UpdateGate(updater, ComposableLambdaKt.composableLambda(-1512378342, new MainActivityContent(activity, 1), composer), composer, 56);
 
                 return Unit.INSTANCE;
             }
@@ -250,7 +242,6 @@ public final class MainActivityContent implements Callback2 {
                     return Unit.INSTANCE;
                 } // end if
 
-                // AppTheme
                 AppTheme.Theme(false, ComposableLambdaKt.composableLambda(610227228, new MainActivityContent(activity, 2), composer), composer, 48);
 
                 return Unit.INSTANCE;

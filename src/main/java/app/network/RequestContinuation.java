@@ -2,23 +2,34 @@ package app.network;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import io.ktor.client.HttpClient;
 
-import app.rider.api.DirectionsKt;
+import okhttp3.RequestBody;
 
 public final class RequestContinuation extends ContinuationImpl {
+    public final ApiClient apiClient;
+    /**
+     * These fields carry the locals of request across suspensions.
+     */
+    public String id;
     public int label;
+    public HttpClient method;
+    public ApiClient p0;
+    public Object p1;
+    public RequestBody p2;
     public Object result;
 
-    public RequestContinuation(Continuation continuation) {
-        super(continuation);
+    public RequestContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.apiClient = apiClient;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
+        // The sign bit flags a resume; request re-reads its state from this frame, not from the
+        // placeholder arguments.
         this.label |= Integer.MIN_VALUE;
-        // There is no owner, so the sign bit flags a resume of fetchDirections with this frame.
-        return DirectionsKt.fetchDirections(null, null, this);
+        return this.apiClient.request(null, null, null, false, this);
     }
 }

@@ -14,10 +14,10 @@ import location.LocationSharing;
 import app.ride2.RideUtilsKt;
 
 /**
- * Renders LocationSharingScreen with captured arguments. Both index values draw the same screen
- * with the same inputs.
+ * The restart block of LocationSharingScreen: renders it again with the captured arguments. Both
+ * index values draw the same screen with the same inputs.
  */
-public final class RouteContent implements Callback2 {
+public final class LocationSharingRestart implements Callback2 {
 
     public final int index;
 
@@ -27,7 +27,7 @@ public final class RouteContent implements Callback2 {
 
     public final int changed;
 
-    public RouteContent(LocationSharing locationSharing, OnlineViewModel viewModel, int changed, int index) {
+    public LocationSharingRestart(LocationSharing locationSharing, OnlineViewModel viewModel, int changed, int index) {
         this.index = index;
         this.locationSharing = locationSharing;
         this.viewModel = viewModel;
@@ -41,18 +41,15 @@ public final class RouteContent implements Callback2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the captured changed flags before they are passed on. This
                 // forces the callee to recompose instead of skipping.
-                int size = ComposerKt.updateChangedFlags(this.changed | 1);
-                OnlineViewModel viewModel = this.viewModel;
-                // LocationSharingScreen
-                RideUtilsKt.LocationSharingScreen(this.locationSharing, viewModel, G.q_2.of(composer), size);
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, G.q_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int size = ComposerKt.updateChangedFlags(this.changed | 1);
-                // LocationSharingScreen
-                RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, G.q_2.of(composer), size);
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                RideUtilsKt.LocationSharingScreen(this.locationSharing, this.viewModel, G.q_2.of(composer), changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -15,6 +15,7 @@ import app.motorcycle.NeedsVehicleState;
 import app.motorcycle.OnlineViewModel;
 import app.motorcycle.ProfileScreens;
 import app.motorcycle.ReadyState;
+import app.motorcycle.RegisterFunctionReference;
 import app.motorcycle.SetupState;
 import app.motorcycle.ScreenSection;
 import onboarding.SignedOutState;
@@ -1108,7 +1109,7 @@ public abstract class RideUtilsKt {
                 boolean registerChanged = composer.h(onlineViewModel);
                 Object registerRef = composer.G();
                 if (registerChanged || registerRef == empty) {
-                    registerRef = new T4.f_2(3, onlineViewModel, OnlineViewModel.class, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+                    registerRef = new RegisterFunctionReference(3, onlineViewModel, OnlineViewModel.class, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                     composer.b0(registerRef);
                 }
                 G4.h_2 registerFunction = (G4.h_2) registerRef;

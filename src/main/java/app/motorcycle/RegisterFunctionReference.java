@@ -1,15 +1,13 @@
-package T4;
-
-import app.motorcycle.OnlineViewModel;
+package app.motorcycle;
 
 /**
  * Bound function reference to a three-argument method, picked by kind. Kind 2 is the profile form's
  * "register" (name, NRC number, licence number) on the OnlineViewModel.
  */
-public final class f_2 extends G4.h_2 implements F4.f_2 {
+public final class RegisterFunctionReference extends G4.h_2 implements F4.f_2 {
     public final int kind;
 
-    public f_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public RegisterFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }

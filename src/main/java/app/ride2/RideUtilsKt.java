@@ -96,7 +96,7 @@ import p.z_2;
 
 import t1.F_2;
 
-import t4.OnboardingFormsKt;
+import app.motorcycle.OnboardingFormsKt;
 import t4.k_2;
 
 import app.driver.ConsumeMessageEffect;

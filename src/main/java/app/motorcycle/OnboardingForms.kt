@@ -1,6 +1,6 @@
 @file:JvmName("OnboardingFormsKt")
 
-package t4
+package app.motorcycle
 
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -9,9 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.motorcycle.NeedsProfileState
-import app.motorcycle.NeedsVehicleState
-import app.motorcycle.ProfileScreens
 import app.ride.RiderFormSections
 import app.ui.common.AnimatedErrorText
 import app.ui.common.PrimaryButton

@@ -38,7 +38,7 @@ import app.ui.common.SecondaryButton
 import app.ui.common.SectionCard
 import app.ui.common.StatusBadge
 import app.ui.scaffold.ScreenScaffold
-import motorcycle.MotorcycleLauncher
+import motorcycle.TakePhotoLauncher
 import storage.DocumentRepository
 
 /** Keeps a state's value (a DocumentType or a Uri) across activity recreation. */
@@ -86,7 +86,7 @@ fun DocumentsScreen(onBack: () -> Unit, viewModel: DocumentsViewModel?) {
         state.message?.let { Notice(it, tone = StatusTone.Success) }
         AnimatedErrorText(state.error)
         for (type in DocumentType.entries) {
-            val takePhoto = remember(type, capture, cameraLauncher) { MotorcycleLauncher(type, capture, pendingType, cameraLauncher, photoUri) }
+            val takePhoto = remember(type, capture, cameraLauncher) { TakePhotoLauncher(type, capture, pendingType, cameraLauncher, photoUri) }
             DocumentRow(type, state, onTakePhoto = { takePhoto.b() }) {
                 pendingType.value = type
                 picker.launch(DOCUMENT_TYPES)

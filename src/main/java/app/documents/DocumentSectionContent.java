@@ -56,7 +56,7 @@ import app.domain.DocumentType;
 
 import app.domain.RiderDocument;
 
-import motorcycle.MotorcycleLauncher;
+import motorcycle.TakePhotoLauncher;
 
 import app.ride.NavigationLauncher;
 
@@ -297,7 +297,7 @@ public final class DocumentSectionContent implements F4.f_2 {
                 Object rememberedValue = composer.G();
                 X_2 empty = G.m_2.a;
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new MotorcycleLauncher(this.documentType, this.uploadHandler, mutableState, this.cameraLauncher, this.pendingUriState);
+                    rememberedValue = new TakePhotoLauncher(this.documentType, this.uploadHandler, mutableState, this.cameraLauncher, this.pendingUriState);
                     composer.b0(rememberedValue);
                 }
                 F4.a_2 onTakePhoto = (F4.a_2) rememberedValue;

@@ -9,7 +9,7 @@ import storage.DocumentRepository
  * into, then opens the camera on that file. The camera's answer reaches CaptureResultHandler,
  * which reads both states back.
  */
-class MotorcycleLauncher(
+class TakePhotoLauncher(
     private val type: DocumentType,
     private val capture: DocumentRepository,
     private val pendingType: d0_2,

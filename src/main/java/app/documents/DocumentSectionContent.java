@@ -80,9 +80,9 @@ public final class DocumentSectionContent implements F4.f_2 {
 
     public final d0_2 uiState;
 
-    public final d0_2 photoUriState;
+    public final d0_2 pendingTypeState;
 
-    public final d0_2 pendingUriState;
+    public final d0_2 photoUriState;
 
     public final DocumentRepository uploadHandler;
 
@@ -90,12 +90,12 @@ public final class DocumentSectionContent implements F4.f_2 {
 
     public final d.i_2 fileLauncher;
 
-    public DocumentSectionContent(RiderDocument document, DocumentType documentType, d0_2 uiState, d0_2 photoUriState, d0_2 pendingUriState, DocumentRepository uploadHandler, d.i_2 cameraLauncher, d.i_2 fileLauncher) {
+    public DocumentSectionContent(RiderDocument document, DocumentType documentType, d0_2 uiState, d0_2 pendingTypeState, d0_2 photoUriState, DocumentRepository uploadHandler, d.i_2 cameraLauncher, d.i_2 fileLauncher) {
         this.document = document;
         this.documentType = documentType;
         this.uiState = uiState;
+        this.pendingTypeState = pendingTypeState;
         this.photoUriState = photoUriState;
-        this.pendingUriState = pendingUriState;
         this.uploadHandler = uploadHandler;
         this.cameraLauncher = cameraLauncher;
         this.fileLauncher = fileLauncher;
@@ -289,15 +289,15 @@ public final class DocumentSectionContent implements F4.f_2 {
                 sb.append(this.documentType.name());
                 p_2 testTag = androidx.compose.ui.platform.a_2.a(weight2, sb.toString());
                 composer.R(-1941543886);
-                d0_2 mutableState = this.photoUriState;
+                d0_2 mutableState = this.pendingTypeState;
                 // The photo action is rebuilt when any of these five inputs changes or nothing has
                 // been remembered yet. An input that is used but left out of this check would keep
                 // an outdated action in place.
-                boolean changed = composer.f(mutableState) | composer.f(this.documentType) | composer.f(this.pendingUriState) | composer.h(this.uploadHandler) | composer.h(this.cameraLauncher);
+                boolean changed = composer.f(mutableState) | composer.f(this.documentType) | composer.f(this.photoUriState) | composer.h(this.uploadHandler) | composer.h(this.cameraLauncher);
                 Object rememberedValue = composer.G();
                 X_2 empty = G.m_2.a;
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new TakePhotoLauncher(this.documentType, this.uploadHandler, mutableState, this.cameraLauncher, this.pendingUriState);
+                    rememberedValue = new TakePhotoLauncher(this.documentType, this.uploadHandler, mutableState, this.cameraLauncher, this.photoUriState);
                     composer.b0(rememberedValue);
                 }
                 F4.a_2 onTakePhoto = (F4.a_2) rememberedValue;
@@ -343,9 +343,9 @@ public final class DocumentSectionContent implements F4.f_2 {
                 }
                 p_2 weight3 = k0_2.a(1.0f);
                 composer.R(-1941527304);
-                d0_2 mutableState2 = this.photoUriState;
-                // The file action depends only on the photo URI state, the document type and the
-                // file launcher. pendingUriState and the uploader play no part in it.
+                d0_2 mutableState2 = this.pendingTypeState;
+                // The file action depends only on the pending type state, the document type and the
+                // file launcher. photoUriState and the uploader play no part in it.
                 boolean changed2 = composer.f(mutableState2) | composer.f(this.documentType) | composer.h(this.fileLauncher);
                 Object rememberedValue2 = composer.G();
                 if (changed2 || rememberedValue2 == empty) {

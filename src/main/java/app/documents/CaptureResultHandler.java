@@ -24,15 +24,15 @@ public final class CaptureResultHandler implements F4.c_2 {
 
     public final d0_2 documentTypeState;
 
-    public final DocumentRepository uploader;
+    public final DocumentRepository repository;
 
     public final DocumentsViewModel viewModel;
 
-    public CaptureResultHandler(d0_2 photoUriState, W4.c_2 scope, d0_2 documentTypeState, DocumentRepository uploader, DocumentsViewModel viewModel) {
+    public CaptureResultHandler(d0_2 photoUriState, W4.c_2 scope, d0_2 documentTypeState, DocumentRepository repository, DocumentsViewModel viewModel) {
         this.photoUriState = photoUriState;
         this.scope = scope;
         this.documentTypeState = documentTypeState;
-        this.uploader = uploader;
+        this.repository = repository;
         this.viewModel = viewModel;
     }
 
@@ -47,7 +47,7 @@ public final class CaptureResultHandler implements F4.c_2 {
             DocumentsViewModel documentsViewModel = this.viewModel;
             DocumentType documentType = (DocumentType) this.documentTypeState.getValue();
             if (documentType != null) {
-                B_2.x(coroutineScope, null, null, new LoadFileCoroutine(this.uploader, uri, documentsViewModel, documentType, null), 3);
+                B_2.x(coroutineScope, null, null, new LoadFileCoroutine(this.repository, uri, documentsViewModel, documentType, null), 3);
             }
         }
         return A.a;

@@ -84,19 +84,19 @@ public final class DocumentSectionContent implements F4.f_2 {
 
     public final d0_2 photoUriState;
 
-    public final DocumentRepository uploadHandler;
+    public final DocumentRepository repository;
 
     public final d.i_2 cameraLauncher;
 
     public final d.i_2 fileLauncher;
 
-    public DocumentSectionContent(RiderDocument document, DocumentType documentType, d0_2 uiState, d0_2 pendingTypeState, d0_2 photoUriState, DocumentRepository uploadHandler, d.i_2 cameraLauncher, d.i_2 fileLauncher) {
+    public DocumentSectionContent(RiderDocument document, DocumentType documentType, d0_2 uiState, d0_2 pendingTypeState, d0_2 photoUriState, DocumentRepository repository, d.i_2 cameraLauncher, d.i_2 fileLauncher) {
         this.document = document;
         this.documentType = documentType;
         this.uiState = uiState;
         this.pendingTypeState = pendingTypeState;
         this.photoUriState = photoUriState;
-        this.uploadHandler = uploadHandler;
+        this.repository = repository;
         this.cameraLauncher = cameraLauncher;
         this.fileLauncher = fileLauncher;
     }
@@ -293,11 +293,11 @@ public final class DocumentSectionContent implements F4.f_2 {
                 // The photo action is rebuilt when any of these five inputs changes or nothing has
                 // been remembered yet. An input that is used but left out of this check would keep
                 // an outdated action in place.
-                boolean changed = composer.f(mutableState) | composer.f(this.documentType) | composer.f(this.photoUriState) | composer.h(this.uploadHandler) | composer.h(this.cameraLauncher);
+                boolean changed = composer.f(mutableState) | composer.f(this.documentType) | composer.f(this.photoUriState) | composer.h(this.repository) | composer.h(this.cameraLauncher);
                 Object rememberedValue = composer.G();
                 X_2 empty = G.m_2.a;
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new TakePhotoLauncher(this.documentType, this.uploadHandler, mutableState, this.cameraLauncher, this.photoUriState);
+                    rememberedValue = new TakePhotoLauncher(this.documentType, this.repository, mutableState, this.cameraLauncher, this.photoUriState);
                     composer.b0(rememberedValue);
                 }
                 F4.a_2 onTakePhoto = (F4.a_2) rememberedValue;
@@ -345,7 +345,7 @@ public final class DocumentSectionContent implements F4.f_2 {
                 composer.R(-1941527304);
                 d0_2 mutableState2 = this.pendingTypeState;
                 // The file action depends only on the pending type state, the document type and the
-                // file launcher. photoUriState and the uploader play no part in it.
+                // file launcher. photoUriState and the repository play no part in it.
                 boolean changed2 = composer.f(mutableState2) | composer.f(this.documentType) | composer.h(this.fileLauncher);
                 Object rememberedValue2 = composer.G();
                 if (changed2 || rememberedValue2 == empty) {

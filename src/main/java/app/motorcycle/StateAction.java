@@ -20,29 +20,29 @@ public final class StateAction implements F4.a_2 {
     public final d0_2 secondState;
     public final Object thirdState;
 
-    public StateAction(F4.f_2 onActivateNumberPlate, d0_2 stagedImageBytesState, d0_2 stagedImageMimeState, d0_2 stagedFileNameState) {
+    public StateAction(F4.f_2 onSave, d0_2 nameState, d0_2 nrcState, d0_2 licenceState) {
         this.kind = 0;
-        this.owner = onActivateNumberPlate;
-        this.firstState = stagedImageBytesState;
-        this.secondState = stagedImageMimeState;
-        this.thirdState = stagedFileNameState;
+        this.owner = onSave;
+        this.firstState = nameState;
+        this.secondState = nrcState;
+        this.thirdState = licenceState;
     }
 
-    public StateAction(d0_2 pendingOfferState, d0_2 goOnlineTriggerState, DashboardActions dashboardActions, ProfileState profileState) {
+    public StateAction(d0_2 menuExpandedState, d0_2 signOutPromptState, DashboardActions dashboardActions, ProfileState profileState) {
         this.kind = 1;
         this.owner = profileState;
         this.thirdState = dashboardActions;
-        this.firstState = pendingOfferState;
-        this.secondState = goOnlineTriggerState;
+        this.firstState = menuExpandedState;
+        this.secondState = signOutPromptState;
     }
 
     @Override
     public final Object b() {
         if (this.kind != 0) {
-            d0_2 $this$invoke_u24lambda_u241 = this.firstState;
-            // firstState is reset before the availability branch, whichever way it goes.
-            m2.d_2.i($this$invoke_u24lambda_u241, false);
-            // Only ONLINE sets the go-online trigger; any other status runs signOutAction.
+            d0_2 menuExpanded = this.firstState;
+            // The menu is closed before the availability branch, whichever way it goes.
+            m2.d_2.i(menuExpanded, false);
+            // Only ONLINE sets the sign-out prompt state; any other status runs signOutAction.
             if (((ProfileState) this.owner).availability == AvailabilityStatus.ONLINE) {
                 this.secondState.setValue(Boolean.TRUE);
             } else {
@@ -50,12 +50,12 @@ public final class StateAction implements F4.a_2 {
             }
             return s4.A.a;
         }
-        // The values are read at click time in the order bytes, mime type, file name, so the
+        // The values are read at click time in the order name, NRC number, licence number, so the
         // callback gets the latest staged values. Each must be a String or null.
-        String this_$iv = (String) this.firstState.getValue();
-        String this_$iv1 = (String) this.secondState.getValue();
-        String this_$iv2 = (String) ((d0_2) this.thirdState).getValue();
-        ((F4.f_2) this.owner).g(this_$iv, this_$iv1, this_$iv2);
+        String name = (String) this.firstState.getValue();
+        String nrcNumber = (String) this.secondState.getValue();
+        String licenceNumber = (String) ((d0_2) this.thirdState).getValue();
+        ((F4.f_2) this.owner).g(name, nrcNumber, licenceNumber);
         return s4.A.a;
     }
 }

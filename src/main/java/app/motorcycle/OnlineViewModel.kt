@@ -79,7 +79,7 @@ class OnlineViewModel @Inject constructor(
         viewModelScope.launch { saveVehicle(plate, make, model, colour) }
     }
 
-    /** Adds the motorcycle, then reloads; the vehicle form's job ([SignInJob]) runs it. */
+    /** Adds the motorcycle, then reloads; the vehicle form's job ([SaveVehicleJob]) runs it. */
     suspend fun saveVehicle(plate: String, make: String, model: String, colour: String) {
             val result = runCatching {
                 riders.addVehicle(

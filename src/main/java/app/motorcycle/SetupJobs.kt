@@ -13,7 +13,7 @@ abstract class SetupJob(protected val vm: OnlineViewModel) : (CoroutineScope, Co
 }
 
 /** The vehicle form's submit: adds the motorcycle (plate, make, model, colour), then reloads. */
-class SignInJob(
+class SaveVehicleJob(
     vm: OnlineViewModel,
     private val plate: String,
     private val make: String,

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.motorcycle.OnlineViewModel;
-import app.motorcycle.SignInJob;
+import app.motorcycle.SaveVehicleJob;
 import app.motorcycle.NeedsVehicleState;
 
 import intrinsics.FunctionReference;
@@ -81,7 +81,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
                     flow.compareAndSet(currentValue, busyState);
 
                     // The job receives the normalized plate, not the raw first argument.
-                    CoroutineUtils.launch(S_2.i(viewModel), null, null, new SignInJob(viewModel, normalizedPlate, p1, p2, p3, null), 3);
+                    CoroutineUtils.launch(S_2.i(viewModel), null, null, new SaveVehicleJob(viewModel, normalizedPlate, p1, p2, p3, null), 3);
                 } else {
                     // saving is false on this path, so the error state keeps saving off.
                     NeedsVehicleState errorState = new NeedsVehicleState("Enter the number plate.", saving);

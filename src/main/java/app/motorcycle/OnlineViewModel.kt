@@ -36,7 +36,7 @@ class OnlineViewModel @Inject constructor(
             // re-marking offline.
             auth.signedIn.distinctUntilChanged().collect { signedIn ->
                 if (signedIn) {
-                    goOnline()
+                    loadProfile()
                 } else {
                     onlineStatus.setOnline(false)
                     status.value = SignedOutState
@@ -47,7 +47,7 @@ class OnlineViewModel @Inject constructor(
 
     // Loads the profile and vehicles; registers for push once the rider is ready.
     // Unauthorized failures leave the state untouched.
-    suspend fun goOnline() {
+    suspend fun loadProfile() {
         // Reset first so a stale Loaded or Error is not shown while loading; an unauthorized
         // failure therefore ends in Idle.
         status.value = LoadingState
@@ -89,9 +89,9 @@ class OnlineViewModel @Inject constructor(
                     colour.trim().ifEmpty { null },
                 )
             }
-            // goOnline handles its own errors, so result here holds only an addVehicle failure.
+            // loadProfile handles its own errors, so result here holds only an addVehicle failure.
             if (result.isSuccess) {
-                goOnline()
+                loadProfile()
             }
             val error = result.exceptionOrNull()
             if (error != null && error !is UnauthorizedException) {
@@ -109,7 +109,7 @@ class OnlineViewModel @Inject constructor(
                 )
             }
             if (result.isSuccess) {
-                goOnline()
+                loadProfile()
             }
             val error = result.exceptionOrNull()
             if (error != null && error !is UnauthorizedException) {
@@ -120,7 +120,7 @@ class OnlineViewModel @Inject constructor(
     }
 
     fun refresh() {
-        viewModelScope.launch { goOnline() }
+        viewModelScope.launch { loadProfile() }
     }
 
     /** Ends the session; the signed-in flow then marks the rider offline and signed out. */

@@ -1,6 +1,6 @@
 package app.motorcycle;
 
-// Continuation state for OnlineViewModel.goOnline.
+// Continuation state for OnlineViewModel.loadProfile.
 public final class ProfileLoadContinuation extends y4.c_2 {
     public OnlineViewModel spilledLoader;
     public Object spilledValue;
@@ -15,10 +15,10 @@ public final class ProfileLoadContinuation extends y4.c_2 {
 
     @Override
     public final Object n(Object result) {
-        // This keeps the result, sets bit 31 of label and re-enters OnlineViewModel.goOnline with
+        // This keeps the result, sets bit 31 of label and re-enters OnlineViewModel.loadProfile with
         // this same object.
         this.result = result;
         label |= 0x80000000;
-        return owner.goOnline(this);
+        return owner.loadProfile(this);
     }
 }

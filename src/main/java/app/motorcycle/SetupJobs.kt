@@ -26,5 +26,5 @@ class SaveVehicleJob(
 
 /** Retry after a failed load: loads the profile and vehicles again. */
 class SyncJob(vm: OnlineViewModel, completion: Continuation<*>?) : SetupJob(vm) {
-    override suspend fun run() = vm.goOnline()
+    override suspend fun run() = vm.loadProfile()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.network.SessionExpiredException as UnauthorizedException
+import app.network.SessionExpiredException
 import app.status.OnlineStatusStore
 import push.PushService
 import app.errors.ErrorMessages
@@ -70,7 +70,7 @@ class OnlineViewModel @Inject constructor(
             }
         }
         val error = result.exceptionOrNull()
-        if (error != null && error !is UnauthorizedException) {
+        if (error != null && error !is SessionExpiredException) {
             status.value = ErrorState(ErrorMessages.messageFor(error))
         }
     }
@@ -94,7 +94,7 @@ class OnlineViewModel @Inject constructor(
                 loadProfile()
             }
             val error = result.exceptionOrNull()
-            if (error != null && error !is UnauthorizedException) {
+            if (error != null && error !is SessionExpiredException) {
                 status.update { NeedsVehicleState(ErrorMessages.messageFor(error), false) }
             }
     }
@@ -112,7 +112,7 @@ class OnlineViewModel @Inject constructor(
                 loadProfile()
             }
             val error = result.exceptionOrNull()
-            if (error != null && error !is UnauthorizedException) {
+            if (error != null && error !is SessionExpiredException) {
                 // The message replaces whatever state is current, keeping the profile form shown.
                 status.update { NeedsProfileState(ErrorMessages.messageFor(error), false) }
             }

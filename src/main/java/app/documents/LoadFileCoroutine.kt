@@ -2,11 +2,11 @@ package app.documents
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.domain.DocumentType as PendingDocument
+import app.domain.DocumentType
 import app.errors.ErrorMessages
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.network.ApiException as ServiceException
+import app.network.ApiException
 import storage.DocumentRepository
 import storage.readFileBlock
 
@@ -14,7 +14,7 @@ suspend fun loadFileCoroutine(
     repository: DocumentRepository,
     fileUri: Uri,
     viewModel: DocumentsViewModel,
-    document: PendingDocument,
+    document: DocumentType,
 ) {
     val fileData =
         withContext(
@@ -97,7 +97,7 @@ suspend fun loadFileCoroutine(
                 when {
                     // Disabled uploads turn the feature off and show no error; null skips the
                     // error update below.
-                    it is ServiceException && it.code == "DOCUMENT_UPLOADS_DISABLED" -> {
+                    it is ApiException && it.code == "DOCUMENT_UPLOADS_DISABLED" -> {
                         while (true) {
                             val current = state.value
                             if (state.compareAndSet(
@@ -114,11 +114,11 @@ suspend fun loadFileCoroutine(
                         null
                     }
 
-                    it is ServiceException && it.code == "FILE_TOO_LARGE" -> {
+                    it is ApiException && it.code == "FILE_TOO_LARGE" -> {
                         "That file is too large. Take a photo instead."
                     }
 
-                    it is ServiceException && it.code == "UNSUPPORTED_FILE_TYPE" -> {
+                    it is ApiException && it.code == "UNSUPPORTED_FILE_TYPE" -> {
                         "Only photos (JPEG/PNG) or PDF files can be uploaded."
                     }
 

@@ -38,16 +38,14 @@ public final class CaptureResultHandler implements F4.c_2 {
 
     @Override
     public final Object j(Object result) {
-        boolean booleanValue = (Boolean) result;
+        boolean taken = (Boolean) result;
         Uri uri = (Uri) this.photoUriState.getValue();
         // A false result, a null URI or a null document type returns without creating
         // LoadFileCoroutine.
-        if (booleanValue && uri != null) {
-            W4.c_2 coroutineScope = this.scope;
-            DocumentsViewModel documentsViewModel = this.viewModel;
+        if (taken && uri != null) {
             DocumentType documentType = (DocumentType) this.documentTypeState.getValue();
             if (documentType != null) {
-                B_2.x(coroutineScope, null, null, new LoadFileCoroutine(this.repository, uri, documentsViewModel, documentType, null), 3);
+                B_2.x(this.scope, null, null, new LoadFileCoroutine(this.repository, uri, this.viewModel, documentType, null), 3);
             }
         }
         return A.a;

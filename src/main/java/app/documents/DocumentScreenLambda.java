@@ -29,26 +29,22 @@ public final class DocumentScreenLambda implements F4.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        q_2 composer2 = (q_2) composerArg;
+        q_2 composer = (q_2) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.kind) {
             case 0:
                 // Bit 0 is always set on the stored flags before they reach W, whatever flags were
                 // passed to the constructor.
                 int changedFlags = G.e_2.W(this.flags | 1);
-                F4.a_2 content = this.content;
-                DocumentsViewModel viewModel = this.viewModel;
-                DocumentsKt.DocumentsScreen(content, viewModel, composer2, changedFlags);
+                DocumentsKt.DocumentsScreen(this.content, this.viewModel, composer, changedFlags);
                 return A.a;
             case 1:
                 int changedFlags2 = G.e_2.W(this.flags | 1);
-                F4.a_2 content2 = this.content;
-                DocumentsViewModel viewModel2 = this.viewModel;
-                DocumentsKt.DocumentsScreen(content2, viewModel2, composer2, changedFlags2);
+                DocumentsKt.DocumentsScreen(this.content, this.viewModel, composer, changedFlags2);
                 return A.a;
             default:
                 int changedFlags3 = G.e_2.W(this.flags | 1);
-                DocumentsKt.DocumentsScreen(this.content, this.viewModel, composer2, changedFlags3);
+                DocumentsKt.DocumentsScreen(this.content, this.viewModel, composer, changedFlags3);
                 return A.a;
         }
     }

@@ -41,47 +41,47 @@ public final class MotorcycleScreen implements F4.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
-        r.v_2 MotoScreen = (r.v_2) scope;
-        G.q_2 $composer = (G.q_2) composer;
-        int $changed = ((Number) changed).intValue();
-        G4.j_2.f("$this$MotoScreen", MotoScreen);
-        if ((($changed & 17) == 16 && $composer.x())) {
-            $composer.L();
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        r.v_2 scope = (r.v_2) scopeArg;
+        G.q_2 composer = (G.q_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        G4.j_2.f("$this$MotoScreen", scope);
+        if (((changed & 17) == 16 && composer.x())) {
+            composer.L();
             return s4.A.a;
         }
-        app.ui.common.UiUtils.Logo(0.0F, null, $composer, 0, 3);
+        app.ui.common.UiUtils.Logo(0.0F, null, composer, 0, 3);
         Z0 typographyLocal = h2_2.a;
-        K_2 titleStyle = ((f2_2) $composer.k(typographyLocal)).e;
+        K_2 titleStyle = ((f2_2) composer.k(typographyLocal)).e;
         // The array is filled in three steps, and all three must be set before the list is built
         // at 64.
         String[] steps = new String[3];
         steps[0] = "Your details";
         steps[1] = "Your motorcycle";
         c2_2.b("Your motorcycle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                titleStyle, $composer, 6, 0, 65534);
+                titleStyle, composer, 6, 0, 65534);
         // This R call and the p(false) at 65 bracket the resource lookup for the third label; keep
         // them paired with the lookup between them.
-        $composer.R(-2051865940);
-        steps[2] = a2.a_2.b0(2131492982, $composer);
+        composer.R(-2051865940);
+        steps[2] = a2.a_2.b0(2131492982, composer);
         List stepLabels = t4.m_2.X(steps);
-        $composer.p(false);
-        app.ui.common.UiUtils.ProgressSteps(stepLabels, 1, null, $composer, 48);
+        composer.p(false);
+        app.ui.common.UiUtils.ProgressSteps(stepLabels, 1, null, composer, 48);
 
-        K_2 bodyStyle = ((f2_2) $composer.k(typographyLocal)).j;
+        K_2 bodyStyle = ((f2_2) composer.k(typographyLocal)).j;
         c2_2.b("Passengers check the number plate before they get on.",
-                null, ((Z_2) $composer.k(c0_2.a)).s, 0L, null, null, null, 0L,
+                null, ((Z_2) composer.k(c0_2.a)).s, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null,
-                bodyStyle, $composer, 6, 0, 65530);
+                bodyStyle, composer, 6, 0, 65530);
 
         f0.e_2 sectionIcon = s2.b_2.H();
             app.ui.common.UiUtils.SectionCard(null, "Motorcycle", sectionIcon, 0L,
                     O.g_2.b(-1296034015,
-                    new RiderFormSections(makeState, riderState, modelState, plateState, colorState, 1), $composer), $composer, 24624, 9);
+                    new RiderFormSections(makeState, riderState, modelState, plateState, colorState, 1), composer), composer, 24624, 9);
 
-        app.ui.common.UiUtils.BackButton(onBack, $composer, 0);
+        app.ui.common.UiUtils.BackButton(onBack, composer, 0);
         // Next is enabled only while riderState.saving is false; Back has no such gate.
-        app.ui.common.UiUtils.ContinueButton(0, onNext, $composer, !riderState.saving);
+        app.ui.common.UiUtils.ContinueButton(0, onNext, composer, !riderState.saving);
         return s4.A.a;
     }
 }

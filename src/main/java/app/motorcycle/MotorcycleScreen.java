@@ -54,13 +54,13 @@ public final class MotorcycleScreen implements F4.f_2 {
         Z0 typographyLocal = h2_2.a;
         K_2 titleStyle = ((f2_2) composer.k(typographyLocal)).e;
         // The array is filled in three steps, and all three must be set before the list is built
-        // at 64.
+        // below.
         String[] steps = new String[3];
         steps[0] = "Your details";
         steps[1] = "Your motorcycle";
         c2_2.b("Your motorcycle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 6, 0, 65534);
-        // This R call and the p(false) at 65 bracket the resource lookup for the third label; keep
+        // This R call and the p(false) after it bracket the resource lookup for the third label; keep
         // them paired with the lookup between them.
         composer.R(-2051865940);
         steps[2] = a2.a_2.b0(2131492982, composer);

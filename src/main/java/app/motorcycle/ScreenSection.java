@@ -185,7 +185,7 @@ public final class ScreenSection implements F4.e_2 {
                 K_2 statsStyle = ((f2_2) $composer.k(typographyLocal)).k;
                 Z0 colorSchemeLocal = c0_2.a;
                 c2_2.b(statsText, null, ((Z_2) $composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statsStyle, $composer, 0, 0, 65530);
-                // The first p(true) closes the column, so the icon at 251 lands in the row after
+                // The first p(true) closes the column, so the icon below lands in the row after
                 // it. The second p(true) closes the row.
                 $composer.p(true);
                 F0_2.a(W5.d_2.H(), null, null, ((Z_2) $composer.k(colorSchemeLocal)).s, $composer, 48, 4);

@@ -48,8 +48,8 @@ class OnlineViewModel @Inject constructor(
     // Loads the profile and vehicles; registers for push once the rider is ready.
     // Unauthorized failures leave the state untouched.
     suspend fun loadProfile() {
-        // Reset first so a stale Loaded or Error is not shown while loading; an unauthorized
-        // failure therefore ends in Idle.
+        // Reset first so a stale Ready or Error is not shown while loading; an unauthorized
+        // failure therefore ends in Loading.
         status.value = LoadingState
         val result = runCatching {
             val profile = riders.getProfile()
@@ -64,8 +64,8 @@ class OnlineViewModel @Inject constructor(
         result.onSuccess { next ->
             status.value = next
             if (next is ReadyState) {
-                // Push connects only on Loaded, and again on each later refresh that reaches
-                // Loaded.
+                // Push connects only on Ready, and again on each later refresh that reaches
+                // Ready.
                 push.connect(null)
             }
         }

@@ -45,7 +45,7 @@ import storage.DocumentRepository
 private val StateSaver = Saver<G.d0_2, Any>(save = { it.value }, restore = { G.e_2.L(it, G.X_2.i) })
 
 /** What the file picker offers for a document. */
-private val DOCUMENT_TYPES = arrayOf("image/jpeg", "image/png", "application/pdf")
+private val DOCUMENT_MIME_TYPES = arrayOf("image/jpeg", "image/png", "application/pdf")
 
 /**
  * The rider's documents: each required one with its status, and a photo or a file to upload for
@@ -89,7 +89,7 @@ fun DocumentsScreen(onBack: () -> Unit, viewModel: DocumentsViewModel?) {
             val takePhoto = remember(type, capture, cameraLauncher) { TakePhotoLauncher(type, capture, pendingType, cameraLauncher, photoUri) }
             DocumentRow(type, state, onTakePhoto = { takePhoto.b() }) {
                 pendingType.value = type
-                picker.launch(DOCUMENT_TYPES)
+                picker.launch(DOCUMENT_MIME_TYPES)
             }
         }
     }

@@ -81,13 +81,13 @@ public final class ProfileScreens implements F4.f_2 {
 
     /**
      * Variant 2 does not match variant 1: here second holds the actions, third the state and
-     * fourth riderModel.
+     * fourth locationState.
      */
-    public ProfileScreens(RiderProfile profile, ProfileState state, LocationState riderModel, DashboardActions actions) {
+    public ProfileScreens(RiderProfile profile, ProfileState state, LocationState locationState, DashboardActions actions) {
         variant = 2;
         first = profile;
         third = state;
-        fourth = riderModel;
+        fourth = locationState;
         second = actions;
     }
 

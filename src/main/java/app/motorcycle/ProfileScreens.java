@@ -336,7 +336,7 @@ public final class ProfileScreens implements F4.f_2 {
                                     rideIcon, null, composer, 390, 88);
                         }
                         composer.p(false);
-                        // The highlight block is shown only while state.highlight is non-null.
+                        // The offer block is shown only while state.pendingOffer is non-null.
                         // flags & 0xe forwards the scope bits.
                         androidx.compose.animation.a_2.b(scope, state.pendingOffer != null, null,
                                 F_2.b().a(F_2.c(null, 3)), null, null,

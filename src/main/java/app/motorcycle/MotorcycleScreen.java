@@ -1,5 +1,6 @@
 package app.motorcycle;
 
+import com.motogo.rider.R;
 import D.Z_2;
 import D.c0_2;
 import D.c2_2;
@@ -63,7 +64,7 @@ public final class MotorcycleScreen implements F4.f_2 {
         // This R call and the p(false) after it bracket the resource lookup for the third label; keep
         // them paired with the lookup between them.
         composer.R(-2051865940);
-        steps[2] = a2.a_2.b0(2131492982, composer);
+        steps[2] = a2.a_2.b0(R.string.onboarding_progress_documents, composer);
         List stepLabels = t4.m_2.X(steps);
         composer.p(false);
         app.ui.common.UiUtils.ProgressSteps(stepLabels, 1, null, composer, 48);

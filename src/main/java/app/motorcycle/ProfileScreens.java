@@ -1,5 +1,6 @@
 package app.motorcycle;
 
+import com.motogo.rider.R;
 import D.M1_2;
 import D.O1;
 import D.T1_2;
@@ -382,24 +383,24 @@ public final class ProfileScreens implements F4.f_2 {
                         s4.q_2 verificationUi;
                         switch (statusIndex) {
                             case 1:
-                                verificationUi = new s4.q_2(I4.a_2.x(), StatusTone.Success, 2131493028);
+                                verificationUi = new s4.q_2(I4.a_2.x(), StatusTone.Success, R.string.verification_verified);
                                 break;
                             case 2:
                                 // Fleet membership changes only the text for case 2. The hint
                                 // further down splits on it for cases 2 and 3.
-                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, partOfFleet ? 2131493016 : 2131493015);
+                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, partOfFleet ? R.string.verification_pending_fleet : R.string.verification_pending);
                                 break;
                             case 3:
-                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, 2131493026);
+                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, R.string.verification_action_needed);
                                 break;
                             case 4:
-                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, 2131493024);
+                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, R.string.verification_rejected);
                                 break;
                             case 5:
-                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, 2131493025);
+                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, R.string.verification_suspended);
                                 break;
                             case 6:
-                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Neutral, 2131493027);
+                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Neutral, R.string.verification_unknown);
                                 break;
                             default:
                                 throw new D5.a_2(0);
@@ -428,19 +429,19 @@ public final class ProfileScreens implements F4.f_2 {
                             int hintRes;
                             switch (statusMap[verification.ordinal()]) {
                                 case 2:
-                                    hintRes = partOfFleet ? 2131493017 : 2131493018;
+                                    hintRes = partOfFleet ? R.string.verification_pending_fleet_hint : R.string.verification_pending_hint;
                                     break;
                                 case 3:
-                                    hintRes = partOfFleet ? 2131493021 : 2131493022;
+                                    hintRes = partOfFleet ? R.string.verification_action_needed_fleet_hint : R.string.verification_action_needed_hint;
                                     break;
                                 case 4:
-                                    hintRes = 2131493019;
+                                    hintRes = R.string.verification_rejected_hint;
                                     break;
                                 case 5:
-                                    hintRes = 2131493020;
+                                    hintRes = R.string.verification_suspended_hint;
                                     break;
                                 default:
-                                    hintRes = 2131493023;
+                                    hintRes = R.string.verification_unknown_hint;
                                     break;
                             }
                             UiUtils.Notice(a2.a_2.b0(hintRes, composer), null, StatusTone.Info, null, null, composer, 384, 26);

@@ -1,5 +1,6 @@
 package app.motorcycle;
 
+import com.motogo.rider.R;
 import D.F0_2;
 import D.Z_2;
 import D.c0_2;
@@ -74,7 +75,7 @@ public final class ScreenSection implements F4.e_2 {
                 // R/p(false) bracket.
                 String dashboardStatusText = ((ProfileState) data).isDriver
                         ? "Your documents"
-                        : a2.a_2.b0(2131492980, composer);
+                        : a2.a_2.b0(R.string.documents_row_title, composer);
                 composer.p(false);
                 c2_2.b(dashboardStatusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {

@@ -111,34 +111,34 @@ public final class DocumentSectionContent implements F4.f_2 {
         // and composer.x() returns true. Any other combination draws it.
         if ((flags & 17) != 16 || !composer.x()) {
             S.g_2 vertical = S.b_2.n;
-            m_2 companion2 = m_2.a;
+            m_2 modifierCompanion = m_2.a;
             j0_2 measurePolicy = i0_2.b(k_2.g(14), vertical, composer, 54);
             int compoundKeyHash = composer.P;
             o0_2 currentCompositionLocalMap = composer.m();
-            p_2 materialize = S.a_2.d(composer, companion2);
+            p_2 materialize = S.a_2.d(composer, modifierCompanion);
             q0.k_2.c.getClass();
-            q0.i_2 function0 = q0.j_2.b;
-            // Each layout node below repeats the same sequence. First V(), then l(function0) if
+            q0.i_2 nodeFactory = q0.j_2.b;
+            // Each layout node below repeats the same sequence. First V(), then l(nodeFactory) if
             // O_3 is set or e0() otherwise, then the measure policy, local map, key hash and
             // modifier in this order. Keep that order for every node.
             composer.V();
             if (composer.O_3) {
-                composer.l(function0);
+                composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            q0.h_2 function = q0.j_2.f;
-            G.e_2.S(function, composer, measurePolicy);
-            q0.h_2 function2 = q0.j_2.e;
-            G.e_2.S(function2, composer, currentCompositionLocalMap);
-            q0.h_2 function3 = q0.j_2.g;
+            q0.h_2 setMeasurePolicy = q0.j_2.f;
+            G.e_2.S(setMeasurePolicy, composer, measurePolicy);
+            q0.h_2 setLocals = q0.j_2.e;
+            G.e_2.S(setLocals, composer, currentCompositionLocalMap);
+            q0.h_2 setKeyHash = q0.j_2.g;
             // The key hash is written only when O_3 is set or the remembered value differs from
             // the current compound key hash.
             if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
-                HashUtils.updateComposerKey(compoundKeyHash, composer, compoundKeyHash, function3);
+                HashUtils.updateComposerKey(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            q0.h_2 function4 = q0.j_2.d;
-            G.e_2.S(function4, composer, materialize);
+            q0.h_2 setModifier = q0.j_2.d;
+            G.e_2.S(setModifier, composer, materialize);
             UiUtils.showIcon(I4.a_2.k(this.documentType), 0L, 0L, 0.0f, composer, 0, 14);
             p_2 weight = k0_2.a(1.0f);
             u_2 columnMeasurePolicy = s_2.a(k_2.g(2), S.b_2.p, composer, 6);
@@ -147,16 +147,16 @@ public final class DocumentSectionContent implements F4.f_2 {
             p_2 materialize2 = S.a_2.d(composer, weight);
             composer.V();
             if (composer.O_3) {
-                composer.l(function0);
+                composer.l(nodeFactory);
             } else {
                 composer.e0();
             }
-            G.e_2.S(function, composer, columnMeasurePolicy);
-            G.e_2.S(function2, composer, currentCompositionLocalMap2);
+            G.e_2.S(setMeasurePolicy, composer, columnMeasurePolicy);
+            G.e_2.S(setLocals, composer, currentCompositionLocalMap2);
             if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(compoundKeyHash2))) {
-                HashUtils.updateComposerKey(compoundKeyHash2, composer, compoundKeyHash2, function3);
+                HashUtils.updateComposerKey(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
             }
-            G.e_2.S(function4, composer, materialize2);
+            G.e_2.S(setModifier, composer, materialize2);
             c2_2.b(this.documentType.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(h2_2.a)).h, composer, 0, 0, 65534);
             c2_2.b(this.documentType.hint(), null, ((Z_2) composer.k(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(h2_2.a)).l, composer, 0, 0, 65530);
             // This p(true) closes the label column opened with weight 1. The outer row stays open
@@ -202,20 +202,20 @@ public final class DocumentSectionContent implements F4.f_2 {
                 j0_2 measurePolicy2 = i0_2.b(k_2.g(12), vertical, composer, 54);
                 int compoundKeyHash3 = composer.P;
                 o0_2 currentCompositionLocalMap3 = composer.m();
-                p_2 materialize3 = S.a_2.d(composer, companion2);
+                p_2 materialize3 = S.a_2.d(composer, modifierCompanion);
                 composer.V();
                 if (composer.O_3) {
-                    composer.l(function0);
+                    composer.l(nodeFactory);
                 } else {
                     composer.e0();
                 }
-                G.e_2.S(function, composer, measurePolicy2);
-                G.e_2.S(function2, composer, currentCompositionLocalMap3);
+                G.e_2.S(setMeasurePolicy, composer, measurePolicy2);
+                G.e_2.S(setLocals, composer, currentCompositionLocalMap3);
                 if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(compoundKeyHash3))) {
-                    HashUtils.updateComposerKey(compoundKeyHash3, composer, compoundKeyHash3, function3);
+                    HashUtils.updateComposerKey(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
                 }
-                G.e_2.S(function4, composer, materialize3);
-                u1_2.b(androidx.compose.foundation.layout.c_2.i(companion2, 22), 0L, 3, 0L, 0, composer, 390, 26);
+                G.e_2.S(setModifier, composer, materialize3);
+                u1_2.b(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 22), 0L, 3, 0L, 0, composer, 390, 26);
                 c2_2.b("Uploading…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(h2_2.a)).k, composer, 6, 0, 65534);
                 // p(true) pairs with the spinner row opened by V() above, and p(false) pairs with
                 // R(-1551449281).
@@ -226,19 +226,19 @@ public final class DocumentSectionContent implements F4.f_2 {
                 j0_2 measurePolicy3 = i0_2.b(k_2.g(10), S.b_2.m, composer, 6);
                 int compoundKeyHash4 = composer.P;
                 o0_2 currentCompositionLocalMap4 = composer.m();
-                p_2 materialize4 = S.a_2.d(composer, companion2);
+                p_2 materialize4 = S.a_2.d(composer, modifierCompanion);
                 composer.V();
                 if (composer.O_3) {
-                    composer.l(function0);
+                    composer.l(nodeFactory);
                 } else {
                     composer.e0();
                 }
-                G.e_2.S(function, composer, measurePolicy3);
-                G.e_2.S(function2, composer, currentCompositionLocalMap4);
+                G.e_2.S(setMeasurePolicy, composer, measurePolicy3);
+                G.e_2.S(setLocals, composer, currentCompositionLocalMap4);
                 if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(compoundKeyHash4))) {
-                    HashUtils.updateComposerKey(compoundKeyHash4, composer, compoundKeyHash4, function3);
+                    HashUtils.updateComposerKey(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
                 }
-                G.e_2.S(function4, composer, materialize4);
+                G.e_2.S(setModifier, composer, materialize4);
                 // Both buttons are enabled only when no document type is uploading.
                 boolean photoEnabled = ((DocumentsUiState) this.uiState.getValue()).uploading == null;
                 f0.e_2 imageVector = a.a_2.g;

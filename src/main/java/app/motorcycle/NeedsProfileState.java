@@ -25,8 +25,7 @@ public final class NeedsProfileState implements SetupState {
             return false;
         }
         NeedsProfileState that = (NeedsProfileState) other;
-        boolean otherSaving = that.saving;
-        if (this.saving != otherSaving) {
+        if (this.saving != that.saving) {
             return false;
         }
         if (!G4.j_2.a(error, that.error)) {

@@ -25,8 +25,7 @@ public final class NeedsVehicleState implements SetupState {
             return false;
         }
         NeedsVehicleState that = (NeedsVehicleState) other;
-        boolean otherSaving = that.saving;
-        if (this.saving != otherSaving) {
+        if (this.saving != that.saving) {
             return false;
         }
         if (!G4.j_2.a(error, that.error)) {

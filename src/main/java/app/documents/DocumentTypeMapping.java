@@ -11,28 +11,28 @@ public abstract class DocumentTypeMapping {
     public static final int[] $SwitchMap$domain$DocumentType;
 
     static {
-        int[] iArr = new int[DocumentType.values().length];
+        int[] switchMap = new int[DocumentType.values().length];
         // A constant that is absent at run time only leaves its own entry at 0.
         try {
-            iArr[DocumentType.NRC_FRONT.ordinal()] = 1;
+            switchMap[DocumentType.NRC_FRONT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[DocumentType.NRC_BACK.ordinal()] = 2;
+            switchMap[DocumentType.NRC_BACK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[DocumentType.RIDING_LICENCE.ordinal()] = 3;
+            switchMap[DocumentType.RIDING_LICENCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[DocumentType.VEHICLE_REGISTRATION.ordinal()] = 4;
+            switchMap[DocumentType.VEHICLE_REGISTRATION.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[DocumentType.INSURANCE.ordinal()] = 5;
+            switchMap[DocumentType.INSURANCE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$domain$DocumentType = iArr;
+        $SwitchMap$domain$DocumentType = switchMap;
     }
 }

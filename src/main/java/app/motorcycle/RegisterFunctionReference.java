@@ -2,7 +2,7 @@ package app.motorcycle;
 
 /**
  * Bound function reference to a three-argument method, picked by kind. Kind 2 is the profile form's
- * "register" (name, NRC number, licence number) on the OnlineViewModel.
+ * "register" (name, NRC number, licence number) on the SetupViewModel.
  */
 public final class RegisterFunctionReference extends G4.h_2 implements F4.f_2 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class RegisterFunctionReference extends G4.h_2 implements F4.f_2 {
         if (kind != 2) {
             throw new IllegalArgumentException("No function reference of kind " + kind);
         }
-        ((OnlineViewModel) this.e).register((String) first, (String) second, (String) third);
+        ((SetupViewModel) this.e).register((String) first, (String) second, (String) third);
         return s4.A.a;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A setup step launched by the root screen's actions; its body runs as the launched coroutine. */
-abstract class SetupJob(protected val vm: OnlineViewModel) : (CoroutineScope, Continuation<Unit>) -> Any? {
+abstract class SetupJob(protected val vm: SetupViewModel) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
 
@@ -14,7 +14,7 @@ abstract class SetupJob(protected val vm: OnlineViewModel) : (CoroutineScope, Co
 
 /** The vehicle form's submit: adds the motorcycle (plate, make, model, colour), then reloads. */
 class SaveVehicleJob(
-    vm: OnlineViewModel,
+    vm: SetupViewModel,
     private val plate: String,
     private val make: String,
     private val model: String,
@@ -25,6 +25,6 @@ class SaveVehicleJob(
 }
 
 /** Retry after a failed load: loads the profile and vehicles again. */
-class SyncJob(vm: OnlineViewModel, completion: Continuation<*>?) : SetupJob(vm) {
+class SyncJob(vm: SetupViewModel, completion: Continuation<*>?) : SetupJob(vm) {
     override suspend fun run() = vm.loadProfile()
 }

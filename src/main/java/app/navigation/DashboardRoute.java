@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.motorcycle.OnlineViewModel;
+import app.motorcycle.SetupViewModel;
 import app.ride.FocusActionRunner;
 import app.ride2.RideUtilsKt;
 import update.NavigationAction;
@@ -29,13 +29,13 @@ import androidx.compose.animation.AnimatedContentScope;
 /** Dashboard 路由体 */
 public final class DashboardRoute implements Function4 {
 
-    public final OnlineViewModel viewModel;
+    public final SetupViewModel viewModel;
 
     public final NavHostController navController;
 
     public final StateHolder uiState;
 
-    public DashboardRoute(OnlineViewModel viewModel, NavHostController navController, StateHolder uiState) {
+    public DashboardRoute(SetupViewModel viewModel, NavHostController navController, StateHolder uiState) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.uiState = uiState;
@@ -60,7 +60,7 @@ public final class DashboardRoute implements Function4 {
         // Each group reads exactly one slot. The groups and their keys must keep this order, or a
         // slot would be read back as another callback's value.
         composer.startGroup(714002820);
-        OnlineViewModel viewModel = this.viewModel;
+        SetupViewModel viewModel = this.viewModel;
         boolean changed = composer.changed(viewModel);
         Object nextSlot = composer.nextSlot();
 
@@ -68,7 +68,7 @@ public final class DashboardRoute implements Function4 {
         if (changed || nextSlot == empty) {
             // A function reference that calls signOut() on the view model. It is passed on as a
             // Supplier below.
-            nextSlot = new FocusActionRunner(0, viewModel, OnlineViewModel.class, "signOut", "signOut()V", 0, 14);
+            nextSlot = new FocusActionRunner(0, viewModel, SetupViewModel.class, "signOut", "signOut()V", 0, 14);
             composer.updateValue(nextSlot);
         }
         FunctionReference signOut = (FunctionReference) nextSlot;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.motorcycle.OnlineViewModel;
+import app.motorcycle.SetupViewModel;
 
 import runtime.StateHolder;
 
@@ -20,13 +20,13 @@ import intrinsics.KotlinIntrinsics;
 /** NavHost 的构建 */
 public final class NavGraphSetup implements Function1 {
 
-    public final OnlineViewModel viewModel;
+    public final SetupViewModel viewModel;
 
     public final NavHostController navController;
 
     public final StateHolder uiState;
 
-    public NavGraphSetup(OnlineViewModel viewModel, NavHostController navController, StateHolder uiState) {
+    public NavGraphSetup(SetupViewModel viewModel, NavHostController navController, StateHolder uiState) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.uiState = uiState;
@@ -40,7 +40,7 @@ public final class NavGraphSetup implements Function1 {
         NavGraphBuilder builder = (NavGraphBuilder) obj;
         KotlinIntrinsics.checkNotNullParameter("$this$NavHost", builder);
 
-        OnlineViewModel vm = this.viewModel;
+        SetupViewModel vm = this.viewModel;
         StateHolder state = this.uiState;
         NavHostController nav = this.navController;
 

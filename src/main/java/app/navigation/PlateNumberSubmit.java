@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.motorcycle.OnlineViewModel;
+import app.motorcycle.SetupViewModel;
 import app.motorcycle.SaveVehicleJob;
 import app.motorcycle.NeedsVehicleState;
 
@@ -22,7 +22,7 @@ import core.Unit;
 import text.StringUtilsKt;
 
 /**
- * 对 OnlineViewModel 的四参数函数引用：校验并规范化号牌后，在 viewModel 作用域中启动提交任务。
+ * 对 SetupViewModel 的四参数函数引用：校验并规范化号牌后，在 viewModel 作用域中启动提交任务。
  */
 public final class PlateNumberSubmit extends FunctionReference implements Function4 {
 
@@ -45,7 +45,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
         KotlinIntrinsics.checkNotNullParameter("p2", p2);
         KotlinIntrinsics.checkNotNullParameter("p3", p3);
 
-        OnlineViewModel viewModel = (OnlineViewModel) this.receiver;
+        SetupViewModel viewModel = (SetupViewModel) this.receiver;
         viewModel.getClass();
 
         MutableStateFlow flow = viewModel.status;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.motorcycle.OnlineViewModel;
+import app.motorcycle.SetupViewModel;
 
 import functions.Callback2;
 
@@ -23,11 +23,11 @@ public final class RouteContent implements Callback2 {
 
     public final LocationSharing locationSharing;
 
-    public final OnlineViewModel viewModel;
+    public final SetupViewModel viewModel;
 
     public final int changed;
 
-    public RouteContent(LocationSharing locationSharing, OnlineViewModel viewModel, int changed, int index) {
+    public RouteContent(LocationSharing locationSharing, SetupViewModel viewModel, int changed, int index) {
         this.index = index;
         this.locationSharing = locationSharing;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class RouteContent implements Callback2 {
                 // Bit 0 is set on the captured changed flags before they are passed on. This
                 // forces the callee to recompose instead of skipping.
                 int size = ComposerKt.updateChangedFlags(this.changed | 1);
-                OnlineViewModel viewModel = this.viewModel;
+                SetupViewModel viewModel = this.viewModel;
                 // LocationSharingScreen
                 RideUtilsKt.LocationSharingScreen(this.locationSharing, viewModel, G.q_2.of(composer), size);
                 return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.driver.AcceptOfferAction;
 import app.driver.DeclineOfferAction;
 import app.driver.DriverViewModel;
 import app.driver.ProfileState;
-import app.motorcycle.OnlineViewModel;
+import app.motorcycle.SetupViewModel;
 import app.motorcycle.SyncJob;
 import app.payment.PaymentState;
 import app.payment.PaymentSubmitter;
@@ -576,23 +576,23 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 subscription.e();
                 return unit;
             case 13: {
-                OnlineViewModel onlineViewModel = (OnlineViewModel) receiver;
+                SetupViewModel onlineViewModel = (SetupViewModel) receiver;
                 onlineViewModel.getClass();
                 R4.B_2.x(androidx.lifecycle.S_2.i(onlineViewModel), null, null, new SyncJob(onlineViewModel, null), 3);
                 return unit;
             }
             case 14:
-                OnlineViewModel onlineViewModel2 = (OnlineViewModel) receiver;
+                SetupViewModel onlineViewModel2 = (SetupViewModel) receiver;
                 onlineViewModel2.getClass();
                 onlineViewModel2.signOut();
                 return unit;
             case 15:
-                OnlineViewModel onlineViewModel3 = (OnlineViewModel) receiver;
+                SetupViewModel onlineViewModel3 = (SetupViewModel) receiver;
                 onlineViewModel3.getClass();
                 onlineViewModel3.signOut();
                 return unit;
             case 16:
-                OnlineViewModel onlineViewModel4 = (OnlineViewModel) receiver;
+                SetupViewModel onlineViewModel4 = (SetupViewModel) receiver;
                 onlineViewModel4.getClass();
                 onlineViewModel4.signOut();
                 return unit;

@@ -12,7 +12,7 @@ import app.motorcycle.ErrorState;
 import onboarding.LoadingState;
 import app.motorcycle.NeedsProfileState;
 import app.motorcycle.NeedsVehicleState;
-import app.motorcycle.OnlineViewModel;
+import app.motorcycle.SetupViewModel;
 import app.motorcycle.ProfileScreens;
 import app.motorcycle.ReadyState;
 import app.motorcycle.RegisterFunctionReference;
@@ -1012,7 +1012,7 @@ public abstract class RideUtilsKt {
         }
     }
 
-    public static final void LocationSharingScreen(LocationSharing locationSharing, OnlineViewModel onlineViewModel, q_2 composer, int changed) {
+    public static final void LocationSharingScreen(LocationSharing locationSharing, SetupViewModel onlineViewModel, q_2 composer, int changed) {
         int dirty;
         j_2.f("locationSharing", locationSharing);
         composer.T(-838439332);
@@ -1029,7 +1029,7 @@ public abstract class RideUtilsKt {
             composer.N();
             // As in RiderHomeScreen, the passed onlineViewModel is kept only when bit 0 of changed
             // is set and composer.w() is false. Otherwise it is replaced by the owner's
-            // OnlineViewModel, and a missing owner throws.
+            // SetupViewModel, and a missing owner throws.
             if ((changed & 1) != 0 && !composer.w()) {
                 composer.L();
             } else {
@@ -1041,10 +1041,10 @@ public abstract class RideUtilsKt {
                 I3.f_2 factory = q5.l_2.B(owner, composer);
                 composer.S(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                androidx.lifecycle.ViewModel created = W5.d_2.h0(OnlineViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = W5.d_2.h0(SetupViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                onlineViewModel = (OnlineViewModel) created;
+                onlineViewModel = (SetupViewModel) created;
             }
             composer.q();
             Y0_2 riderStateHolder = s2.b_2.u(onlineViewModel.state, composer);
@@ -1109,7 +1109,7 @@ public abstract class RideUtilsKt {
                 boolean registerChanged = composer.h(onlineViewModel);
                 Object registerRef = composer.G();
                 if (registerChanged || registerRef == empty) {
-                    registerRef = new RegisterFunctionReference(3, onlineViewModel, OnlineViewModel.class, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
+                    registerRef = new RegisterFunctionReference(3, onlineViewModel, SetupViewModel.class, "register", "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                     composer.b0(registerRef);
                 }
                 G4.h_2 registerFunction = (G4.h_2) registerRef;
@@ -1119,7 +1119,7 @@ public abstract class RideUtilsKt {
                 boolean signOutChanged = composer.h(onlineViewModel);
                 Object signOutRef = composer.G();
                 if (signOutChanged || signOutRef == empty) {
-                    signOutRef = new FocusActionRunner(0, onlineViewModel, OnlineViewModel.class, "signOut", "signOut()V", 0, 15);
+                    signOutRef = new FocusActionRunner(0, onlineViewModel, SetupViewModel.class, "signOut", "signOut()V", 0, 15);
                     composer.b0(signOutRef);
                 }
                 G4.h_2 signOutFunction = (G4.h_2) signOutRef;
@@ -1143,7 +1143,7 @@ public abstract class RideUtilsKt {
                 boolean addVehicleChanged = composer.h(onlineViewModel);
                 Object addVehicleRef = composer.G();
                 if (addVehicleChanged || addVehicleRef == empty) {
-                    addVehicleRef = new PlateNumberSubmit(4, 0, OnlineViewModel.class, onlineViewModel, "addVehicle", "addVehicle(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
+                    addVehicleRef = new PlateNumberSubmit(4, 0, SetupViewModel.class, onlineViewModel, "addVehicle", "addVehicle(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                     composer.b0(addVehicleRef);
                 }
                 G4.h_2 addVehicleFunction = (G4.h_2) addVehicleRef;
@@ -1153,7 +1153,7 @@ public abstract class RideUtilsKt {
                 boolean signOutChanged = composer.h(onlineViewModel);
                 Object signOutRef = composer.G();
                 if (signOutChanged || signOutRef == empty) {
-                    signOutRef = new FocusActionRunner(0, onlineViewModel, OnlineViewModel.class, "signOut", "signOut()V", 0, 16);
+                    signOutRef = new FocusActionRunner(0, onlineViewModel, SetupViewModel.class, "signOut", "signOut()V", 0, 16);
                     composer.b0(signOutRef);
                 }
                 G4.h_2 signOutFunction = (G4.h_2) signOutRef;
@@ -1177,7 +1177,7 @@ public abstract class RideUtilsKt {
                 boolean retryChanged = composer.h(onlineViewModel);
                 Object retryRef = composer.G();
                 if (retryChanged || retryRef == empty) {
-                    retryRef = new FocusActionRunner(0, onlineViewModel, OnlineViewModel.class, "retry", "retry()V", 0, 13);
+                    retryRef = new FocusActionRunner(0, onlineViewModel, SetupViewModel.class, "retry", "retry()V", 0, 13);
                     composer.b0(retryRef);
                 }
                 G4.h_2 retryFunction = (G4.h_2) retryRef;

@@ -20,7 +20,7 @@ import onboarding.LoadingState
 import onboarding.SignedOutState
 
 @HiltViewModel
-class OnlineViewModel @Inject constructor(
+class SetupViewModel @Inject constructor(
     private val auth: AuthRepository,
     private val riders: RiderRepository,
     private val onlineStatus: OnlineStatusStore,

@@ -34,7 +34,7 @@ import server.StandInServer
 /** The root gate's view model against the stand-in server: sign-in, the setup steps, the next start, sign-out. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class OnlineViewModelTest {
+class SetupViewModelTest {
     private lateinit var server: StandInServer
     private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", Context.MODE_PRIVATE)
     private val main = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
@@ -59,12 +59,12 @@ class OnlineViewModelTest {
         val client = ApiClient(OkHttp.create(), authApi)
         val auth = AuthRepository(client, authApi)
         val riders = RiderRepository(client)
-        val vm = OnlineViewModel(auth, riders, OnlineStatusStore(), PushService(client))
+        val vm = SetupViewModel(auth, riders, OnlineStatusStore(), PushService(client))
 
         fun signIn() = runBlocking { auth.verifyOtp(PHONE, auth.requestOtp(PHONE).devCode) }
     }
 
-    private fun OnlineViewModel.await(what: (SetupState) -> Boolean): SetupState =
+    private fun SetupViewModel.await(what: (SetupState) -> Boolean): SetupState =
         runBlocking { withTimeout(10_000) { state.first(what) } }
 
     @Test
@@ -78,7 +78,7 @@ class OnlineViewModelTest {
         app.vm.await { it is NeedsVehicleState }
 
         // The vehicle form's submit, as the root screen builds it.
-        val submit = PlateNumberSubmit(4, 0, OnlineViewModel::class.java, app.vm, "addVehicle", "addVehicle(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V")
+        val submit = PlateNumberSubmit(4, 0, SetupViewModel::class.java, app.vm, "addVehicle", "addVehicle(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V")
         submit.f("A", "Honda", "CG125", "Red")
         assertEquals(NeedsVehicleState("Enter the number plate.", false), app.vm.status.value)
 

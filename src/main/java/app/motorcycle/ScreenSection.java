@@ -113,8 +113,7 @@ public final class ScreenSection implements F4.e_2 {
                 // hash, then modifier. The hash is written only when O_3 holds or the stored value
                 // differs.
                 composer.V();
-                boolean matches = composer.O_3;
-                if (matches) {
+                if (composer.O_3) {
                     composer.l(rowConstructor);
                 } else {
                     composer.e0();
@@ -136,8 +135,7 @@ public final class ScreenSection implements F4.e_2 {
                 o0_2 columnLocals = composer.m();
                 S.p_2 columnMaterialized = S.a_2.d(composer, columnModifier);
                 composer.V();
-                boolean matches2 = composer.O_3;
-                if (matches2) {
+                if (composer.O_3) {
                     // The column reuses the row's constructor and setters.
                     composer.l(rowConstructor);
                 } else {

@@ -160,22 +160,21 @@ public final class ScreenSection implements F4.e_2 {
                 }
                 Z0 typographyLocal = h2_2.a;
                 c2_2.b(queueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
-                RiderStanding rider = (RiderStanding) data;
                 String statsText = "Your trips, offers and ratings";
-                if (rider != null) {
-                    Number offerAcceptance = rider.acceptanceRate;
+                if (standing != null) {
+                    Number offerAcceptance = standing.acceptanceRate;
                     // The rate is a fraction scaled by 100, so 0.87 becomes 87 before I4.a_2.K. A
                     // null rate shows "No offers answered yet".
                     String acceptanceText = offerAcceptance != null ? B.a_2.k(I4.a_2.K(offerAcceptance.doubleValue() * 100), "Acceptance ", "%") : null;
                     if (acceptanceText == null) {
                         acceptanceText = "No offers answered yet";
                     }
-                    int minRatings = rider.minRatings;
-                    Double rating = rider.rating;
+                    int minRatings = standing.minRatings;
+                    Double rating = standing.rating;
                     // The rating shows only when present and ratingCount reaches minRatings, so
                     // with minRatings 5 and 4 ratings the threshold text appears. Locale.ROOT
                     // keeps the decimal point, so 4.66 prints "Rating 4.7★".
-                    String ratingText = (rating != null && rider.ratingCount >= minRatings) ? String.format(Locale.ROOT, "Rating %.1f\u2605", Arrays.copyOf(new Object[]{rating}, 1)) : B.a_2.k(minRatings, "Rating counts after ", " ratings");
+                    String ratingText = (rating != null && standing.ratingCount >= minRatings) ? String.format(Locale.ROOT, "Rating %.1f\u2605", Arrays.copyOf(new Object[]{rating}, 1)) : B.a_2.k(minRatings, "Rating counts after ", " ratings");
                     String summaryText = acceptanceText + " \u00b7 " + ratingText;
                     if (summaryText != null) {
                         statsText = summaryText;

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * The files a rider hands in for a document: a photo the camera writes into a file of the app's
  * (shared with the camera through the FileProvider), or a file picked from the device. Also known
- * to its callers as the document uploader and the capture helper.
+ * to its callers as the capture helper.
  */
 class DocumentRepository @Inject constructor(@ApplicationContext private val context: Context) {
     /**

@@ -38,14 +38,14 @@ import app.ui.common.SecondaryButton
 import app.ui.common.SectionCard
 import app.ui.common.StatusBadge
 import app.ui.scaffold.ScreenScaffold
-import motorcycle.MotorcycleLauncher
+import motorcycle.TakePhotoLauncher
 import storage.DocumentRepository
 
 /** Keeps a state's value (a DocumentType or a Uri) across activity recreation. */
 private val StateSaver = Saver<G.d0_2, Any>(save = { it.value }, restore = { G.e_2.L(it, G.X_2.i) })
 
 /** What the file picker offers for a document. */
-private val DOCUMENT_TYPES = arrayOf("image/jpeg", "image/png", "application/pdf")
+private val DOCUMENT_MIME_TYPES = arrayOf("image/jpeg", "image/png", "application/pdf")
 
 /**
  * The rider's documents: each required one with its status, and a photo or a file to upload for
@@ -86,10 +86,10 @@ fun DocumentsScreen(onBack: () -> Unit, viewModel: DocumentsViewModel?) {
         state.message?.let { Notice(it, tone = StatusTone.Success) }
         AnimatedErrorText(state.error)
         for (type in DocumentType.entries) {
-            val takePhoto = remember(type, capture, cameraLauncher) { MotorcycleLauncher(type, capture, pendingType, cameraLauncher, photoUri) }
+            val takePhoto = remember(type, capture, cameraLauncher) { TakePhotoLauncher(type, capture, pendingType, cameraLauncher, photoUri) }
             DocumentRow(type, state, onTakePhoto = { takePhoto.b() }) {
                 pendingType.value = type
-                picker.launch(DOCUMENT_TYPES)
+                picker.launch(DOCUMENT_MIME_TYPES)
             }
         }
     }

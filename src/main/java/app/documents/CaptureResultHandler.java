@@ -24,30 +24,28 @@ public final class CaptureResultHandler implements F4.c_2 {
 
     public final d0_2 documentTypeState;
 
-    public final DocumentRepository uploader;
+    public final DocumentRepository repository;
 
     public final DocumentsViewModel viewModel;
 
-    public CaptureResultHandler(d0_2 photoUriState, W4.c_2 scope, d0_2 documentTypeState, DocumentRepository uploader, DocumentsViewModel viewModel) {
+    public CaptureResultHandler(d0_2 photoUriState, W4.c_2 scope, d0_2 documentTypeState, DocumentRepository repository, DocumentsViewModel viewModel) {
         this.photoUriState = photoUriState;
         this.scope = scope;
         this.documentTypeState = documentTypeState;
-        this.uploader = uploader;
+        this.repository = repository;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object j(Object result) {
-        boolean booleanValue = (Boolean) result;
+        boolean taken = (Boolean) result;
         Uri uri = (Uri) this.photoUriState.getValue();
         // A false result, a null URI or a null document type returns without creating
         // LoadFileCoroutine.
-        if (booleanValue && uri != null) {
-            W4.c_2 coroutineScope = this.scope;
-            DocumentsViewModel documentsViewModel = this.viewModel;
+        if (taken && uri != null) {
             DocumentType documentType = (DocumentType) this.documentTypeState.getValue();
             if (documentType != null) {
-                B_2.x(coroutineScope, null, null, new LoadFileCoroutine(this.uploader, uri, documentsViewModel, documentType, null), 3);
+                B_2.x(this.scope, null, null, new LoadFileCoroutine(this.repository, uri, this.viewModel, documentType, null), 3);
             }
         }
         return A.a;

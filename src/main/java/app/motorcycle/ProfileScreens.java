@@ -1,5 +1,6 @@
 package app.motorcycle;
 
+import com.motogo.rider.R;
 import D.M1_2;
 import D.O1;
 import D.T1_2;
@@ -81,13 +82,13 @@ public final class ProfileScreens implements F4.f_2 {
 
     /**
      * Variant 2 does not match variant 1: here second holds the actions, third the state and
-     * fourth riderModel.
+     * fourth locationState.
      */
-    public ProfileScreens(RiderProfile profile, ProfileState state, LocationState riderModel, DashboardActions actions) {
+    public ProfileScreens(RiderProfile profile, ProfileState state, LocationState locationState, DashboardActions actions) {
         variant = 2;
         first = profile;
         third = state;
-        fourth = riderModel;
+        fourth = locationState;
         second = actions;
     }
 
@@ -336,7 +337,7 @@ public final class ProfileScreens implements F4.f_2 {
                                     rideIcon, null, composer, 390, 88);
                         }
                         composer.p(false);
-                        // The highlight block is shown only while state.highlight is non-null.
+                        // The offer block is shown only while state.pendingOffer is non-null.
                         // flags & 0xe forwards the scope bits.
                         androidx.compose.animation.a_2.b(scope, state.pendingOffer != null, null,
                                 F_2.b().a(F_2.c(null, 3)), null, null,
@@ -382,24 +383,24 @@ public final class ProfileScreens implements F4.f_2 {
                         s4.q_2 verificationUi;
                         switch (statusIndex) {
                             case 1:
-                                verificationUi = new s4.q_2(I4.a_2.x(), StatusTone.Success, 2131493028);
+                                verificationUi = new s4.q_2(I4.a_2.x(), StatusTone.Success, R.string.verification_verified);
                                 break;
                             case 2:
                                 // Fleet membership changes only the text for case 2. The hint
                                 // further down splits on it for cases 2 and 3.
-                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, partOfFleet ? 2131493016 : 2131493015);
+                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, partOfFleet ? R.string.verification_pending_fleet : R.string.verification_pending);
                                 break;
                             case 3:
-                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, 2131493026);
+                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Warning, R.string.verification_action_needed);
                                 break;
                             case 4:
-                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, 2131493024);
+                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, R.string.verification_rejected);
                                 break;
                             case 5:
-                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, 2131493025);
+                                verificationUi = new s4.q_2(q5.d_2.u(), StatusTone.Danger, R.string.verification_suspended);
                                 break;
                             case 6:
-                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Neutral, 2131493027);
+                                verificationUi = new s4.q_2(a.a_2.C(), StatusTone.Neutral, R.string.verification_unknown);
                                 break;
                             default:
                                 throw new D5.a_2(0);
@@ -428,19 +429,19 @@ public final class ProfileScreens implements F4.f_2 {
                             int hintRes;
                             switch (statusMap[verification.ordinal()]) {
                                 case 2:
-                                    hintRes = partOfFleet ? 2131493017 : 2131493018;
+                                    hintRes = partOfFleet ? R.string.verification_pending_fleet_hint : R.string.verification_pending_hint;
                                     break;
                                 case 3:
-                                    hintRes = partOfFleet ? 2131493021 : 2131493022;
+                                    hintRes = partOfFleet ? R.string.verification_action_needed_fleet_hint : R.string.verification_action_needed_hint;
                                     break;
                                 case 4:
-                                    hintRes = 2131493019;
+                                    hintRes = R.string.verification_rejected_hint;
                                     break;
                                 case 5:
-                                    hintRes = 2131493020;
+                                    hintRes = R.string.verification_suspended_hint;
                                     break;
                                 default:
-                                    hintRes = 2131493023;
+                                    hintRes = R.string.verification_unknown_hint;
                                     break;
                             }
                             UiUtils.Notice(a2.a_2.b0(hintRes, composer), null, StatusTone.Info, null, null, composer, 384, 26);

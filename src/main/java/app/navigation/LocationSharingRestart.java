@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.motorcycle.OnlineViewModel;
+import app.motorcycle.SetupViewModel;
 
 import functions.Callback2;
 
@@ -23,11 +23,11 @@ public final class LocationSharingRestart implements Callback2 {
 
     public final LocationSharing locationSharing;
 
-    public final OnlineViewModel viewModel;
+    public final SetupViewModel viewModel;
 
     public final int changed;
 
-    public LocationSharingRestart(LocationSharing locationSharing, OnlineViewModel viewModel, int changed, int index) {
+    public LocationSharingRestart(LocationSharing locationSharing, SetupViewModel viewModel, int changed, int index) {
         this.index = index;
         this.locationSharing = locationSharing;
         this.viewModel = viewModel;

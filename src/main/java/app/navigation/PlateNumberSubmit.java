@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.motorcycle.OnlineViewModel;
-import app.motorcycle.SignInJob;
+import app.motorcycle.SetupViewModel;
+import app.motorcycle.SaveVehicleJob;
 import app.motorcycle.NeedsVehicleState;
 
 import intrinsics.FunctionReference;
@@ -22,7 +22,7 @@ import core.Unit;
 import text.StringUtilsKt;
 
 /**
- * A four-argument function reference to OnlineViewModel: checks and normalises the plate, then launches
+ * A four-argument function reference to SetupViewModel: checks and normalises the plate, then launches
  * the submit job in the view model's scope.
  */
 public final class PlateNumberSubmit extends FunctionReference implements Function4 {
@@ -46,7 +46,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
         KotlinIntrinsics.checkNotNullParameter("p2", model);
         KotlinIntrinsics.checkNotNullParameter("p3", colour);
 
-        OnlineViewModel viewModel = (OnlineViewModel) this.receiver;
+        SetupViewModel viewModel = (SetupViewModel) this.receiver;
         viewModel.getClass();
 
         MutableStateFlow flow = viewModel.status;
@@ -80,7 +80,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
                     flow.compareAndSet(currentValue, busyState);
 
                     // The job receives the normalized plate, not the raw first argument.
-                    CoroutineUtils.launch(S_2.i(viewModel), null, null, new SignInJob(viewModel, normalizedPlate, make, model, colour, null), 3);
+                    CoroutineUtils.launch(S_2.i(viewModel), null, null, new SaveVehicleJob(viewModel, normalizedPlate, make, model, colour, null), 3);
                 } else {
                     // saving is false on this path, so the error state keeps saving off.
                     NeedsVehicleState errorState = new NeedsVehicleState("Enter the number plate.", saving);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.network.SessionExpiredException as UnauthorizedException
+import app.network.SessionExpiredException
 import app.status.OnlineStatusStore
 import push.PushService
 import app.errors.ErrorMessages
@@ -20,7 +20,7 @@ import onboarding.LoadingState
 import onboarding.SignedOutState
 
 @HiltViewModel
-class OnlineViewModel @Inject constructor(
+class SetupViewModel @Inject constructor(
     private val auth: AuthRepository,
     private val riders: RiderRepository,
     private val onlineStatus: OnlineStatusStore,
@@ -36,7 +36,7 @@ class OnlineViewModel @Inject constructor(
             // re-marking offline.
             auth.signedIn.distinctUntilChanged().collect { signedIn ->
                 if (signedIn) {
-                    goOnline()
+                    loadProfile()
                 } else {
                     onlineStatus.setOnline(false)
                     status.value = SignedOutState
@@ -47,9 +47,9 @@ class OnlineViewModel @Inject constructor(
 
     // Loads the profile and vehicles; registers for push once the rider is ready.
     // Unauthorized failures leave the state untouched.
-    suspend fun goOnline() {
-        // Reset first so a stale Loaded or Error is not shown while loading; an unauthorized
-        // failure therefore ends in Idle.
+    suspend fun loadProfile() {
+        // Reset first so a stale Ready or Error is not shown while loading; an unauthorized
+        // failure therefore ends in Loading.
         status.value = LoadingState
         val result = runCatching {
             val profile = riders.getProfile()
@@ -64,13 +64,13 @@ class OnlineViewModel @Inject constructor(
         result.onSuccess { next ->
             status.value = next
             if (next is ReadyState) {
-                // Push connects only on Loaded, and again on each later refresh that reaches
-                // Loaded.
+                // Push connects only on Ready, and again on each later refresh that reaches
+                // Ready.
                 push.connect(null)
             }
         }
         val error = result.exceptionOrNull()
-        if (error != null && error !is UnauthorizedException) {
+        if (error != null && error !is SessionExpiredException) {
             status.value = ErrorState(ErrorMessages.messageFor(error))
         }
     }
@@ -79,7 +79,7 @@ class OnlineViewModel @Inject constructor(
         viewModelScope.launch { saveVehicle(plate, make, model, colour) }
     }
 
-    /** Adds the motorcycle, then reloads; the vehicle form's job ([SignInJob]) runs it. */
+    /** Adds the motorcycle, then reloads; the vehicle form's job ([SaveVehicleJob]) runs it. */
     suspend fun saveVehicle(plate: String, make: String, model: String, colour: String) {
             val result = runCatching {
                 riders.addVehicle(
@@ -89,12 +89,12 @@ class OnlineViewModel @Inject constructor(
                     colour.trim().ifEmpty { null },
                 )
             }
-            // goOnline handles its own errors, so result here holds only an addVehicle failure.
+            // loadProfile handles its own errors, so result here holds only an addVehicle failure.
             if (result.isSuccess) {
-                goOnline()
+                loadProfile()
             }
             val error = result.exceptionOrNull()
-            if (error != null && error !is UnauthorizedException) {
+            if (error != null && error !is SessionExpiredException) {
                 status.update { NeedsVehicleState(ErrorMessages.messageFor(error), false) }
             }
     }
@@ -109,10 +109,10 @@ class OnlineViewModel @Inject constructor(
                 )
             }
             if (result.isSuccess) {
-                goOnline()
+                loadProfile()
             }
             val error = result.exceptionOrNull()
-            if (error != null && error !is UnauthorizedException) {
+            if (error != null && error !is SessionExpiredException) {
                 // The message replaces whatever state is current, keeping the profile form shown.
                 status.update { NeedsProfileState(ErrorMessages.messageFor(error), false) }
             }
@@ -120,7 +120,7 @@ class OnlineViewModel @Inject constructor(
     }
 
     fun refresh() {
-        viewModelScope.launch { goOnline() }
+        viewModelScope.launch { loadProfile() }
     }
 
     /** Ends the session; the signed-in flow then marks the rider offline and signed out. */

@@ -311,7 +311,7 @@ public abstract class TripMap {
             boolean recenterChanged = composer.h(pickup) | composer.h(destination) | composer.h(route);
             Object recenterSlot = composer.G();
             if (recenterChanged || recenterSlot == empty) {
-                B3.g_2 recenter = new B3.g_2(pickup, destination, route, mapState, riderState);
+                TripMapRecenter recenter = new TripMapRecenter(pickup, destination, route, mapState, riderState);
                 composer.b0(recenter);
                 recenterSlot = recenter;
             }

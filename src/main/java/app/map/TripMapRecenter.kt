@@ -1,12 +1,11 @@
-package B3
+package app.map
 
 import app.geo.GeoPoint
-import app.map.TripMap
 import org.maplibre.android.maps.u_2
 import state.MutableValue
 
 /** The MapLibre trip map's recenter button: the camera takes in the pickup, the destination, the rider and the route. */
-class g_2(
+class TripMapRecenter(
     private val pickup: GeoPoint?,
     private val destination: GeoPoint?,
     private val route: List<*>,

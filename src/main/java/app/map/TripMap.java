@@ -263,7 +263,7 @@ public abstract class TripMap {
             int descriptionChanged = (flags & 0xe000000) == 67108864 ? 1 : 0;
             Object semanticsSlot = composer.G();
             if (descriptionChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new C3.c_2(3, description);
+                semanticsSlot = new TripMapSemantics(3, description);
                 composer.b0(semanticsSlot);
             }
             F4.c_2 semantics = (F4.c_2) semanticsSlot;

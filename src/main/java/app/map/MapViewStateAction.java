@@ -1,9 +1,9 @@
 package app.map;
 
 public final class MapViewStateAction implements F4.a_2 {
-    public final F3.z_2 mapView;
+    public final MapViewFactory mapView;
 
-    public MapViewStateAction(F3.z_2 mapView) {
+    public MapViewStateAction(MapViewFactory mapView) {
         this.mapView = mapView;
     }
 

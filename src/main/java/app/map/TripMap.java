@@ -297,7 +297,7 @@ public abstract class TripMap {
             // A new factory is made only when the map view instance changes, so the same view is
             // handed to the interop host every time.
             if (mapViewChanged || factorySlot == empty) {
-                factorySlot = new F3.z_2(8, mapView);
+                factorySlot = new MapViewFactory(8, mapView);
                 composer.b0(factorySlot);
             }
             F4.c_2 mapViewFactory = (F4.c_2) factorySlot;

@@ -171,7 +171,7 @@ public abstract class TripMap {
             boolean lifecycleChanged = composer.h(mapView) | composer.h(lifecycle);
             Object lifecycleSlot = composer.G();
             if (lifecycleChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new S4.d_2(lifecycle, 2, mapView);
+                lifecycleSlot = new MapViewLifecycleEffect(lifecycle, 2, mapView);
                 composer.b0(lifecycleSlot);
             }
             F4.c_2 lifecycleEffect = (F4.c_2) lifecycleSlot;

@@ -1,14 +1,13 @@
-package S4
+package app.map
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.x_2
-import app.map.LifecycleForwarder
 
 /**
- * The app's lifecycle effects that R8 merged under one name, picked by [kind]. 2: the trip map's view follows the
+ * The app's lifecycle effects, picked by [kind]. 2: the trip map's view follows the
  * screen's lifecycle (start, resume, pause, stop through [LifecycleForwarder] kind 0) while it is composed.
  */
-class d_2(private val owner: Any?, private val kind: Int, private val target: Any?) : F4.c_2 {
+class MapViewLifecycleEffect(private val owner: Any?, private val kind: Int, private val target: Any?) : F4.c_2 {
     override fun j(p0: Any?): Any? = when (kind) {
         2 -> {
             val lifecycle = (owner as x_2).lifecycle

@@ -10,8 +10,6 @@ import D.f2_2;
 import D.h2_2;
 import D.u1_2;
 
-import F3.LambdaDispatcher;
-
 import G.Z0;
 import G.o0_2;
 
@@ -497,7 +495,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         // recomposition because it takes nothing from the arguments.
                         Object semanticsBlock = composer.G();
                         if (semanticsBlock == emptySlot) {
-                            semanticsBlock = new LambdaDispatcher(23);
+                            semanticsBlock = new HeadingSemantics(23);
                             composer.b0(semanticsBlock);
                         }
                         F4.c_2 semanticsAction = (F4.c_2) semanticsBlock;

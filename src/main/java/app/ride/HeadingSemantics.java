@@ -1,4 +1,4 @@
-package F3;
+package app.ride;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -6,10 +6,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * The app's small semantics blocks, picked by kind. Kind 23 marks a card title as a heading.
  */
-public final class LambdaDispatcher implements F4.c_2 {
+public final class HeadingSemantics implements F4.c_2 {
     public final int kind;
 
-    public LambdaDispatcher(int kind) {
+    public HeadingSemantics(int kind) {
         this.kind = kind;
     }
 

@@ -19,10 +19,10 @@ import util.ListHelpers;
  * has loaded, then hands the style to {@link #styleHolder}.
  */
 public final class TripLayerSetup {
-    public final TripRouteState colors;
+    public final TripLayerColors colors;
     public final MutableValue styleHolder;
 
-    public TripLayerSetup(TripRouteState colors, MutableValue styleHolder) {
+    public TripLayerSetup(TripLayerColors colors, MutableValue styleHolder) {
         this.colors = colors;
         this.styleHolder = styleHolder;
     }
@@ -40,7 +40,7 @@ public final class TripLayerSetup {
             source.setGeoJson(FeatureCollection.fromFeatures(new ArrayList()));
             loaded.addSource(source);
         }
-        TripRouteState colors = this.colors;
+        TripLayerColors colors = this.colors;
         // Layers draw in the order they are added, later on top: alternatives, then straight, then
         // route, then radar, points and finally the rider above all.
         loaded.addLayer(TripMap.lineLayer("trip-alternatives", "trip-alternatives", colors.alternativesColor, 4.0F));

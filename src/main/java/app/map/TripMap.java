@@ -121,7 +121,7 @@ public abstract class TripMap {
             int mediumPrimaryColor = J_2.B(Z.t_2.b(0.55F, ((Z_2) composer.k(colorSchemeLocal)).a));
             int fadedColor = J_2.B(Z.t_2.b(0.45F, ((Z_2) composer.k(colorSchemeLocal)).A));
             int strokeColor = J_2.B(Z.t_2.c);
-            TripRouteState routeColors = new TripRouteState(accentColor, primaryColor, markerColor, strongPrimaryColor,
+            TripLayerColors routeColors = new TripLayerColors(accentColor, primaryColor, markerColor, strongPrimaryColor,
                     mediumPrimaryColor, fadedColor, strokeColor);
             composer.R(1410041225);
             Object mapViewSlot = composer.G();
@@ -366,7 +366,7 @@ public abstract class TripMap {
      * whose "kind" property equals kind, so one source can feed several differently coloured
      * layers.
      */
-    public static final CircleLayer pointLayer(TripRouteState tripRouteState, String layerId, String kind, int color) {
+    public static final CircleLayer pointLayer(TripLayerColors colors, String layerId, String kind, int color) {
         CircleLayer circleLayer = new CircleLayer(layerId, "trip-points");
         Q5.a_2 kindLiteral = Q5.b_2.a("kind");
         Q5.b_2[] filterArgs = {new Q5.b_2("get", kindLiteral), Q5.b_2.a(kind)};
@@ -387,7 +387,7 @@ public abstract class TripMap {
         R5.b_2 circleColor = new R5.b_2("circle-color", t4.y_2.x(color));
         Float radius = 9.0F;
         R5.b_2 circleRadius = new R5.b_2("circle-radius", radius);
-        R5.b_2 strokeColor = new R5.b_2("circle-stroke-color", t4.y_2.x(tripRouteState.strokeColor));
+        R5.b_2 strokeColor = new R5.b_2("circle-stroke-color", t4.y_2.x(colors.strokeColor));
         Float strokeWidth = 3.0F;
         circleLayer.b(circleColor, circleRadius, strokeColor, new R5.b_2("circle-stroke-width", strokeWidth));
         return circleLayer;

@@ -19,7 +19,7 @@ class TripMapReadyCallback(
     private val rider: GeoPoint?,
     private val destination: GeoPoint?,
     private val styleUrl: String,
-    private val colors: TripRouteState,
+    private val colors: TripLayerColors,
     private val styleState: MutableValue,
     private val mapState: MutableValue,
 ) : OnMapReadyCallback {

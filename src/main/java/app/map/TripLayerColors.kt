@@ -4,7 +4,7 @@ package app.map
  * The MapLibre trip map's colours as Android colour ints: the pickup, destination and rider dots, the road route, the
  * straight pickup-to-destination line, the alternative routes, and the stroke round the dots.
  */
-data class TripRouteState(
+data class TripLayerColors(
     @JvmField val pickupColor: Int,
     @JvmField val destinationColor: Int,
     @JvmField val riderColor: Int,

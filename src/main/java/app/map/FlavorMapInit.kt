@@ -7,8 +7,8 @@ package app.map
  */
 object FlavorMapInit {
     @Volatile
-    var provider: MapStyleProvider =
-        System.getProperty("motogo.map")?.let { MapStyleProvider.valueOf(it.uppercase()) } ?: MapStyleProvider.OPENFREEMAP
+    var provider: MapProvider =
+        System.getProperty("motogo.map")?.let { MapProvider.valueOf(it.uppercase()) } ?: MapProvider.OPENFREEMAP
 
     @Volatile
     var openFreeMapConfig: String = System.getProperty("motogo.mapStyle") ?: "https://tiles.openfreemap.org/styles/liberty"

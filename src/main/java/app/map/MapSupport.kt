@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.geo.GeoPoint
-import app.map.MapStyleProvider as MapProvider
 import app.theme.AppColors
 import app.theme.LocalExtendedColors
 import com.google.android.gms.maps.model.BitmapDescriptor

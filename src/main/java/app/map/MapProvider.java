@@ -3,7 +3,7 @@ package app.map;
 /**
  * Reordering constants changes ordinal() values for any code relying on them.
  */
-public enum MapStyleProvider {
+public enum MapProvider {
     GOOGLE,
     OPENFREEMAP
 }

@@ -150,7 +150,7 @@ object MapSupport {
         animate: Boolean,
         description: String,
     ) {
-        when (FlavorMapInit.provider) {
+        when (MapSettings.provider) {
             MapProvider.GOOGLE -> googleMap(
                 pickup,
                 destination,
@@ -163,7 +163,7 @@ object MapSupport {
                 description,
             )
             MapProvider.OPENFREEMAP -> OpenFreeMapView(
-                FlavorMapInit.openFreeMapConfig,
+                MapSettings.openFreeMapConfig,
                 pickup,
                 destination,
                 rider,

@@ -5,7 +5,7 @@ package app.map
  * `motogo.map` (GOOGLE or OPENFREEMAP) and `motogo.mapStyle`; else OpenFreeMap, which needs no API key, with its
  * Liberty style.
  */
-object FlavorMapInit {
+object MapSettings {
     @Volatile
     var provider: MapProvider =
         System.getProperty("motogo.map")?.let { MapProvider.valueOf(it.uppercase()) } ?: MapProvider.OPENFREEMAP

@@ -11,5 +11,5 @@ object MapSettings {
         System.getProperty("motogo.map")?.let { MapProvider.valueOf(it.uppercase()) } ?: MapProvider.OPENFREEMAP
 
     @Volatile
-    var openFreeMapConfig: String = System.getProperty("motogo.mapStyle") ?: "https://tiles.openfreemap.org/styles/liberty"
+    var openFreeMapStyleUrl: String = System.getProperty("motogo.mapStyle") ?: "https://tiles.openfreemap.org/styles/liberty"
 }

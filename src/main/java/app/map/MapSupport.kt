@@ -163,7 +163,7 @@ object MapSupport {
                 description,
             )
             MapProvider.OPENFREEMAP -> OpenFreeMapView(
-                MapSettings.openFreeMapConfig,
+                MapSettings.openFreeMapStyleUrl,
                 pickup,
                 destination,
                 rider,

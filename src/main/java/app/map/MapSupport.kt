@@ -182,23 +182,23 @@ object MapSupport {
         // radius of 16 and a 32×32 bitmap centred at 16.
         val scaledRadius: Float = radius * scaleFactor
         val scaledStroke: Float = strokeWidth * scaleFactor
-        val peekStep: Float = scaledStroke + scaledRadius
-        val cornerRadius: Int = (2 * peekStep).toInt()
+        val outerRadius: Float = scaledStroke + scaledRadius
+        val diameter: Int = (2 * outerRadius).toInt()
         // Keeps the bitmap at least 2×2, since createBitmap rejects a zero width or height when
         // the scaled sizes round down to nothing.
-        val startClear: Int = cornerRadius.coerceAtLeast(2)
-        val htmlRaw: Bitmap = Bitmap.createBitmap(startClear, startClear, Bitmap.Config.ARGB_8888)
-        val windowSlices = Canvas(htmlRaw)
-        val reset: Float = startClear / 2.0f
-        val listener = Paint(Paint.ANTI_ALIAS_FLAG)
-        listener.color = Color.White.toArgb()
+        val size: Int = diameter.coerceAtLeast(2)
+        val bitmap: Bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val center: Float = size / 2.0f
+        val ringPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        ringPaint.color = Color.White.toArgb()
         // The white disc must be drawn first; the smaller coloured disc on top leaves only the
         // outer band white, which forms the ring.
-        windowSlices.drawCircle(reset, reset, peekStep, listener)
-        val cloneFrom = Paint(Paint.ANTI_ALIAS_FLAG)
-        cloneFrom.color = color.toArgb()
-        windowSlices.drawCircle(reset, reset, scaledRadius, cloneFrom)
-        return BitmapDescriptorFactory.fromBitmap(htmlRaw)
+        canvas.drawCircle(center, center, outerRadius, ringPaint)
+        val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        fillPaint.color = color.toArgb()
+        canvas.drawCircle(center, center, scaledRadius, fillPaint)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     suspend fun fitCameraToPoints(

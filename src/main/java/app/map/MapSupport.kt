@@ -53,7 +53,7 @@ object MapSupport {
         pickup: GeoPoint?,
         destination: GeoPoint?,
         rider: GeoPoint?,
-        state: Modifier,
+        modifier: Modifier,
         route: List<GeoPoint>,
         alternatives: List<List<Any>>,
         highlighted: Boolean,
@@ -118,7 +118,7 @@ object MapSupport {
         LaunchedEffect(highlighted, pickup) {
             trackHeading(highlighted, pickup, context, lifecycle, heading)
         }
-        Box(modifier = state.semantics { contentDescription = description }.testTag("tripMap")) {
+        Box(modifier = modifier.semantics { contentDescription = description }.testTag("tripMap")) {
             GoogleMap(
                 modifier = a_2.a.b(),
                 cameraPositionState = cameraPositionState,
@@ -143,7 +143,7 @@ object MapSupport {
         pickup: GeoPoint?,
         destination: GeoPoint?,
         rider: GeoPoint?,
-        state: Modifier,
+        modifier: Modifier,
         route: List<GeoPoint>,
         alternatives: List<List<Any>>,
         highlighted: Boolean,
@@ -155,7 +155,7 @@ object MapSupport {
                 pickup,
                 destination,
                 rider,
-                state,
+                modifier,
                 route,
                 alternatives,
                 highlighted,
@@ -167,7 +167,7 @@ object MapSupport {
                 pickup,
                 destination,
                 rider,
-                state,
+                modifier,
                 route,
                 alternatives,
                 animate,

@@ -202,19 +202,19 @@ object MapSupport {
     }
 
     suspend fun fitCameraToPoints(
-        projection: CameraPositionState,
-        latLngs: ArrayList<GeoPoint>,
-        cameraInsideBounds: Boolean,
+        state: CameraPositionState,
+        points: ArrayList<GeoPoint>,
+        onlyIfOutside: Boolean,
     ) {
         // An empty list leaves the camera where it is.
-        if (latLngs.isEmpty()) {
+        if (points.isEmpty()) {
             return
         }
-        if (cameraInsideBounds) {
+        if (onlyIfOutside) {
             // With no projection yet, the camera is left unmoved rather than fitted blind.
-            val visibleBounds = projection.projection?.visibleRegion?.latLngBounds ?: return
+            val visibleBounds = state.projection?.visibleRegion?.latLngBounds ?: return
             // Leave the camera alone while every point is already on screen.
-            if (latLngs.all { visibleBounds.contains(toLatLng(it)) }) {
+            if (points.all { visibleBounds.contains(toLatLng(it)) }) {
                 return
             }
         }
@@ -223,14 +223,14 @@ object MapSupport {
         runCatching {
             // One distinct point, even if repeated, has bounds of zero span, so the camera targets
             // that point alone.
-            if (latLngs.distinct().size == 1) {
-                projection.animate(l_2.M(toLatLng(latLngs.first())), 600)
+            if (points.distinct().size == 1) {
+                state.animate(l_2.M(toLatLng(points.first())), 600)
             } else {
                 val builder = LatLngBounds.builder()
-                for (point in latLngs) {
+                for (point in points) {
                     builder.include(toLatLng(point))
                 }
-                projection.animate(l_2.L(builder.build()), 600)
+                state.animate(l_2.L(builder.build()), 600)
             }
         }.onFailure { if (it is CancellationException) throw it }
     }

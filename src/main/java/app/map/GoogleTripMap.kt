@@ -153,14 +153,14 @@ fun recenter(
     RouteBoundsAction(pickup, destination, rider, route, W4.c_2(scope), state).b()
 }
 
-/** [projectionBoundsLambda] as the block [RouteBoundsAction] launches. */
+/** [fitCameraBlock] as the block [RouteBoundsAction] launches. */
 @Suppress("UNUSED_PARAMETER")
-class ProjectionBoundsLambda(
+class FitCameraBlock(
     state: CameraPositionState,
     points: ArrayList<GeoPoint>,
     completion: Continuation<*>?,
 ) : F4.e_2 {
-    private val body: suspend CoroutineScope.() -> Unit = projectionBoundsLambda(state, points)
+    private val body: suspend CoroutineScope.() -> Unit = fitCameraBlock(state, points)
 
     @Suppress("UNCHECKED_CAST")
     override fun h(p0: Any?, p1: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p0, p1)

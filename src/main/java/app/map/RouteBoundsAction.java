@@ -31,7 +31,7 @@ public final class RouteBoundsAction implements F4.a_2 {
         endpoints[1] = this.destination;
         endpoints[2] = this.rider;
         ArrayList boundsPoints = t4.l_2.t0(t4.k_2.w0(endpoints), this.extraPoints);
-        ProjectionBoundsLambda fitBounds = new ProjectionBoundsLambda(this.cameraState, boundsPoints, null);
+        FitCameraBlock fitBounds = new FitCameraBlock(this.cameraState, boundsPoints, null);
         // The camera fit runs as a coroutine in the given scope, so this returns before the camera
         // has moved.
         R4.B_2.x(this.scope, null, null, fitBounds, 3);

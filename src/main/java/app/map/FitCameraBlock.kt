@@ -5,7 +5,7 @@ import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that animates the camera onto [points], whether or not they are already visible. */
-fun projectionBoundsLambda(
+fun fitCameraBlock(
     state: CameraPositionState,
     points: ArrayList<GeoPoint>,
 ): suspend CoroutineScope.() -> Unit = {

@@ -4,10 +4,10 @@ import app.geo.GeoPoint;
 import java.util.List;
 
 /**
- * Recompose callback for the trip previews. Variant 0 re-invokes the full preview, and any other
- * value re-invokes the compact preview.
+ * Recompose callback for the trip maps of {@link MapSupport}. Variant 0 re-invokes googleMap, and any other
+ * value re-invokes mapForProvider.
  */
-public final class TripMapContent implements F4.e_2 {
+public final class MapSupportRecompose implements F4.e_2 {
     public final int variant;
     public final GeoPoint pickup;
     public final GeoPoint destination;
@@ -20,7 +20,7 @@ public final class TripMapContent implements F4.e_2 {
     public final String description;
     public final int changedBits;
 
-    public TripMapContent(GeoPoint pickup, GeoPoint destination, GeoPoint rider, S.p_2 modifier, List route, List alternatives,
+    public MapSupportRecompose(GeoPoint pickup, GeoPoint destination, GeoPoint rider, S.p_2 modifier, List route, List alternatives,
             boolean highlighted, boolean animate, String description, int changedBits, int variant) {
         this.variant = variant;
         this.pickup = pickup;

@@ -8,7 +8,7 @@ import binder.BinderProxy;
  * Remote side of CircleDelegate; all three arguments go to BinderProxy unchanged.
  */
 public final class CircleDelegateProxy extends BinderProxy implements CircleDelegate {
-    public CircleDelegateProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public CircleDelegateProxy(IBinder remote, String descriptor, int tag) {
+        super(remote, descriptor, tag);
     }
 }

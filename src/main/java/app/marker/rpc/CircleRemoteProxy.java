@@ -9,7 +9,7 @@ import binder.BinderProxy;
  * Binder proxy with no typed interface; all three arguments go to BinderProxy unchanged.
  */
 public final class CircleRemoteProxy extends BinderProxy implements IInterface {
-    public CircleRemoteProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public CircleRemoteProxy(IBinder remote, String descriptor, int tag) {
+        super(remote, descriptor, tag);
     }
 }

@@ -14,15 +14,15 @@ public abstract class MarkerDelegateStub extends BinderStub implements MarkerDel
      * A null binder yields null. A binder whose local interface already implements MarkerDelegate
      * is returned as is, without a proxy.
      */
-    public static MarkerDelegate asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static MarkerDelegate asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
-        if (queryLocalInterface instanceof MarkerDelegate) {
-            return (MarkerDelegate) queryLocalInterface;
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
+        if (local instanceof MarkerDelegate) {
+            return (MarkerDelegate) local;
         }
         // Any other binder is wrapped, using the same descriptor string that was queried above.
-        return new MarkerDelegateProxy(iBinder, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 3);
+        return new MarkerDelegateProxy(binder, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 3);
     }
 }

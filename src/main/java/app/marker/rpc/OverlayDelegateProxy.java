@@ -8,7 +8,7 @@ import binder.BinderProxy;
  * Remote side of OverlayDelegate; all three arguments go to BinderProxy unchanged.
  */
 public final class OverlayDelegateProxy extends BinderProxy implements OverlayDelegate {
-    public OverlayDelegateProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public OverlayDelegateProxy(IBinder remote, String descriptor, int tag) {
+        super(remote, descriptor, tag);
     }
 }

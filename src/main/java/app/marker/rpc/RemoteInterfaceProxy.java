@@ -9,7 +9,7 @@ import binder.BinderProxy;
  * Binder proxy with no typed interface; all three arguments go to BinderProxy unchanged.
  */
 public final class RemoteInterfaceProxy extends BinderProxy implements IInterface {
-    public RemoteInterfaceProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public RemoteInterfaceProxy(IBinder remote, String descriptor, int tag) {
+        super(remote, descriptor, tag);
     }
 }

@@ -9,7 +9,7 @@ import binder.BinderProxy;
  * Binder proxy with no typed interface; all three arguments go to BinderProxy unchanged.
  */
 public final class RemoteInterfaceProxyB extends BinderProxy implements IInterface {
-    public RemoteInterfaceProxyB(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public RemoteInterfaceProxyB(IBinder remote, String descriptor, int tag) {
+        super(remote, descriptor, tag);
     }
 }

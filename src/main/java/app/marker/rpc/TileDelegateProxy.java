@@ -8,7 +8,7 @@ import binder.BinderProxy;
  * Remote side of TileDelegate; all three arguments go to BinderProxy unchanged.
  */
 public final class TileDelegateProxy extends BinderProxy implements TileDelegate {
-    public TileDelegateProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public TileDelegateProxy(IBinder remote, String descriptor, int tag) {
+        super(remote, descriptor, tag);
     }
 }

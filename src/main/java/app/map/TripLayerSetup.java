@@ -52,18 +52,15 @@ public final class TripLayerSetup {
         // The pickup color is kept in pickupColor so the pickup point layer below reuses the same
         // value.
         LayerProperty radarColor = new LayerProperty("circle-color", ColorHelpers.toColorString(pickupColor = colors.pickupColor));
-        Float radarOpacity = 0.0F;
-        layer.b(radarColor, new LayerProperty("circle-opacity", radarOpacity));
+        layer.b(radarColor, new LayerProperty("circle-opacity", 0.0F));
         loaded.addLayer(layer);
         loaded.addLayer(TripMap.pointLayer(colors, "trip-pickup", "pickup", pickupColor));
         loaded.addLayer(TripMap.pointLayer(colors, "trip-destination", "destination", colors.destinationColor));
         Layer riderLayer = new CircleLayer("trip-rider", "trip-rider");
         LayerProperty riderColor = new LayerProperty("circle-color", ColorHelpers.toColorString(colors.riderColor));
-        Float riderRadius = 11.0F;
-        LayerProperty riderRadiusProperty = new LayerProperty("circle-radius", riderRadius);
+        LayerProperty riderRadiusProperty = new LayerProperty("circle-radius", 11.0F);
         LayerProperty riderStrokeColor = new LayerProperty("circle-stroke-color", ColorHelpers.toColorString(colors.strokeColor));
-        Float riderStrokeWidth = 4.0F;
-        riderLayer.b(riderColor, riderRadiusProperty, riderStrokeColor, new LayerProperty("circle-stroke-width", riderStrokeWidth));
+        riderLayer.b(riderColor, riderRadiusProperty, riderStrokeColor, new LayerProperty("circle-stroke-width", 4.0F));
         loaded.addLayer(riderLayer);
         // Published last, so a reader of the holder only ever gets a style that already has every
         // source and layer.

@@ -355,8 +355,7 @@ public abstract class TripMap {
         LineLayer layer = new LineLayer();
         layer.initialize(layerId, sourceId);
         R5.b_2 lineColor = new R5.b_2("line-color", t4.y_2.x(color));
-        Float lineWidth = width;
-        layer.b(lineColor, new R5.b_2("line-width", lineWidth), new R5.a_2("line-cap", "round"),
+        layer.b(lineColor, new R5.b_2("line-width", width), new R5.a_2("line-cap", "round"),
                 new R5.a_2("line-join", "round"));
         return layer;
     }
@@ -385,11 +384,9 @@ public abstract class TripMap {
         }
         circleLayer.nativeSetFilter(filter.toArray());
         R5.b_2 circleColor = new R5.b_2("circle-color", t4.y_2.x(color));
-        Float radius = 9.0F;
-        R5.b_2 circleRadius = new R5.b_2("circle-radius", radius);
+        R5.b_2 circleRadius = new R5.b_2("circle-radius", 9.0F);
         R5.b_2 strokeColor = new R5.b_2("circle-stroke-color", t4.y_2.x(colors.strokeColor));
-        Float strokeWidth = 3.0F;
-        circleLayer.b(circleColor, circleRadius, strokeColor, new R5.b_2("circle-stroke-width", strokeWidth));
+        circleLayer.b(circleColor, circleRadius, strokeColor, new R5.b_2("circle-stroke-width", 3.0F));
         return circleLayer;
     }
 

@@ -12,7 +12,6 @@ public final class MapViewStateAction implements F4.a_2 {
      */
     @Override
     public final Object b() {
-        x.t_2 saver = a3.i_2.h;
         a3.i_2 cameraState = a3.c_2.a();
         this.mapView.j(cameraState);
         return cameraState;

@@ -40,7 +40,6 @@ public final class TripLayerSetup {
             source.setGeoJson(FeatureCollection.fromFeatures(new ArrayList()));
             loaded.addSource(source);
         }
-        TripLayerColors colors = this.colors;
         // Layers draw in the order they are added, later on top: alternatives, then straight, then
         // route, then radar, points and finally the rider above all.
         loaded.addLayer(TripMap.lineLayer("trip-alternatives", "trip-alternatives", colors.alternativesColor, 4.0F));

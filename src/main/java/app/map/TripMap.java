@@ -241,7 +241,6 @@ public abstract class TripMap {
             composer.p(false);
             G.e_2.f(riderStyle, rider, riderBlock, composer);
             I_2 locationStyle = (I_2) styleState.getValue();
-            Boolean showLocationKey = showUserLocation;
             composer.R(1410180213);
             // 0x1c00000 covers the showUserLocation slot. 8388608 (1 << 23) is its changed bit, so
             // toggling the flag rebuilds the effect.
@@ -256,7 +255,7 @@ public abstract class TripMap {
             }
             F4.e_2 locationBlock = (F4.e_2) locationSlot;
             composer.p(false);
-            G.e_2.g(locationStyle, showLocationKey, pickup, locationBlock, composer);
+            G.e_2.g(locationStyle, showUserLocation, pickup, locationBlock, composer);
             composer.R(1410215556);
             // 0xe000000 covers the description slot. A result of 67108864 means the text changed
             // and the semantics block must be rebuilt.

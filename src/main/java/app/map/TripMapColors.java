@@ -38,7 +38,6 @@ public final class TripMapColors {
 
     @Override
     public final int hashCode() {
-        int ignored = Z.t_2.h;
         // The combination runs in the order pickup, destination, rider, line, alternative with
         // multiplier 31. It must keep covering exactly the fields that equals compares.
         return Long.hashCode(this.alternative) + B.a_2.d(B.a_2.d(B.a_2.d(Long.hashCode(this.pickup) * 31, 31, this.destination), 31, this.rider), 31, this.line);

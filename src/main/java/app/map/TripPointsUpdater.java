@@ -49,9 +49,7 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final ContinuationHandle create(Object value, ContinuationHandle $completion) {
-        MutableValue mapState = this.$mapState;
-        MutableValue riderState = this.$riderState;
-        return new TripPointsUpdater($pickup, $destination, $styleState, mapState, riderState, $completion);
+        return new TripPointsUpdater($pickup, $destination, $styleState, $mapState, $riderState, $completion);
     }
 
     @Override

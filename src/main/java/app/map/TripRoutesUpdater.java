@@ -46,9 +46,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final ContinuationHandle create(Object value, ContinuationHandle $completion) {
-        GeoPoint destination = this.$destination;
-        MutableValue styleState = this.$styleState;
-        return new TripRoutesUpdater($routes, $pickup, destination, styleState, $completion);
+        return new TripRoutesUpdater($routes, $pickup, $destination, $styleState, $completion);
     }
 
     @Override

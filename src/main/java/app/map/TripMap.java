@@ -202,7 +202,7 @@ public abstract class TripMap {
             G.e_2.g(style, pickup, destination, endpointsBlock, composer);
             // The route effect keys on style, both endpoints and the route. A late style load
             // therefore still draws a route that arrived earlier.
-            Object[] routeKeys = {(I_2) styleState.getValue(), pickup, destination, route};
+            Object[] routeKeys = {styleState.getValue(), pickup, destination, route};
             composer.R(1410120255);
             boolean routeChanged = composer.h(route) | composer.h(pickup) | composer.h(destination);
             Object routeSlot = composer.G();
@@ -404,7 +404,7 @@ public abstract class TripMap {
             // The visible region is rebuilt from the four screen corners projected to coordinates,
             // so rotation and tilt are taken into account.
             G_2 projection = map.c;
-            View mapView = (org.maplibre.android.maps.E_2) projection.a;
+            View mapView = projection.a;
             float width = mapView.getWidth();
             float height = mapView.getHeight();
             LatLng center = projection.b(new PointF((width - 0.0F) / 2.0F + 0.0F, (height - 0.0F) / 2.0F + 0.0F));

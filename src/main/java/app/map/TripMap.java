@@ -407,7 +407,7 @@ public abstract class TripMap {
             View mapView = projection.a;
             float width = mapView.getWidth();
             float height = mapView.getHeight();
-            LatLng center = projection.b(new PointF((width - 0.0F) / 2.0F + 0.0F, (height - 0.0F) / 2.0F + 0.0F));
+            LatLng center = projection.b(new PointF(width / 2.0F, height / 2.0F));
             LatLng topLeft = projection.b(new PointF(0.0F, 0.0F));
             LatLng topRight = projection.b(new PointF(width, 0.0F));
             LatLng bottomRight = projection.b(new PointF(width, height));
@@ -438,7 +438,7 @@ public abstract class TripMap {
                 double x1 = Math.sin(cornerLat) * cosCenterLat;
                 double sinCenterLat = Math.sin(centerLat);
                 double x2 = Math.cos(cornerLat) * sinCenterLat;
-                if (Math.atan2(y, x1 - Math.cos(deltaLng) * x2) % 6.283185307179586 * 180.0 / 3.141592653589793 >= 0.0) {
+                if (Math.atan2(y, x1 - Math.cos(deltaLng) * x2) % (2 * Math.PI) * 180.0 / Math.PI >= 0.0) {
                     double from = corner.b();
                     double to = center.b();
                     double distance = Math.abs(from - to);

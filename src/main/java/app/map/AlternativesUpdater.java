@@ -43,10 +43,10 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultChecks.throwOnFailure($result);
-        Style value = (Style) $styleState.getValue();
+        Style style = (Style) $styleState.getValue();
         // With no style or no source, nothing is drawn and unit is returned.
-        if (value != null) {
-            GeoJsonSource source = (GeoJsonSource) value.getSource("trip-alternatives");
+        if (style != null) {
+            GeoJsonSource source = (GeoJsonSource) style.getSource("trip-alternatives");
             if (source != null) {
                 ArrayList list = new ArrayList<>();
                 Iterator iterator = $alternatives.iterator();

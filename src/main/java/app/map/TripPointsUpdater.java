@@ -56,13 +56,13 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
     public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown before any map work starts.
         ResultChecks.throwOnFailure($result);
-        Style value = (Style) $styleState.getValue();
+        Style style = (Style) $styleState.getValue();
         kotlin.Unit unit = UnitValue.INSTANCE;
         // With no style yet, neither the points nor the camera are updated.
-        if (value == null) {
+        if (style == null) {
             return unit;
         }
-        GeoJsonSource source = (GeoJsonSource) value.getSource("trip-points");
+        GeoJsonSource source = (GeoJsonSource) style.getSource("trip-points");
         GeoPoint destination = this.$destination;
         GeoPoint pickup = this.$pickup;
         // A missing source skips only the point update; the camera is still fitted.

@@ -52,16 +52,16 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultChecks.throwOnFailure($result);
-        Style value = (Style) $styleState.getValue();
+        Style style = (Style) $styleState.getValue();
         kotlin.Unit unit = UnitValue.INSTANCE;
-        if (value == null) {
+        if (style == null) {
             return unit;
         }
         List routes = this.$routes;
         // A line needs at least two points; a one-point route counts as no route and falls back to
         // the straight line.
         boolean hasRoute = routes.size() >= 2;
-        GeoJsonSource source = (GeoJsonSource) value.getSource("trip-route");
+        GeoJsonSource source = (GeoJsonSource) style.getSource("trip-route");
         // lines stays empty unless the fallback applies, so the straight source is cleared
         // whenever a route exists or an endpoint is missing.
         List lines = EmptyLists.EMPTY;
@@ -69,7 +69,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
             // The whole route becomes one line; with no route an empty list clears it.
             source.setGeoJson(TripMap.routeFeatures(hasRoute ? SingletonLists.of(routes) : lines));
         }
-        GeoJsonSource straightSource = (GeoJsonSource) value.getSource("trip-straight");
+        GeoJsonSource straightSource = (GeoJsonSource) style.getSource("trip-straight");
         // A missing route source does not block the straight-line update.
         if (straightSource != null) {
             if (!hasRoute) {

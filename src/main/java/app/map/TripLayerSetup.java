@@ -32,9 +32,9 @@ public final class TripLayerSetup {
      * updaters look these ids up by the same strings.
      */
     public final void onStyleLoaded(Style loaded) {
-        for (String s : (List<String>) ListHelpers.listOf(new String[]{"trip-alternatives", "trip-straight", "trip-route",
+        for (String sourceId : (List<String>) ListHelpers.listOf(new String[]{"trip-alternatives", "trip-straight", "trip-route",
                 "trip-radar", "trip-points", "trip-rider"})) {
-            GeoJsonSource source = new GeoJsonSource(s);
+            GeoJsonSource source = new GeoJsonSource(sourceId);
             // Each source starts as an empty collection, so nothing draws until an updater writes
             // features.
             source.setGeoJson(FeatureCollection.fromFeatures(new ArrayList()));

@@ -121,7 +121,7 @@ public abstract class TripMap {
             int mediumPrimaryColor = J_2.B(Z.t_2.b(0.55F, ((Z_2) composer.k(colorSchemeLocal)).a));
             int fadedColor = J_2.B(Z.t_2.b(0.45F, ((Z_2) composer.k(colorSchemeLocal)).A));
             int strokeColor = J_2.B(Z.t_2.c);
-            TripLayerColors routeColors = new TripLayerColors(accentColor, primaryColor, markerColor, strongPrimaryColor,
+            TripLayerColors layerColors = new TripLayerColors(accentColor, primaryColor, markerColor, strongPrimaryColor,
                     mediumPrimaryColor, fadedColor, strokeColor);
             composer.R(1410041225);
             Object mapViewSlot = composer.G();
@@ -152,7 +152,7 @@ public abstract class TripMap {
                     newMapView.t = bundle;
                 }
                 TripMapReadyCallback readyCallback = new TripMapReadyCallback(pickup, rider, destination, styleUrl,
-                        routeColors, styleState, mapState);
+                        layerColors, styleState, mapState);
                 org.maplibre.android.maps.u_2 readyMap = newMapView.h;
                 // While the field is still null the callback is queued, so it runs later.
                 // Otherwise it runs at once with the existing value.

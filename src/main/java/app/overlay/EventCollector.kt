@@ -23,8 +23,8 @@ import app.update.UpdateInfo
 import app.update.AppUpdateManager
 import app.update.UpdateReady
 import app.update.UpdateReadyToInstall
-import app.update.ErrorState as UpdateState
-import app.update.UpdateState as UpdateStatus
+import app.update.ErrorState as DownloadEvent
+import app.update.UpdateState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
@@ -102,7 +102,7 @@ class EventCollector : FlowCollector<Any?> {
             1 -> {
                 val updateManager = first as AppUpdateManager
                 val updateInfo = second as UpdateInfo
-                val status: UpdateStatus = when (val state = value as UpdateState) {
+                val status: UpdateState = when (val state = value as DownloadEvent) {
                     is DownloadProgress -> Downloading(updateInfo, state.progress)
                     is UpdateFailed -> Failed(updateInfo, state.message)
                     is UpdateReady -> {

@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.geo.GeoPoint
-import app.map.MapStyleProvider as MapProvider
 import app.theme.AppColors
 import app.theme.LocalExtendedColors
 import com.google.android.gms.maps.model.BitmapDescriptor
@@ -54,7 +53,7 @@ object MapSupport {
         pickup: GeoPoint?,
         destination: GeoPoint?,
         rider: GeoPoint?,
-        state: Modifier,
+        modifier: Modifier,
         route: List<GeoPoint>,
         alternatives: List<List<Any>>,
         highlighted: Boolean,
@@ -119,7 +118,7 @@ object MapSupport {
         LaunchedEffect(highlighted, pickup) {
             trackHeading(highlighted, pickup, context, lifecycle, heading)
         }
-        Box(modifier = state.semantics { contentDescription = description }.testTag("tripMap")) {
+        Box(modifier = modifier.semantics { contentDescription = description }.testTag("tripMap")) {
             GoogleMap(
                 modifier = a_2.a.b(),
                 cameraPositionState = cameraPositionState,
@@ -144,19 +143,19 @@ object MapSupport {
         pickup: GeoPoint?,
         destination: GeoPoint?,
         rider: GeoPoint?,
-        state: Modifier,
+        modifier: Modifier,
         route: List<GeoPoint>,
         alternatives: List<List<Any>>,
         highlighted: Boolean,
         animate: Boolean,
         description: String,
     ) {
-        when (FlavorMapInit.provider) {
+        when (MapSettings.provider) {
             MapProvider.GOOGLE -> googleMap(
                 pickup,
                 destination,
                 rider,
-                state,
+                modifier,
                 route,
                 alternatives,
                 highlighted,
@@ -164,11 +163,11 @@ object MapSupport {
                 description,
             )
             MapProvider.OPENFREEMAP -> OpenFreeMapView(
-                FlavorMapInit.openFreeMapConfig,
+                MapSettings.openFreeMapStyleUrl,
                 pickup,
                 destination,
                 rider,
-                state,
+                modifier,
                 route,
                 alternatives,
                 animate,
@@ -183,39 +182,39 @@ object MapSupport {
         // radius of 16 and a 32×32 bitmap centred at 16.
         val scaledRadius: Float = radius * scaleFactor
         val scaledStroke: Float = strokeWidth * scaleFactor
-        val peekStep: Float = scaledStroke + scaledRadius
-        val cornerRadius: Int = (2 * peekStep).toInt()
+        val outerRadius: Float = scaledStroke + scaledRadius
+        val diameter: Int = (2 * outerRadius).toInt()
         // Keeps the bitmap at least 2×2, since createBitmap rejects a zero width or height when
         // the scaled sizes round down to nothing.
-        val startClear: Int = cornerRadius.coerceAtLeast(2)
-        val htmlRaw: Bitmap = Bitmap.createBitmap(startClear, startClear, Bitmap.Config.ARGB_8888)
-        val windowSlices = Canvas(htmlRaw)
-        val reset: Float = startClear / 2.0f
-        val listener = Paint(Paint.ANTI_ALIAS_FLAG)
-        listener.color = Color.White.toArgb()
+        val size: Int = diameter.coerceAtLeast(2)
+        val bitmap: Bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val center: Float = size / 2.0f
+        val ringPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        ringPaint.color = Color.White.toArgb()
         // The white disc must be drawn first; the smaller coloured disc on top leaves only the
         // outer band white, which forms the ring.
-        windowSlices.drawCircle(reset, reset, peekStep, listener)
-        val cloneFrom = Paint(Paint.ANTI_ALIAS_FLAG)
-        cloneFrom.color = color.toArgb()
-        windowSlices.drawCircle(reset, reset, scaledRadius, cloneFrom)
-        return BitmapDescriptorFactory.fromBitmap(htmlRaw)
+        canvas.drawCircle(center, center, outerRadius, ringPaint)
+        val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        fillPaint.color = color.toArgb()
+        canvas.drawCircle(center, center, scaledRadius, fillPaint)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     suspend fun fitCameraToPoints(
-        projection: CameraPositionState,
-        latLngs: ArrayList<GeoPoint>,
-        cameraInsideBounds: Boolean,
+        state: CameraPositionState,
+        points: ArrayList<GeoPoint>,
+        onlyIfOutside: Boolean,
     ) {
         // An empty list leaves the camera where it is.
-        if (latLngs.isEmpty()) {
+        if (points.isEmpty()) {
             return
         }
-        if (cameraInsideBounds) {
+        if (onlyIfOutside) {
             // With no projection yet, the camera is left unmoved rather than fitted blind.
-            val visibleBounds = projection.projection?.visibleRegion?.latLngBounds ?: return
+            val visibleBounds = state.projection?.visibleRegion?.latLngBounds ?: return
             // Leave the camera alone while every point is already on screen.
-            if (latLngs.all { visibleBounds.contains(toLatLng(it)) }) {
+            if (points.all { visibleBounds.contains(toLatLng(it)) }) {
                 return
             }
         }
@@ -224,14 +223,14 @@ object MapSupport {
         runCatching {
             // One distinct point, even if repeated, has bounds of zero span, so the camera targets
             // that point alone.
-            if (latLngs.distinct().size == 1) {
-                projection.animate(l_2.M(toLatLng(latLngs.first())), 600)
+            if (points.distinct().size == 1) {
+                state.animate(l_2.M(toLatLng(points.first())), 600)
             } else {
                 val builder = LatLngBounds.builder()
-                for (point in latLngs) {
+                for (point in points) {
                     builder.include(toLatLng(point))
                 }
-                projection.animate(l_2.L(builder.build()), 600)
+                state.animate(l_2.L(builder.build()), 600)
             }
         }.onFailure { if (it is CancellationException) throw it }
     }

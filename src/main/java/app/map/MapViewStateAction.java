@@ -1,9 +1,9 @@
 package app.map;
 
 public final class MapViewStateAction implements F4.a_2 {
-    public final F3.z_2 mapView;
+    public final MapViewFactory mapView;
 
-    public MapViewStateAction(F3.z_2 mapView) {
+    public MapViewStateAction(MapViewFactory mapView) {
         this.mapView = mapView;
     }
 
@@ -12,7 +12,6 @@ public final class MapViewStateAction implements F4.a_2 {
      */
     @Override
     public final Object b() {
-        x.t_2 saver = a3.i_2.h;
         a3.i_2 cameraState = a3.c_2.a();
         this.mapView.j(cameraState);
         return cameraState;

@@ -19,10 +19,10 @@ import util.ListHelpers;
  * has loaded, then hands the style to {@link #styleHolder}.
  */
 public final class TripLayerSetup {
-    public final TripRouteState colors;
+    public final TripLayerColors colors;
     public final MutableValue styleHolder;
 
-    public TripLayerSetup(TripRouteState colors, MutableValue styleHolder) {
+    public TripLayerSetup(TripLayerColors colors, MutableValue styleHolder) {
         this.colors = colors;
         this.styleHolder = styleHolder;
     }
@@ -32,15 +32,14 @@ public final class TripLayerSetup {
      * updaters look these ids up by the same strings.
      */
     public final void onStyleLoaded(Style loaded) {
-        for (String s : (List<String>) ListHelpers.listOf(new String[]{"trip-alternatives", "trip-straight", "trip-route",
+        for (String sourceId : (List<String>) ListHelpers.listOf(new String[]{"trip-alternatives", "trip-straight", "trip-route",
                 "trip-radar", "trip-points", "trip-rider"})) {
-            GeoJsonSource source = new GeoJsonSource(s);
+            GeoJsonSource source = new GeoJsonSource(sourceId);
             // Each source starts as an empty collection, so nothing draws until an updater writes
             // features.
             source.setGeoJson(FeatureCollection.fromFeatures(new ArrayList()));
             loaded.addSource(source);
         }
-        TripRouteState colors = this.colors;
         // Layers draw in the order they are added, later on top: alternatives, then straight, then
         // route, then radar, points and finally the rider above all.
         loaded.addLayer(TripMap.lineLayer("trip-alternatives", "trip-alternatives", colors.alternativesColor, 4.0F));
@@ -52,18 +51,15 @@ public final class TripLayerSetup {
         // The pickup color is kept in pickupColor so the pickup point layer below reuses the same
         // value.
         LayerProperty radarColor = new LayerProperty("circle-color", ColorHelpers.toColorString(pickupColor = colors.pickupColor));
-        Float radarOpacity = 0.0F;
-        layer.b(radarColor, new LayerProperty("circle-opacity", radarOpacity));
+        layer.b(radarColor, new LayerProperty("circle-opacity", 0.0F));
         loaded.addLayer(layer);
         loaded.addLayer(TripMap.pointLayer(colors, "trip-pickup", "pickup", pickupColor));
         loaded.addLayer(TripMap.pointLayer(colors, "trip-destination", "destination", colors.destinationColor));
         Layer riderLayer = new CircleLayer("trip-rider", "trip-rider");
         LayerProperty riderColor = new LayerProperty("circle-color", ColorHelpers.toColorString(colors.riderColor));
-        Float riderRadius = 11.0F;
-        LayerProperty riderRadiusProperty = new LayerProperty("circle-radius", riderRadius);
+        LayerProperty riderRadiusProperty = new LayerProperty("circle-radius", 11.0F);
         LayerProperty riderStrokeColor = new LayerProperty("circle-stroke-color", ColorHelpers.toColorString(colors.strokeColor));
-        Float riderStrokeWidth = 4.0F;
-        riderLayer.b(riderColor, riderRadiusProperty, riderStrokeColor, new LayerProperty("circle-stroke-width", riderStrokeWidth));
+        riderLayer.b(riderColor, riderRadiusProperty, riderStrokeColor, new LayerProperty("circle-stroke-width", 4.0F));
         loaded.addLayer(riderLayer);
         // Published last, so a reader of the holder only ever gets a style that already has every
         // source and layer.

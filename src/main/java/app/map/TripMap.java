@@ -121,7 +121,7 @@ public abstract class TripMap {
             int mediumPrimaryColor = J_2.B(Z.t_2.b(0.55F, ((Z_2) composer.k(colorSchemeLocal)).a));
             int fadedColor = J_2.B(Z.t_2.b(0.45F, ((Z_2) composer.k(colorSchemeLocal)).A));
             int strokeColor = J_2.B(Z.t_2.c);
-            TripRouteState routeColors = new TripRouteState(accentColor, primaryColor, markerColor, strongPrimaryColor,
+            TripLayerColors layerColors = new TripLayerColors(accentColor, primaryColor, markerColor, strongPrimaryColor,
                     mediumPrimaryColor, fadedColor, strokeColor);
             composer.R(1410041225);
             Object mapViewSlot = composer.G();
@@ -152,7 +152,7 @@ public abstract class TripMap {
                     newMapView.t = bundle;
                 }
                 TripMapReadyCallback readyCallback = new TripMapReadyCallback(pickup, rider, destination, styleUrl,
-                        routeColors, styleState, mapState);
+                        layerColors, styleState, mapState);
                 org.maplibre.android.maps.u_2 readyMap = newMapView.h;
                 // While the field is still null the callback is queued, so it runs later.
                 // Otherwise it runs at once with the existing value.
@@ -171,7 +171,7 @@ public abstract class TripMap {
             boolean lifecycleChanged = composer.h(mapView) | composer.h(lifecycle);
             Object lifecycleSlot = composer.G();
             if (lifecycleChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new S4.d_2(lifecycle, 2, mapView);
+                lifecycleSlot = new MapViewLifecycleEffect(lifecycle, 2, mapView);
                 composer.b0(lifecycleSlot);
             }
             F4.c_2 lifecycleEffect = (F4.c_2) lifecycleSlot;
@@ -202,7 +202,7 @@ public abstract class TripMap {
             G.e_2.g(style, pickup, destination, endpointsBlock, composer);
             // The route effect keys on style, both endpoints and the route. A late style load
             // therefore still draws a route that arrived earlier.
-            Object[] routeKeys = {(I_2) styleState.getValue(), pickup, destination, route};
+            Object[] routeKeys = {styleState.getValue(), pickup, destination, route};
             composer.R(1410120255);
             boolean routeChanged = composer.h(route) | composer.h(pickup) | composer.h(destination);
             Object routeSlot = composer.G();
@@ -241,7 +241,6 @@ public abstract class TripMap {
             composer.p(false);
             G.e_2.f(riderStyle, rider, riderBlock, composer);
             I_2 locationStyle = (I_2) styleState.getValue();
-            Boolean showLocationKey = showUserLocation;
             composer.R(1410180213);
             // 0x1c00000 covers the showUserLocation slot. 8388608 (1 << 23) is its changed bit, so
             // toggling the flag rebuilds the effect.
@@ -256,14 +255,14 @@ public abstract class TripMap {
             }
             F4.e_2 locationBlock = (F4.e_2) locationSlot;
             composer.p(false);
-            G.e_2.g(locationStyle, showLocationKey, pickup, locationBlock, composer);
+            G.e_2.g(locationStyle, showUserLocation, pickup, locationBlock, composer);
             composer.R(1410215556);
             // 0xe000000 covers the description slot. A result of 67108864 means the text changed
             // and the semantics block must be rebuilt.
             int descriptionChanged = (flags & 0xe000000) == 67108864 ? 1 : 0;
             Object semanticsSlot = composer.G();
             if (descriptionChanged != 0 || semanticsSlot == empty) {
-                semanticsSlot = new C3.c_2(3, description);
+                semanticsSlot = new TripMapSemantics(3, description);
                 composer.b0(semanticsSlot);
             }
             F4.c_2 semantics = (F4.c_2) semanticsSlot;
@@ -297,7 +296,7 @@ public abstract class TripMap {
             // A new factory is made only when the map view instance changes, so the same view is
             // handed to the interop host every time.
             if (mapViewChanged || factorySlot == empty) {
-                factorySlot = new F3.z_2(8, mapView);
+                factorySlot = new MapViewFactory(8, mapView);
                 composer.b0(factorySlot);
             }
             F4.c_2 mapViewFactory = (F4.c_2) factorySlot;
@@ -311,7 +310,7 @@ public abstract class TripMap {
             boolean recenterChanged = composer.h(pickup) | composer.h(destination) | composer.h(route);
             Object recenterSlot = composer.G();
             if (recenterChanged || recenterSlot == empty) {
-                B3.g_2 recenter = new B3.g_2(pickup, destination, route, mapState, riderState);
+                TripMapRecenter recenter = new TripMapRecenter(pickup, destination, route, mapState, riderState);
                 composer.b0(recenter);
                 recenterSlot = recenter;
             }
@@ -355,8 +354,7 @@ public abstract class TripMap {
         LineLayer layer = new LineLayer();
         layer.initialize(layerId, sourceId);
         R5.b_2 lineColor = new R5.b_2("line-color", t4.y_2.x(color));
-        Float lineWidth = width;
-        layer.b(lineColor, new R5.b_2("line-width", lineWidth), new R5.a_2("line-cap", "round"),
+        layer.b(lineColor, new R5.b_2("line-width", width), new R5.a_2("line-cap", "round"),
                 new R5.a_2("line-join", "round"));
         return layer;
     }
@@ -366,7 +364,7 @@ public abstract class TripMap {
      * whose "kind" property equals kind, so one source can feed several differently coloured
      * layers.
      */
-    public static final CircleLayer pointLayer(TripRouteState tripRouteState, String layerId, String kind, int color) {
+    public static final CircleLayer pointLayer(TripLayerColors colors, String layerId, String kind, int color) {
         CircleLayer circleLayer = new CircleLayer(layerId, "trip-points");
         Q5.a_2 kindLiteral = Q5.b_2.a("kind");
         Q5.b_2[] filterArgs = {new Q5.b_2("get", kindLiteral), Q5.b_2.a(kind)};
@@ -385,11 +383,9 @@ public abstract class TripMap {
         }
         circleLayer.nativeSetFilter(filter.toArray());
         R5.b_2 circleColor = new R5.b_2("circle-color", t4.y_2.x(color));
-        Float radius = 9.0F;
-        R5.b_2 circleRadius = new R5.b_2("circle-radius", radius);
-        R5.b_2 strokeColor = new R5.b_2("circle-stroke-color", t4.y_2.x(tripRouteState.strokeColor));
-        Float strokeWidth = 3.0F;
-        circleLayer.b(circleColor, circleRadius, strokeColor, new R5.b_2("circle-stroke-width", strokeWidth));
+        R5.b_2 circleRadius = new R5.b_2("circle-radius", 9.0F);
+        R5.b_2 strokeColor = new R5.b_2("circle-stroke-color", t4.y_2.x(colors.strokeColor));
+        circleLayer.b(circleColor, circleRadius, strokeColor, new R5.b_2("circle-stroke-width", 3.0F));
         return circleLayer;
     }
 
@@ -408,10 +404,10 @@ public abstract class TripMap {
             // The visible region is rebuilt from the four screen corners projected to coordinates,
             // so rotation and tilt are taken into account.
             G_2 projection = map.c;
-            View mapView = (org.maplibre.android.maps.E_2) projection.a;
+            View mapView = projection.a;
             float width = mapView.getWidth();
             float height = mapView.getHeight();
-            LatLng center = projection.b(new PointF((width - 0.0F) / 2.0F + 0.0F, (height - 0.0F) / 2.0F + 0.0F));
+            LatLng center = projection.b(new PointF(width / 2.0F, height / 2.0F));
             LatLng topLeft = projection.b(new PointF(0.0F, 0.0F));
             LatLng topRight = projection.b(new PointF(width, 0.0F));
             LatLng bottomRight = projection.b(new PointF(width, height));
@@ -442,7 +438,7 @@ public abstract class TripMap {
                 double x1 = Math.sin(cornerLat) * cosCenterLat;
                 double sinCenterLat = Math.sin(centerLat);
                 double x2 = Math.cos(cornerLat) * sinCenterLat;
-                if (Math.atan2(y, x1 - Math.cos(deltaLng) * x2) % 6.283185307179586 * 180.0 / 3.141592653589793 >= 0.0) {
+                if (Math.atan2(y, x1 - Math.cos(deltaLng) * x2) % (2 * Math.PI) * 180.0 / Math.PI >= 0.0) {
                     double from = corner.b();
                     double to = center.b();
                     double distance = Math.abs(from - to);

@@ -49,22 +49,20 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final ContinuationHandle create(Object value, ContinuationHandle $completion) {
-        MutableValue mapState = this.$mapState;
-        MutableValue riderState = this.$riderState;
-        return new TripPointsUpdater($pickup, $destination, $styleState, mapState, riderState, $completion);
+        return new TripPointsUpdater($pickup, $destination, $styleState, $mapState, $riderState, $completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown before any map work starts.
         ResultChecks.throwOnFailure($result);
-        Style value = (Style) $styleState.getValue();
+        Style style = (Style) $styleState.getValue();
         kotlin.Unit unit = UnitValue.INSTANCE;
         // With no style yet, neither the points nor the camera are updated.
-        if (value == null) {
+        if (style == null) {
             return unit;
         }
-        GeoJsonSource source = (GeoJsonSource) value.getSource("trip-points");
+        GeoJsonSource source = (GeoJsonSource) style.getSource("trip-points");
         GeoPoint destination = this.$destination;
         GeoPoint pickup = this.$pickup;
         // A missing source skips only the point update; the camera is still fitted.

@@ -5,11 +5,11 @@ package app.map
  * `motogo.map` (GOOGLE or OPENFREEMAP) and `motogo.mapStyle`; else OpenFreeMap, which needs no API key, with its
  * Liberty style.
  */
-object FlavorMapInit {
+object MapSettings {
     @Volatile
-    var provider: MapStyleProvider =
-        System.getProperty("motogo.map")?.let { MapStyleProvider.valueOf(it.uppercase()) } ?: MapStyleProvider.OPENFREEMAP
+    var provider: MapProvider =
+        System.getProperty("motogo.map")?.let { MapProvider.valueOf(it.uppercase()) } ?: MapProvider.OPENFREEMAP
 
     @Volatile
-    var openFreeMapConfig: String = System.getProperty("motogo.mapStyle") ?: "https://tiles.openfreemap.org/styles/liberty"
+    var openFreeMapStyleUrl: String = System.getProperty("motogo.mapStyle") ?: "https://tiles.openfreemap.org/styles/liberty"
 }

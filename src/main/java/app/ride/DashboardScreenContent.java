@@ -2,7 +2,7 @@ package app.ride;
 
 import B.HashUtils;
 
-import C3.StatsState;
+import app.stats.StatsState;
 
 import D.F0_2;
 import D.c2_2;

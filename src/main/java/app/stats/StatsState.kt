@@ -1,4 +1,4 @@
-package C3
+package app.stats
 
 import app.domain.RiderStanding
 

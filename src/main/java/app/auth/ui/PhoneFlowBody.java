@@ -2,8 +2,6 @@ package app.auth.ui;
 
 import G.q_2;
 
-import app.stats.OnlineActions;
-
 import s4.A;
 
 /**
@@ -36,7 +34,7 @@ public final class PhoneFlowBody implements F4.e_2 {
         q_2 composer = (q_2) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changedFlags is always set before the value goes through G.e_2.W.
-        OnlineActions.PhoneAuthScreen(this.state, this.onPhoneChanged, this.onSendCode, this.onCodeChanged, this.onVerifyCode, this.onResendCode, this.onBack, composer, G.e_2.W(this.changedFlags | 1));
+        PhoneAuthScreenKt.PhoneAuthScreen(this.state, this.onPhoneChanged, this.onSendCode, this.onCodeChanged, this.onVerifyCode, this.onResendCode, this.onBack, composer, G.e_2.W(this.changedFlags | 1));
         return A.a;
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ride.FocusActionRunner
 import app.ride.RideUiActions
-import app.stats.OnlineActions
 
 /**
  * The root gate's sign-in step: the phone flow over [PhoneAuthViewModel]. Its actions are the function
@@ -24,5 +23,5 @@ fun SignInScreen(viewModel: PhoneAuthViewModel = hiltViewModel()) {
     val onVerifyCode = remember(viewModel) { FocusActionRunner(0, viewModel, owner, "verifyCode", "verifyCode()V", 0, 8) }
     val onBack = remember(viewModel) { FocusActionRunner(0, viewModel, owner, "back", "back()V", 0, 9) }
     val onResendCode = remember(viewModel) { FocusActionRunner(0, viewModel, owner, "resend", "resend()V", 0, 10) }
-    OnlineActions.PhoneAuthScreen(state, onPhoneChanged, onSendCode, onCodeChanged, onVerifyCode, onResendCode, onBack, G.q_2.of(currentComposer), 0)
+    PhoneAuthScreenKt.PhoneAuthScreen(state, onPhoneChanged, onSendCode, onCodeChanged, onVerifyCode, onResendCode, onBack, G.q_2.of(currentComposer), 0)
 }

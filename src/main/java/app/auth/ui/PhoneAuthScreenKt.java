@@ -1,14 +1,9 @@
-package app.stats;
+package app.auth.ui;
 
 import G.q_2;
 
-import app.auth.ui.AuthStepHost;
-import app.auth.ui.PhoneAuthFrameKt;
-import app.auth.ui.PhoneAuthState;
-import app.auth.ui.PhoneFlowBody;
-
-public final class OnlineActions {
-    private OnlineActions() {
+public final class PhoneAuthScreenKt {
+    private PhoneAuthScreenKt() {
     }
 
     /**

@@ -555,7 +555,7 @@ public abstract class PlanScreensKt {
             }
             composer.p(false);
             u.d_2 shape = ((M1_2) composer.k(O1.a)).c;
-            T1_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.c(S.m_2.a, 1.0f), selected, new x0.f_2(3), onClick), "plan-" + plan.id), shape, containerColor, 0L, 0.0f, 0.0f, null, O.g_2.b(124577046, new PaymentResultContent(selected, plan), composer), composer, 12582912, 120);
+            T1_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.c(S.m_2.a, 1.0f), selected, new x0.f_2(3), onClick), "plan-" + plan.id), shape, containerColor, 0L, 0.0f, 0.0f, null, O.g_2.b(124577046, new PlanRowContent(selected, plan), composer), composer, 12582912, 120);
         } else {
             composer.L();
         }

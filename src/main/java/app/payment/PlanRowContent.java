@@ -23,11 +23,11 @@ import z0.K_2;
 /**
  * Draws one plan row: a selector bound to showHeader, the plan name and duration, then the price.
  */
-public final class PaymentResultContent implements F4.e_2 {
+public final class PlanRowContent implements F4.e_2 {
     public final boolean showHeader;
     public final Plan plan;
 
-    public PaymentResultContent(boolean showHeader, Plan plan) {
+    public PlanRowContent(boolean showHeader, Plan plan) {
         this.showHeader = showHeader;
         this.plan = plan;
     }

@@ -21,14 +21,14 @@ import s4.A;
 import z0.K_2;
 
 /**
- * Draws one plan row: a selector bound to showHeader, the plan name and duration, then the price.
+ * Draws one plan row: a selector bound to selected, the plan name and duration, then the price.
  */
 public final class PlanRowContent implements F4.e_2 {
-    public final boolean showHeader;
+    public final boolean selected;
     public final Plan plan;
 
-    public PlanRowContent(boolean showHeader, Plan plan) {
-        this.showHeader = showHeader;
+    public PlanRowContent(boolean selected, Plan plan) {
+        this.selected = selected;
         this.plan = plan;
     }
 
@@ -65,8 +65,8 @@ public final class PlanRowContent implements F4.e_2 {
             }
             q0.h_2 setModifier = q0.j_2.d;
             G.e_2.S(setModifier, composer, rowMaterialized);
-            // showHeader is passed as the selector's first argument.
-            x1_2.a(this.showHeader, null, false, null, null, composer, 48);
+            // selected is passed as the selector's first argument.
+            x1_2.a(this.selected, null, false, null, null, composer, 48);
             S.p_2 columnModifier = k0_2.a(1.0F);
             r.u_2 columnPolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
             int columnHash = composer.P;

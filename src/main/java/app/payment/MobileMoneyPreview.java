@@ -8,8 +8,8 @@ import s4.A;
  * kind 0 shows the label text. Any other kind shows the example phone number. Both return A.a.
  */
 public final class MobileMoneyPreview implements F4.e_2 {
-    public static final MobileMoneyPreview NUMBER_PREVIEW = new MobileMoneyPreview(0);
-    public static final MobileMoneyPreview PHONE_PREVIEW = new MobileMoneyPreview(1);
+    public static final MobileMoneyPreview LABEL = new MobileMoneyPreview(0);
+    public static final MobileMoneyPreview PLACEHOLDER = new MobileMoneyPreview(1);
     public final int kind;
 
     public MobileMoneyPreview(int kind) {

@@ -10,7 +10,7 @@ public abstract class PaymentStyles {
     public static final b_2 placeholder;
 
     static {
-        label = new b_2(1158657004, MobileMoneyPreview.NUMBER_PREVIEW, false);
-        placeholder = new b_2(724693323, MobileMoneyPreview.PHONE_PREVIEW, false);
+        label = new b_2(1158657004, MobileMoneyPreview.LABEL, false);
+        placeholder = new b_2(724693323, MobileMoneyPreview.PLACEHOLDER, false);
     }
 }

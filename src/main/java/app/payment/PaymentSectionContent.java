@@ -126,8 +126,8 @@ public final class PaymentSectionContent implements F4.f_2 {
                         S_2 keyboardOptions = new S_2(0, 4, 0, 123);
                         S.p_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(S.m_2.a,
                                 1.0F), "otherNumber");
-                        O.b_2 label = PaymentStyles.label;
-                        O.b_2 placeholder = PaymentStyles.placeholder;
+                        O.b_2 label = OtherNumberFieldLambdas.label;
+                        O.b_2 placeholder = OtherNumberFieldLambdas.placeholder;
                         String otherNumber = this.state.otherNumber;
                         F4.c_2 setOtherNumber = actions.setOtherNumber;
                         d1_2.a(otherNumber, setOtherNumber, modifier, false, false, null, label, placeholder, null, null, null, null, null, false, null, keyboardOptions,

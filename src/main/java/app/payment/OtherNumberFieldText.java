@@ -7,12 +7,12 @@ import s4.A;
 /**
  * kind 0 shows the label text. Any other kind shows the example phone number. Both return A.a.
  */
-public final class MobileMoneyPreview implements F4.e_2 {
-    public static final MobileMoneyPreview LABEL = new MobileMoneyPreview(0);
-    public static final MobileMoneyPreview PLACEHOLDER = new MobileMoneyPreview(1);
+public final class OtherNumberFieldText implements F4.e_2 {
+    public static final OtherNumberFieldText LABEL = new OtherNumberFieldText(0);
+    public static final OtherNumberFieldText PLACEHOLDER = new OtherNumberFieldText(1);
     public final int kind;
 
-    public MobileMoneyPreview(int kind) {
+    public OtherNumberFieldText(int kind) {
         this.kind = kind;
     }
 

@@ -637,7 +637,7 @@ public abstract class PlanScreensKt {
         if (scope != null) {
             // Gets the original changed value and all four arguments, so a re-run draws the same
             // waiting section.
-            scope.d = new OtherNumberLambda(payment, usingOtherNumber, number, paymentActions, changed);
+            scope.d = new WaitingForPaymentLambda(payment, usingOtherNumber, number, paymentActions, changed);
         }
     }
 }

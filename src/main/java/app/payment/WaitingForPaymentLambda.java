@@ -8,14 +8,14 @@ import s4.A;
  * Re-invokes waitingForPayment with the captured arguments. Bit 0 of changedBits is forced on, and
  * the second argument is unused.
  */
-public final class OtherNumberLambda implements F4.e_2 {
+public final class WaitingForPaymentLambda implements F4.e_2 {
     public final Payment payment;
     public final boolean hasOtherNumber;
     public final String otherNumber;
     public final PaymentActions actions;
     public final int changedBits;
 
-    public OtherNumberLambda(Payment payment, boolean hasOtherNumber, String otherNumber, PaymentActions paymentActions, int changedBits) {
+    public WaitingForPaymentLambda(Payment payment, boolean hasOtherNumber, String otherNumber, PaymentActions paymentActions, int changedBits) {
         this.payment = payment;
         this.hasOtherNumber = hasOtherNumber;
         this.otherNumber = otherNumber;

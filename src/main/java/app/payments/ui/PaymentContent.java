@@ -46,15 +46,15 @@ public final class PaymentContent implements F4.f_2 {
     }
 
     /**
-     * Variant 1: enabled carries isLoading, phoneNumber the status message, request a Payment and
+     * Variant 1: enabled carries usingOtherNumber, phoneNumber the other number, request a Payment and
      * state the PaymentActions. g casts them back, so mismatched types throw ClassCastException.
      */
-    public PaymentContent(boolean isLoading, String statusMessage, Payment payment, PaymentActions callbacks) {
+    public PaymentContent(boolean usingOtherNumber, String otherNumber, Payment payment, PaymentActions actions) {
         this.variant = 1;
-        this.enabled = isLoading;
-        this.phoneNumber = statusMessage;
+        this.enabled = usingOtherNumber;
+        this.phoneNumber = otherNumber;
         this.request = payment;
-        this.state = callbacks;
+        this.state = actions;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.payments.ui;
 
-public final class ActionButtonContent implements F4.e_2 {
+public final class ScreenScaffoldLambda implements F4.e_2 {
     public final String title;
     public final F4.a_2 onBack;
     public final F4.f_2 actions;
@@ -12,7 +12,7 @@ public final class ActionButtonContent implements F4.e_2 {
     /**
      * bottomBar is assigned last but passed fourth, as ScreenScaffold takes it.
      */
-    public ActionButtonContent(String title, F4.a_2 onBack, F4.f_2 actions, F4.f_2 bottomBar, boolean scrollable, O.b_2 content, int changed, int defaults) {
+    public ScreenScaffoldLambda(String title, F4.a_2 onBack, F4.f_2 actions, F4.f_2 bottomBar, boolean scrollable, O.b_2 content, int changed, int defaults) {
         this.title = title;
         this.onBack = onBack;
         this.actions = actions;

@@ -19,8 +19,8 @@ import lambdas.SharedLambda;
  */
 public final class BackAndOfflineContent implements F4.e_2 {
 
-   public static final BackAndOfflineContent kind0 = new BackAndOfflineContent(0);
-   public static final BackAndOfflineContent kind1 = new BackAndOfflineContent(1);
+   public static final BackAndOfflineContent backIcon = new BackAndOfflineContent(0);
+   public static final BackAndOfflineContent offlineBanner = new BackAndOfflineContent(1);
    public final int variant;
 
 

@@ -11,8 +11,8 @@ public abstract class ComposableCache {
    static {
       // Instance is created but not kept.
       new O.b_2(1831332140, NoOpContent.empty, false);
-      backIconLambda = new O.b_2(1203775782, BackAndOfflineContent.kind0, false);
-      offlineBannerLambda = new O.b_2(-311848674, BackAndOfflineContent.kind1, false);
+      backIconLambda = new O.b_2(1203775782, BackAndOfflineContent.backIcon, false);
+      offlineBannerLambda = new O.b_2(-311848674, BackAndOfflineContent.offlineBanner, false);
    }
 
 }

@@ -22,8 +22,8 @@ import app.domain.RiderStats
 import app.payments.ui.StatusTone as Tone
 import app.ui.common.StatusBadge
 import app.theme.LocalExtendedColors
-import app.stats.TripStatsUtils.Companion.CaptionText as MutedMetric
-import app.stats.TripStatsUtils.Companion.LegendEntry as DownloadLegendRow
+import app.stats.TripStatsUtils.Companion.CaptionText
+import app.stats.TripStatsUtils.Companion.LegendEntry
 import java.util.Locale
 
 /**
@@ -73,14 +73,14 @@ internal fun ColumnScope.RideFeedbackOffersContent(summary: RiderStats) {
 
   // The legend still lists all three outcomes, including those at zero, so the rows stay the same
   // from one window to the next.
-  segments.forEach { (label, count, color) -> DownloadLegendRow(label, count, color) }
+  segments.forEach { (label, count, color) -> LegendEntry(label, count, color) }
 
   val disputed = summary.noShows
   val handedBack = summary.handedBack
   // These two counts are not part of the bar's split and are shown only when at least one is
   // non-zero.
   if (disputed > 0 || handedBack > 0) {
-    MutedMetric(
+    CaptionText(
       "Passenger didn't come: $disputed · Rides you handed back: $handedBack",
     )
   }

@@ -75,13 +75,13 @@ internal fun ColumnScope.RideFeedbackOffersContent(summary: RiderStats) {
   // from one window to the next.
   segments.forEach { (label, count, color) -> LegendEntry(label, count, color) }
 
-  val disputed = summary.noShows
+  val noShows = summary.noShows
   val handedBack = summary.handedBack
   // These two counts are not part of the bar's split and are shown only when at least one is
   // non-zero.
-  if (disputed > 0 || handedBack > 0) {
+  if (noShows > 0 || handedBack > 0) {
     CaptionText(
-      "Passenger didn't come: $disputed · Rides you handed back: $handedBack",
+      "Passenger didn't come: $noShows · Rides you handed back: $handedBack",
     )
   }
 }
@@ -92,7 +92,7 @@ internal fun ColumnScope.RideFeedbackOffersContent(summary: RiderStats) {
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun ColumnScope.RideFeedbackRatingsContent(summary: RiderStats) {
-  // This return also guards the division by ratedCount in the bar fill below.
+  // This return also guards the division by ratingCount in the bar fill below.
   if (summary.ratingCount == 0) {
     Text(
       "No ratings in the last ${summary.periodDays} days.",

@@ -1,7 +1,7 @@
 package app.rides
 
 import app.errors.ErrorMessages
-import app.network.SessionExpiredException as HandledApiException
+import app.network.SessionExpiredException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
@@ -15,8 +15,8 @@ internal suspend fun RidesViewModel.refresh(windowDays: Int) {
         // Rethrown so cancellation ends the coroutine instead of showing as an error.
         throw e
     } catch (t: Throwable) {
-        // These failures are already dealt with elsewhere, so no error is shown for them; the
-        // loading still ends.
-        _state.update { it.copy(loading = false, error = if (t !is HandledApiException) ErrorMessages.messageFor(t) else null) }
+        // An ended session is dealt with elsewhere, so no error is shown for it; the loading
+        // still ends.
+        _state.update { it.copy(loading = false, error = if (t !is SessionExpiredException) ErrorMessages.messageFor(t) else null) }
     }
 }

@@ -70,6 +70,7 @@ import app.domain.RiderStats
 import app.ride.QueueTone
 import app.rides.RidesUiState as TripStatsState
 import app.rides.RidesViewModel as TripStatsViewModel
+import app.rides.STATS_PERIODS
 import app.ui.common.ErrorMessage as ErrorState
 import app.ui.common.LoadingMessage as LoadingState
 import app.ui.common.SectionCard
@@ -652,7 +653,7 @@ abstract class TripStatsUtils {
             ScreenScaffold("My stats", onBack) {
               Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                  listOf(7, 30, 90).forEach { days ->
+                  STATS_PERIODS.forEach { days ->
                     TextButton(onClick = { onPeriod(days) }) { Text("$days days") }
                   }
                 }

@@ -672,8 +672,8 @@ abstract class TripStatsUtils {
     @JvmStatic
     fun statsScreen(onBack: () -> Unit, viewModel: TripStatsViewModel?) {
       val vm = viewModel ?: hiltViewModel()
-      val s by vm.state.collectAsState()
-      TripStatsContent(s, onBack, vm::selectPeriod, vm::reload)
+      val state by vm.state.collectAsState()
+      TripStatsContent(state, onBack, vm::selectPeriod, vm::reload)
     }
 
     @Composable

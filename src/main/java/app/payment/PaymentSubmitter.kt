@@ -16,7 +16,7 @@ internal class PaymentSubmitter(
     private val plan: Plan,
     private val paymentId: String,
     private val state: PaymentState,
-    // The decompiled callers hand the submit to launch as a block: new PaymentSubmitter(vm, plan, id, state, null).
+    // FocusActionRunner hands the submit to launch as a block: new PaymentSubmitter(vm, plan, id, state, null).
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 

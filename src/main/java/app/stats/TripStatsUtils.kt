@@ -71,8 +71,8 @@ import app.ride.QueueTone
 import app.rides.RidesUiState as TripStatsState
 import app.rides.RidesViewModel as TripStatsViewModel
 import app.rides.STATS_PERIODS
-import app.ui.common.ErrorMessage as ErrorState
-import app.ui.common.LoadingMessage as LoadingState
+import app.ui.common.ErrorMessage
+import app.ui.common.LoadingMessage
 import app.ui.common.SectionCard
 import app.ui.scaffold.ScreenScaffold
 
@@ -647,8 +647,8 @@ abstract class TripStatsUtils {
       when {
         // The loader shows only while there are no stats. A reload with stats present keeps
         // showing them.
-        stats == null && state.loading -> LoadingState("Loading your stats…")
-        stats == null -> ErrorState(state.error ?: "Could not load your stats.", onRetry)
+        stats == null && state.loading -> LoadingMessage("Loading your stats…")
+        stats == null -> ErrorMessage(state.error ?: "Could not load your stats.", onRetry)
         else ->
             ScreenScaffold("My stats", onBack) {
               Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {

@@ -40,8 +40,6 @@ import app.ui.scaffold.ScreenScaffold;
 import app.update.ViewModelLambda;
 import app.util.HashUtils;
 
-import f0.A;
-
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -139,7 +137,6 @@ public abstract class PlanScreensKt {
             f0.e_2 sellIcon = UiUtils.fallbackIcon;
             if (sellIcon == null) {
                 f0.d_2 iconBuilder = new f0.d_2("Rounded.Sell", false);
-                int fillType = A.a;
                 P_2 fill = new P_2(Z.t_2.b);
                 E5.a_2 path = new E5.a_2(2);
                 path.l(21.41f, 11.41f);
@@ -171,7 +168,6 @@ public abstract class PlanScreensKt {
             f0.e_2 phoneIcon = UiUtils.spareIcon;
             if (phoneIcon == null) {
                 f0.d_2 iconBuilder2 = new f0.d_2("Rounded.PhoneAndroid", false);
-                int fillType2 = A.a;
                 P_2 fill2 = new P_2(Z.t_2.b);
                 E5.a_2 path2 = new E5.a_2(2);
                 path2.l(16.0f, 1.0f);
@@ -282,7 +278,6 @@ public abstract class PlanScreensKt {
             f0.e_2 historyIcon = W5.d_2.e;
             if (historyIcon == null) {
                 f0.d_2 iconBuilder = new f0.d_2("Rounded.History", false);
-                int fillType = A.a;
                 P_2 fill = new P_2(Z.t_2.b);
                 E5.a_2 path = HashUtils.startPath(13.26f, 3.0f);
                 path.e(8.17f, 2.86f, 4.0f, 6.95f, 4.0f, 12.0f);

@@ -44,7 +44,6 @@ public final class BackAndOfflineContent implements F4.e_2 {
             f0.e_2 arrowBack = I4.a_2.a_3;
             if (arrowBack == null) {
                f0.d_2 builder = new f0.d_2("AutoMirrored.Rounded.ArrowBack", true);
-               int fillType = f0.A.a;
                P_2 fill = new P_2(Z.t_2.b);
                E5.a_2 path = new E5.a_2(2);
                path.l(19.0F, 11.0F);

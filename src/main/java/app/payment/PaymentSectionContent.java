@@ -96,10 +96,10 @@ public final class PaymentSectionContent implements F4.f_2 {
                     boolean ownNumber = !this.state.useOtherNumber;
                     composer.R(-831673612);
                     PaymentActions actions = this.actions;
-                    boolean actionsChanged = composer.f(actions);
+                    boolean ownRowActionsChanged = composer.f(actions);
                     Object rememberedOwn = composer.G();
                     X_2 empty = G.m_2.a;
-                    if (actionsChanged || rememberedOwn == empty) {
+                    if (ownRowActionsChanged || rememberedOwn == empty) {
                         // Kind 0 sends false to useOtherNumber. The second row's kind 1 sends
                         // true.
                         rememberedOwn = new ToggleOtherNumber(actions, 0);
@@ -109,9 +109,9 @@ public final class PaymentSectionContent implements F4.f_2 {
                     composer.p(false);
                     PlanScreensKt.checkboxRow("My number (the one I sign in with)", ownNumber, useOwnNumber, composer, 6);
                     composer.R(-831670349);
-                    boolean actionsChanged2 = composer.f(actions);
+                    boolean otherRowActionsChanged = composer.f(actions);
                     Object rememberedOther = composer.G();
-                    if (actionsChanged2 || rememberedOther == empty) {
+                    if (otherRowActionsChanged || rememberedOther == empty) {
                         rememberedOther = new ToggleOtherNumber(actions, 1);
                         composer.b0(rememberedOther);
                     }

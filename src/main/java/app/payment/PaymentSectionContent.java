@@ -31,9 +31,9 @@ public final class PaymentSectionContent implements F4.f_2 {
     public final PaymentState state;
     public final PaymentActions actions;
 
-    public PaymentSectionContent(PaymentState idleState, PaymentActions paymentActions, int kind) {
+    public PaymentSectionContent(PaymentState state, PaymentActions paymentActions, int kind) {
         this.kind = kind;
-        this.state = idleState;
+        this.state = state;
         this.actions = paymentActions;
     }
 

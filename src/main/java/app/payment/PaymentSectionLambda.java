@@ -12,9 +12,9 @@ public final class PaymentSectionLambda implements F4.e_2 {
     public final PaymentActions actions;
     public final int changedBits;
 
-    public PaymentSectionLambda(PaymentState idleState, PaymentActions paymentActions, int changedBits, int kind) {
+    public PaymentSectionLambda(PaymentState state, PaymentActions paymentActions, int changedBits, int kind) {
         this.kind = kind;
-        this.state = idleState;
+        this.state = state;
         this.actions = paymentActions;
         this.changedBits = changedBits;
     }

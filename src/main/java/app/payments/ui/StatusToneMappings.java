@@ -4,7 +4,7 @@ package app.payments.ui;
  * Maps StatusTone ordinals to switch labels 1 to 5, and entries left unmapped stay 0. Each lookup
  * catches NoSuchFieldError, so a removed constant leaves the others mapped.
  */
-public abstract class BannerTypeMapping {
+public abstract class StatusToneMappings {
 
    public static final int[] $SwitchMap$app$payments$ui$StatusTone;
 

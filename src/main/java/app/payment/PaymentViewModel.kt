@@ -34,7 +34,7 @@ class PaymentViewModel @Inject constructor(
 
     /** The client request id of the payment being made, kept until it settles: a repeated request is the same payment. */
     @JvmField
-    var paymentId: String? = null
+    var clientRequestId: String? = null
 
     @JvmField
     var submitJob: k0_2? = null
@@ -63,7 +63,7 @@ class PaymentViewModel @Inject constructor(
         val current = state.value
         val plan = current.selectedPlan() ?: return
         if (current.paying || (current.useOtherNumber && current.otherNumber.isBlank())) return
-        val requestId = paymentId ?: UUID.randomUUID().toString().also { paymentId = it }
+        val requestId = clientRequestId ?: UUID.randomUUID().toString().also { clientRequestId = it }
         state.update { it.copy(paying = true, payError = null) }
         submitJob = k0_2(viewModelScope.launch { PaymentSubmitter(this@PaymentViewModel, plan, requestId, current).submit() })
     }
@@ -71,7 +71,7 @@ class PaymentViewModel @Inject constructor(
     /** Shows the latest state of the payment; once it has gone through, the coverage is fetched again. */
     fun applyPayment(payment: Payment) {
         // A settled payment frees the request id: the next payment is a new one.
-        if (!payment.status.isInFlight()) paymentId = null
+        if (!payment.status.isInFlight()) clientRequestId = null
         var paid = false
         state.update {
             paid = payment.status == PaymentStatus.SUCCESS && it.payment?.status != PaymentStatus.SUCCESS

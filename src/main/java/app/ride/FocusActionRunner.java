@@ -676,12 +676,12 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     String str7 = paymentState.otherNumber;
                     // When useOtherNumber is set, O4.j_2.y0(otherNumber) must be false before submitting.
                     if (!z3 || !O4.j_2.y0(str7)) {
-                        String str8 = paymentViewModel2.paymentId;
+                        String str8 = paymentViewModel2.clientRequestId;
                         // The payment id is created once and stored. Later submits reuse it for as
-                        // long as paymentId keeps it.
+                        // long as clientRequestId keeps it.
                         if (str8 == null) {
                             str8 = UUID.randomUUID().toString();
-                            paymentViewModel2.paymentId = str8;
+                            paymentViewModel2.clientRequestId = str8;
                             G4.j_2.e("also(...)", str8);
                         }
                         Object current;

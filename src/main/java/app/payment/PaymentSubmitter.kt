@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 internal class PaymentSubmitter(
     private val viewModel: PaymentViewModel,
     private val plan: Plan,
-    private val paymentId: String,
+    private val clientRequestId: String,
     private val state: PaymentState,
     // FocusActionRunner hands the submit to launch as a block: new PaymentSubmitter(vm, plan, id, state, null).
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
@@ -27,7 +27,7 @@ internal class PaymentSubmitter(
         runCatching {
             // The other number is sent trimmed, and only when one is chosen; otherwise null (the rider's own).
             val phone = if (state.useOtherNumber) state.otherNumber.trim() else null
-            viewModel.paymentApi.createPayment(plan.id, paymentId, phone)
+            viewModel.paymentApi.createPayment(plan.id, clientRequestId, phone)
         }.onSuccess { payment ->
             viewModel.pollJob = null
             // Polling is reset before it restarts, so the new payment gets its own polling run.

@@ -25,15 +25,14 @@ public final class ProgressCheckDrawer implements F4.c_2 {
       // arc's stroke stays inside the canvas.
       float strokeWidth = Y.f_2.c(scope.c()) * 0.08F;
       b0.h_2 stroke = new b0.h_2(strokeWidth, 0.0F, 1, 0, 26);
-      float two = 2;
-      float inset = strokeWidth / two;
+      float inset = strokeWidth / 2;
       m.d_2 animation = this.progress;
       // Progress 0.25 gives 0.5 × 360 = 180°, swept clockwise from -90° at the top. Progress of
       // 0.5 and above draws the full ring.
       float sweep = s2.b_2.n(((Number)animation.c()).floatValue() * 2.0F, 1.0F) * 360.0F;
       long topLeft = I4.a_2.j(inset, inset);
       float width = Y.f_2.d(scope.c());
-      float doubleInset = two * inset;
+      float doubleInset = 2 * inset;
       long arcSize = a.a_2.e(width - doubleInset, Y.f_2.b(scope.c()) - doubleInset);
       long tint = this.color;
       scope.B(tint, -90.0F, sweep, topLeft, arcSize, 1.0F, stroke, null, 3);

@@ -3,14 +3,14 @@ package app.payment
 import app.websocket.AppContainer
 
 class StatusWatcher(
-    private val repository: AppContainer,
+    private val realtime: AppContainer,
     private val viewModel: PaymentViewModel
 ) {
 
     suspend fun watch() {
         // Status and late webhooks re-fetch only when their id matches the payment in state.
         // Events for other payments or without an id are ignored.
-        repository.events.collect { event ->
+        realtime.events.collect { event ->
             when (event.type) {
                 "webhook.payment.status" -> event.data["id"]
                     ?.takeIf { it == viewModel.state.value.payment?.id }

@@ -477,9 +477,8 @@ public abstract class PlanScreensKt {
             boolean payChanged = composer.h(paymentViewModel);
             Object payRef = composer.G();
             if (payChanged || payRef == empty) {
-                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "pay", "pay()V", 0, 26);
-                composer.b0(reference);
-                payRef = reference;
+                payRef = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "pay", "pay()V", 0, 26);
+                composer.b0(payRef);
             }
             F4.a_2 pay = (F4.a_2) payRef;
             composer.p(false);
@@ -488,9 +487,8 @@ public abstract class PlanScreensKt {
             boolean refreshChanged = composer.h(paymentViewModel);
             Object refreshRef = composer.G();
             if (refreshChanged || refreshRef == empty) {
-                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "refreshPayment", "refreshPayment()V", 0, 27);
-                composer.b0(reference);
-                refreshRef = reference;
+                refreshRef = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "refreshPayment", "refreshPayment()V", 0, 27);
+                composer.b0(refreshRef);
             }
             F4.a_2 refreshPayment = (F4.a_2) refreshRef;
             composer.p(false);
@@ -499,9 +497,8 @@ public abstract class PlanScreensKt {
             boolean startOverChanged = composer.h(paymentViewModel);
             Object startOverRef = composer.G();
             if (startOverChanged || startOverRef == empty) {
-                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "startOver", "startOver()V", 0, 28);
-                composer.b0(reference);
-                startOverRef = reference;
+                startOverRef = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "startOver", "startOver()V", 0, 28);
+                composer.b0(startOverRef);
             }
             F4.a_2 startOver = (F4.a_2) startOverRef;
             composer.p(false);

@@ -60,7 +60,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                                 6, 0, 65534);
                     }
                     composer.p(false);
-                    for (Plan plan : (List<Plan>) this.state.plans) {
+                    for (Plan plan : this.state.plans) {
                         // A plan is marked selected when its id matches state.selectedPlanId.
                         boolean selected = G4.j_2.a(plan.id, this.state.selectedPlanId);
                         composer.R(470019889);

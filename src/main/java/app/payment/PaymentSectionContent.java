@@ -31,9 +31,9 @@ public final class PaymentSectionContent implements F4.f_2 {
     public final PaymentState state;
     public final PaymentActions actions;
 
-    public PaymentSectionContent(PaymentState idleState, PaymentActions paymentActions, int kind) {
+    public PaymentSectionContent(PaymentState state, PaymentActions paymentActions, int kind) {
         this.kind = kind;
-        this.state = idleState;
+        this.state = state;
         this.actions = paymentActions;
     }
 
@@ -60,7 +60,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                                 6, 0, 65534);
                     }
                     composer.p(false);
-                    for (Plan plan : (List<Plan>) this.state.plans) {
+                    for (Plan plan : this.state.plans) {
                         // A plan is marked selected when its id matches state.selectedPlanId.
                         boolean selected = G4.j_2.a(plan.id, this.state.selectedPlanId);
                         composer.R(470019889);
@@ -96,10 +96,10 @@ public final class PaymentSectionContent implements F4.f_2 {
                     boolean ownNumber = !this.state.useOtherNumber;
                     composer.R(-831673612);
                     PaymentActions actions = this.actions;
-                    boolean actionsChanged = composer.f(actions);
+                    boolean ownRowActionsChanged = composer.f(actions);
                     Object rememberedOwn = composer.G();
                     X_2 empty = G.m_2.a;
-                    if (actionsChanged || rememberedOwn == empty) {
+                    if (ownRowActionsChanged || rememberedOwn == empty) {
                         // Kind 0 sends false to useOtherNumber. The second row's kind 1 sends
                         // true.
                         rememberedOwn = new ToggleOtherNumber(actions, 0);
@@ -109,9 +109,9 @@ public final class PaymentSectionContent implements F4.f_2 {
                     composer.p(false);
                     PlanScreensKt.checkboxRow("My number (the one I sign in with)", ownNumber, useOwnNumber, composer, 6);
                     composer.R(-831670349);
-                    boolean actionsChanged2 = composer.f(actions);
+                    boolean otherRowActionsChanged = composer.f(actions);
                     Object rememberedOther = composer.G();
-                    if (actionsChanged2 || rememberedOther == empty) {
+                    if (otherRowActionsChanged || rememberedOther == empty) {
                         rememberedOther = new ToggleOtherNumber(actions, 1);
                         composer.b0(rememberedOther);
                     }
@@ -126,8 +126,8 @@ public final class PaymentSectionContent implements F4.f_2 {
                         S_2 keyboardOptions = new S_2(0, 4, 0, 123);
                         S.p_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(S.m_2.a,
                                 1.0F), "otherNumber");
-                        O.b_2 label = PaymentStyles.plainLambda;
-                        O.b_2 placeholder = PaymentStyles.flaggedLambda;
+                        O.b_2 label = OtherNumberFieldLambdas.label;
+                        O.b_2 placeholder = OtherNumberFieldLambdas.placeholder;
                         String otherNumber = this.state.otherNumber;
                         F4.c_2 setOtherNumber = actions.setOtherNumber;
                         d1_2.a(otherNumber, setOtherNumber, modifier, false, false, null, label, placeholder, null, null, null, null, null, false, null, keyboardOptions,

@@ -40,8 +40,6 @@ import app.ui.scaffold.ScreenScaffold;
 import app.update.ViewModelLambda;
 import app.util.HashUtils;
 
-import f0.A;
-
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -139,7 +137,6 @@ public abstract class PlanScreensKt {
             f0.e_2 sellIcon = UiUtils.fallbackIcon;
             if (sellIcon == null) {
                 f0.d_2 iconBuilder = new f0.d_2("Rounded.Sell", false);
-                int fillType = A.a;
                 P_2 fill = new P_2(Z.t_2.b);
                 E5.a_2 path = new E5.a_2(2);
                 path.l(21.41f, 11.41f);
@@ -171,7 +168,6 @@ public abstract class PlanScreensKt {
             f0.e_2 phoneIcon = UiUtils.spareIcon;
             if (phoneIcon == null) {
                 f0.d_2 iconBuilder2 = new f0.d_2("Rounded.PhoneAndroid", false);
-                int fillType2 = A.a;
                 P_2 fill2 = new P_2(Z.t_2.b);
                 E5.a_2 path2 = new E5.a_2(2);
                 path2.l(16.0f, 1.0f);
@@ -282,7 +278,6 @@ public abstract class PlanScreensKt {
             f0.e_2 historyIcon = W5.d_2.e;
             if (historyIcon == null) {
                 f0.d_2 iconBuilder = new f0.d_2("Rounded.History", false);
-                int fillType = A.a;
                 P_2 fill = new P_2(Z.t_2.b);
                 E5.a_2 path = HashUtils.startPath(13.26f, 3.0f);
                 path.e(8.17f, 2.86f, 4.0f, 6.95f, 4.0f, 12.0f);
@@ -482,9 +477,8 @@ public abstract class PlanScreensKt {
             boolean payChanged = composer.h(paymentViewModel);
             Object payRef = composer.G();
             if (payChanged || payRef == empty) {
-                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "pay", "pay()V", 0, 26);
-                composer.b0(reference);
-                payRef = reference;
+                payRef = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "pay", "pay()V", 0, 26);
+                composer.b0(payRef);
             }
             F4.a_2 pay = (F4.a_2) payRef;
             composer.p(false);
@@ -493,9 +487,8 @@ public abstract class PlanScreensKt {
             boolean refreshChanged = composer.h(paymentViewModel);
             Object refreshRef = composer.G();
             if (refreshChanged || refreshRef == empty) {
-                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "refreshPayment", "refreshPayment()V", 0, 27);
-                composer.b0(reference);
-                refreshRef = reference;
+                refreshRef = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "refreshPayment", "refreshPayment()V", 0, 27);
+                composer.b0(refreshRef);
             }
             F4.a_2 refreshPayment = (F4.a_2) refreshRef;
             composer.p(false);
@@ -504,9 +497,8 @@ public abstract class PlanScreensKt {
             boolean startOverChanged = composer.h(paymentViewModel);
             Object startOverRef = composer.G();
             if (startOverChanged || startOverRef == empty) {
-                FocusActionRunner reference = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "startOver", "startOver()V", 0, 28);
-                composer.b0(reference);
-                startOverRef = reference;
+                startOverRef = new FocusActionRunner(0, paymentViewModel, PaymentViewModel.class, "startOver", "startOver()V", 0, 28);
+                composer.b0(startOverRef);
             }
             F4.a_2 startOver = (F4.a_2) startOverRef;
             composer.p(false);
@@ -555,7 +547,7 @@ public abstract class PlanScreensKt {
             }
             composer.p(false);
             u.d_2 shape = ((M1_2) composer.k(O1.a)).c;
-            T1_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.c(S.m_2.a, 1.0f), selected, new x0.f_2(3), onClick), "plan-" + plan.id), shape, containerColor, 0L, 0.0f, 0.0f, null, O.g_2.b(124577046, new PaymentResultContent(selected, plan), composer), composer, 12582912, 120);
+            T1_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.c_2.c(S.m_2.a, 1.0f), selected, new x0.f_2(3), onClick), "plan-" + plan.id), shape, containerColor, 0L, 0.0f, 0.0f, null, O.g_2.b(124577046, new PlanRowContent(selected, plan), composer), composer, 12582912, 120);
         } else {
             composer.L();
         }
@@ -637,7 +629,7 @@ public abstract class PlanScreensKt {
         if (scope != null) {
             // Gets the original changed value and all four arguments, so a re-run draws the same
             // waiting section.
-            scope.d = new OtherNumberLambda(payment, usingOtherNumber, number, paymentActions, changed);
+            scope.d = new WaitingForPaymentLambda(payment, usingOtherNumber, number, paymentActions, changed);
         }
     }
 }

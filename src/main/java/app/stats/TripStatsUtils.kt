@@ -70,8 +70,9 @@ import app.domain.RiderStats
 import app.ride.QueueTone
 import app.rides.RidesUiState as TripStatsState
 import app.rides.RidesViewModel as TripStatsViewModel
-import app.ui.common.ErrorMessage as ErrorState
-import app.ui.common.LoadingMessage as LoadingState
+import app.rides.STATS_PERIODS
+import app.ui.common.ErrorMessage
+import app.ui.common.LoadingMessage
 import app.ui.common.SectionCard
 import app.ui.scaffold.ScreenScaffold
 
@@ -646,13 +647,13 @@ abstract class TripStatsUtils {
       when {
         // The loader shows only while there are no stats. A reload with stats present keeps
         // showing them.
-        stats == null && state.loading -> LoadingState("Loading your stats…")
-        stats == null -> ErrorState(state.error ?: "Could not load your stats.", onRetry)
+        stats == null && state.loading -> LoadingMessage("Loading your stats…")
+        stats == null -> ErrorMessage(state.error ?: "Could not load your stats.", onRetry)
         else ->
             ScreenScaffold("My stats", onBack) {
               Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                  listOf(7, 30, 90).forEach { days ->
+                  STATS_PERIODS.forEach { days ->
                     TextButton(onClick = { onPeriod(days) }) { Text("$days days") }
                   }
                 }
@@ -671,8 +672,8 @@ abstract class TripStatsUtils {
     @JvmStatic
     fun statsScreen(onBack: () -> Unit, viewModel: TripStatsViewModel?) {
       val vm = viewModel ?: hiltViewModel()
-      val s by vm.state.collectAsState()
-      TripStatsContent(s, onBack, vm::selectPeriod, vm::reload)
+      val state by vm.state.collectAsState()
+      TripStatsContent(state, onBack, vm::selectPeriod, vm::reload)
     }
 
     @Composable

@@ -4,10 +4,10 @@ import app.domain.Ride
 import kotlin.coroutines.Continuation
 
 /** Sends the "arrived" action for a ride. */
-class ArrivedEventSender(private val reference: RideViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (String) -> Ride {
+class ArrivedEventSender(private val viewModel: RideViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (String) -> Ride {
   /**
    * The arrived action carries no body, so the payload is null.
    */
   override suspend fun invoke(rideId: String): Ride =
-    reference.rideRepository.performRideAction(rideId, "arrived", null)
+    viewModel.rideRepository.performRideAction(rideId, "arrived", null)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 /** Releases the ride and marks the state released, or reports the failure. */
 class CancelRideSubmitter(
-  private val reference: RideViewModel,
+  private val viewModel: RideViewModel,
   private val rideId: String,
   private val request: app.domain.RideReleaseReason,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -15,13 +15,13 @@ class CancelRideSubmitter(
 
   suspend fun submit() {
     // Success clears the error and sets released, which stops both poll loops.
-    runCatching { reference.rideRepository.releaseRide(rideId, request) }
+    runCatching { viewModel.rideRepository.releaseRide(rideId, request) }
       .also { result ->
         result.onSuccess { _ ->
-          reference.mutableState.update { it.copy(working = false, actionError = null, released = true) }
+          viewModel.mutableState.update { it.copy(working = false, actionError = null, released = true) }
         }
         // Failures are reported with this ride id.
-        result.exceptionOrNull()?.let { reference.handleActionError(rideId, it) }
+        result.exceptionOrNull()?.let { viewModel.handleActionError(rideId, it) }
       }
   }
 }

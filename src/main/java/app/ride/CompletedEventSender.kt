@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /** Sends the "complete" action for a ride. */
 class CompletedEventSender(
-  private val reference: RideViewModel,
+  private val viewModel: RideViewModel,
   private val finalStatus: app.domain.EndTripReason?,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (String) -> Ride {
@@ -14,5 +14,5 @@ class CompletedEventSender(
    * With no final status the DTO gets a null name and a false flag.
    */
   override suspend fun invoke(rideId: String): Ride =
-    reference.rideRepository.performRideAction(rideId, "complete", CompleteTripDto(finalStatus?.name, finalStatus != null))
+    viewModel.rideRepository.performRideAction(rideId, "complete", CompleteTripDto(finalStatus?.name, finalStatus != null))
 }

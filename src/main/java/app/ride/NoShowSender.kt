@@ -4,10 +4,10 @@ import app.domain.Ride
 import kotlin.coroutines.Continuation
 
 /** Sends the "no-show" action for a ride. */
-class NoShowSender(private val reference: RideViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (String) -> Ride {
+class NoShowSender(private val viewModel: RideViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (String) -> Ride {
   /**
    * Like the other plain actions, no body is sent; payload is null.
    */
   override suspend fun invoke(rideId: String): Ride =
-    reference.rideRepository.performRideAction(rideId, "no-show", null)
+    viewModel.rideRepository.performRideAction(rideId, "no-show", null)
 }

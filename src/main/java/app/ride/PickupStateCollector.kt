@@ -1,9 +1,9 @@
 package app.ride
 
 /** Collects the ride status of the UI state into a [RideStatusCollector]. */
-internal class PickupStateCollector(private val reference: RideViewModel) {
+internal class PickupStateCollector(private val viewModel: RideViewModel) {
   suspend fun collect() {
     // Uses RideStatusCollector index 0; the socket watcher uses index 1.
-    U4.P_2.i(VariantDelegate(reference.uiState, 0)).collect(RideStatusCollector(reference, 0))
+    U4.P_2.i(VariantDelegate(viewModel.uiState, 0)).collect(RideStatusCollector(viewModel, 0))
   }
 }

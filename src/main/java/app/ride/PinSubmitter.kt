@@ -6,9 +6,9 @@ import ride.startRide
 
 /** Starts the trip with the PIN the passenger gave. */
 class PinSubmitter(
-  private val reference: RideViewModel,
+  private val viewModel: RideViewModel,
   private val pin: String,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (String) -> Ride {
-  override suspend fun invoke(rideId: String): Ride = reference.startRide(rideId, pin)
+  override suspend fun invoke(rideId: String): Ride = viewModel.startRide(rideId, pin)
 }

@@ -7,21 +7,21 @@ import kotlinx.coroutines.isActive
 
 /** Refreshes the ride until it ends, backing off up to 30 seconds while refreshes fail. */
 class RetryPollLoop(
-  private val reference: RideViewModel,
-  private val reference2: String,
+  private val viewModel: RideViewModel,
+  private val rideId: String,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
   suspend fun run(scope: CoroutineScope) {
-    var delayMs = reference.pollIntervalMs
+    var delayMs = viewModel.pollIntervalMs
     // Ends on cancellation, release, or a terminal status.
-    while (scope.isActive && !reference.mutableState.value.released) {
-      val hasRide = reference.refreshRide(reference2)
-      val status = reference.mutableState.value.ride?.status
+    while (scope.isActive && !viewModel.mutableState.value.released) {
+      val hasRide = viewModel.refreshRide(rideId)
+      val status = viewModel.mutableState.value.ride?.status
       if (status != null && status.isTerminal()) return
       if (hasRide) {
-        delayMs = reference.pollIntervalMs
+        delayMs = viewModel.pollIntervalMs
       } else {
         // Failed refreshes double the wait up to 30 s: from 15000 straight to the 30000 ms cap.
         delayMs *= 2

@@ -4,13 +4,13 @@ import app.websocket.AppContainer
 
 /** Collects the socket events into a [RideStatusCollector]; never returns. */
 internal class StatusFlowWatcher(
-  private val reference: AppContainer,
-  private val reference2: RideViewModel,
+  private val appContainer: AppContainer,
+  private val viewModel: RideViewModel,
 ) {
   /**
    * Ends only by cancellation or exception; this collect never returns normally.
    */
   suspend fun watch(): Nothing {
-    reference.events.collect(RideStatusCollector(reference2, 1))
+    appContainer.events.collect(RideStatusCollector(viewModel, 1))
   }
 }

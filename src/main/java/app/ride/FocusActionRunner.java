@@ -58,19 +58,19 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 // getClass() throws NullPointerException on a null receiver before any work
                 // starts.
                 rideViewModel.getClass();
-                rideViewModel.confirmPickup(new NoShowSender(rideViewModel, null));
+                rideViewModel.runAction(new NoShowSender(rideViewModel, null));
                 return unit;
             }
             case 1: {
                 RideViewModel rideViewModel2 = (RideViewModel) receiver;
                 rideViewModel2.getClass();
-                rideViewModel2.confirmPickup(new HeadingToPickupSender(rideViewModel2, null));
+                rideViewModel2.runAction(new HeadingToPickupSender(rideViewModel2, null));
                 return unit;
             }
             case 2: {
                 RideViewModel rideViewModel3 = (RideViewModel) receiver;
                 rideViewModel3.getClass();
-                rideViewModel3.confirmPickup(new ArrivedEventSender(rideViewModel3, null));
+                rideViewModel3.runAction(new ArrivedEventSender(rideViewModel3, null));
                 return unit;
             }
             case 3: {
@@ -85,7 +85,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                             RiderRideUiState.copy((RiderRideUiState) current, null, null, false,
                             "Ask the passenger for their trip PIN and enter it.", null, false, null, false, 495))) {}
                 } else {
-                    rideViewModel4.confirmPickup(new PinSubmitter(rideViewModel4, str, null));
+                    rideViewModel4.runAction(new PinSubmitter(rideViewModel4, str, null));
                 }
                 return unit;
             }

@@ -25,7 +25,7 @@ public final class LazyValue implements F4.a_2 {
             case 0:
                 RideViewModel rideViewModel = (RideViewModel) this.payload;
                 // Pickup is confirmed every time b runs, and nothing here stops repeated calls.
-                rideViewModel.confirmPickup(new CompletedEventSender(rideViewModel, null, null));
+                rideViewModel.runAction(new CompletedEventSender(rideViewModel, null, null));
                 return s4.A.a;
             case 1:
                 // The state must be Downloading, or the cast fails. A null progress throws on

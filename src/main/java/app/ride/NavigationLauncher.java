@@ -63,7 +63,7 @@ public final class NavigationLauncher implements F4.a_2 {
                     // navigates without it.
                     if (rideStatus == RideStatus.DRIVER_ASSIGNED) {
                         RideViewModel rideViewModel = (RideViewModel) owner;
-                        rideViewModel.confirmPickup(new HeadingToPickupSender(rideViewModel, null));
+                        rideViewModel.runAction(new HeadingToPickupSender(rideViewModel, null));
                     }
                     String label = toPickup ? "Pickup" : "Destination";
                     Context androidContext = (Context) context;

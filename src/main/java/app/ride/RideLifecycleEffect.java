@@ -42,9 +42,9 @@ public final class RideLifecycleEffect implements F4.c_2 {
                 EndTripReason rideEvent = (EndTripReason) arg;
                 G4.j_2.f("it", rideEvent);
                 RideViewModel rideViewModel2 = this.$viewModel;
-                // Each event is wrapped in its own sender before confirmPickup, so the view model
+                // Each event is wrapped in its own sender before runAction, so the view model
                 // decides when it runs.
-                rideViewModel2.confirmPickup(new CompletedEventSender(rideViewModel2, rideEvent, null));
+                rideViewModel2.runAction(new CompletedEventSender(rideViewModel2, rideEvent, null));
                 return Unit.INSTANCE;
         }
     }

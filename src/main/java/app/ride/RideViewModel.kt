@@ -88,7 +88,7 @@ class RideViewModel @Inject constructor(
     var isIdle = true
 
     /** Runs [action] for this ride unless another action is still in progress. */
-    fun confirmPickup(action: suspend (String) -> Ride) {
+    fun runAction(action: suspend (String) -> Ride) {
         val rideId = rideId ?: return
         // A call made while an earlier action is still marked working is dropped, not queued.
         if (mutableState.value.working) return
@@ -98,15 +98,15 @@ class RideViewModel @Inject constructor(
         }
     }
 
-    fun headingToPickup() = confirmPickup(HeadingToPickupSender(this, null))
+    fun headingToPickup() = runAction(HeadingToPickupSender(this, null))
 
-    fun arrived() = confirmPickup(ArrivedEventSender(this, null))
+    fun arrived() = runAction(ArrivedEventSender(this, null))
 
-    fun noShow() = confirmPickup(NoShowSender(this, null))
+    fun noShow() = runAction(NoShowSender(this, null))
 
-    fun completeTrip() = confirmPickup(CompletedEventSender(this, null, null))
+    fun completeTrip() = runAction(CompletedEventSender(this, null, null))
 
-    fun endTrip(reason: EndTripReason) = confirmPickup(CompletedEventSender(this, reason, null))
+    fun endTrip(reason: EndTripReason) = runAction(CompletedEventSender(this, reason, null))
 
     /** Starts the trip with the typed PIN; a PIN shorter than four digits is not sent. */
     fun startTrip() {
@@ -114,7 +114,7 @@ class RideViewModel @Inject constructor(
         if (pin.length < 4) {
             mutableState.update { it.copy(actionError = "Ask the passenger for their trip PIN and enter it.") }
         } else {
-            confirmPickup(PinSubmitter(this, pin, null))
+            runAction(PinSubmitter(this, pin, null))
         }
     }
 

@@ -12,5 +12,5 @@ suspend fun CoroutineScope.observeRide(owner: RideViewModel, rideId: String) {
     // Polling runs alongside; collect suspends until the combined flow ends.
     launch(block = StatusPollLoop(owner, rideId, null))
     @Suppress("UNCHECKED_CAST")
-    U4.P_2.i(VariantDelegate(owner.uiState, 2)).combine(owner.pinState, RideStatusLoader(3, null) as suspend (Any?, Any?) -> Any?).collect(StateCollector(owner, 0, rideId))
+    U4.P_2.i(VariantDelegate(owner.uiState, 2)).combine(owner.positionState, RideStatusLoader(3, null) as suspend (Any?, Any?) -> Any?).collect(StateCollector(owner, 0, rideId))
 }

@@ -58,7 +58,7 @@ class RideViewModel @Inject constructor(
 
     /** The rider's last known position, from the screen's location updates. */
     val location = MutableStateFlow<GeoPoint?>(null)
-    val pinState: StateFlow<GeoPoint?> get() = location
+    val positionState: StateFlow<GeoPoint?> get() = location
 
     @JvmField var observeJob: R4.k0_2? = null
 

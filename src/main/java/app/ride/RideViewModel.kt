@@ -45,7 +45,7 @@ class RideViewModel @Inject constructor(
      * Upstream stays collected for 5 s after the last subscriber leaves, so brief gaps such as
      * rotation don't restart it. Without a status source this flow stays null.
      */
-    val pickupState: StateFlow<Boolean?> = statusSource?.state?.stateIn(
+    val onlineState: StateFlow<Boolean?> = statusSource?.state?.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         null,

@@ -245,7 +245,7 @@ public final class OnlineStatusContent implements F4.e_2 {
                     f0.e_2 gpsOffIcon = UiUtils.getGpsOffIcon();
                     status = new s4.k_2(gpsOffIcon, "Location is switched off: you won't get offers.");
                 } else if (G4.j_2.a(locationState, LocationConnectionIssue.INSTANCE)) {
-                    f0.e_2 syncProblemIcon = RideUtilsKt.cachedIconA;
+                    f0.e_2 syncProblemIcon = RideUtilsKt.syncProblemIcon;
                     // The vector is built on the first null read, then stored in
                     // RideUtilsKt.syncProblemIcon and reused.
                     if (syncProblemIcon == null) {
@@ -301,7 +301,7 @@ public final class OnlineStatusContent implements F4.e_2 {
                         path.d();
                         f0.d_2.a(iconBuilder, path.d, fill);
                         syncProblemIcon = iconBuilder.b();
-                        RideUtilsKt.cachedIconA = syncProblemIcon;
+                        RideUtilsKt.syncProblemIcon = syncProblemIcon;
                     }
                     status = new s4.k_2(syncProblemIcon, "Connection problem: your location isn't reaching Tripzy.");
                 } else {

@@ -137,7 +137,7 @@ import app.theme.ExtendedColors;
 import app.theme.ThemeLocals;
 
 public abstract class RideUtilsKt {
-    public static f0.e_2 cachedIconA;
+    public static f0.e_2 syncProblemIcon;
     public static f0.e_2 descriptionIcon;
     public static f0.e_2 cachedIconC;
     public static f0.e_2 policyIcon;

@@ -24,7 +24,7 @@ public final class LazyValue implements F4.a_2 {
         switch (this.kind) {
             case 0:
                 RideViewModel rideViewModel = (RideViewModel) this.payload;
-                // Pickup is confirmed every time b runs, and nothing here stops repeated calls.
+                // The trip is completed every time b runs, and nothing here stops repeated calls.
                 rideViewModel.runAction(new CompletedEventSender(rideViewModel, null, null));
                 return s4.A.a;
             case 1:

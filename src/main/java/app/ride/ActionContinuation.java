@@ -5,12 +5,12 @@ package app.ride;
  */
 public final class ActionContinuation extends y4.c_2 {
     public int label;
-    public final DispatchingSuspendFunction this$0;
+    public final MappingCollector this$0;
     public Object result;
 
-    public ActionContinuation(DispatchingSuspendFunction dispatchingSuspendFunction, w4.d_2 continuation) {
+    public ActionContinuation(MappingCollector mappingCollector, w4.d_2 continuation) {
         super(continuation);
-        this.this$0 = dispatchingSuspendFunction;
+        this.this$0 = mappingCollector;
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class VariantDelegate implements U4.h_2 {
     public final U4.J_2 $delegate;
 
     /**
-     * kind picks the tag given to DispatchingSuspendFunction; any kind other than 0 or 1 gets tag
+     * kind picks the tag given to MappingCollector; any kind other than 0 or 1 gets tag
      * 2.
      */
     public VariantDelegate(U4.J_2 source, int i) {
@@ -21,15 +21,15 @@ public final class VariantDelegate implements U4.h_2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Object result0 = this.$delegate.d(new DispatchingSuspendFunction(collector, 0), continuation);
+                Object result0 = this.$delegate.d(new MappingCollector(collector, 0), continuation);
                 // If the source finishes without suspending, the result is Unit. Otherwise the
                 // suspended marker is passed up so the caller suspends too.
                 return result0 != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : result0;
             case 1:
-                Object result1 = this.$delegate.d(new DispatchingSuspendFunction(collector, 1), continuation);
+                Object result1 = this.$delegate.d(new MappingCollector(collector, 1), continuation);
                 return result1 != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : result1;
             default:
-                Object result2 = this.$delegate.d(new DispatchingSuspendFunction(collector, 2), continuation);
+                Object result2 = this.$delegate.d(new MappingCollector(collector, 2), continuation);
                 return result2 != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : result2;
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.location.LocationUpdate
 
 /** Maps each upstream value to the value forwarded to [delegate]; [caseIndex] selects the mapping. */
-internal class DispatchingSuspendFunction(
+internal class MappingCollector(
     private val delegate: FlowCollector<Any?>,
     private val caseIndex: Int,
 ) : FlowCollector<Any?> {

@@ -4,6 +4,6 @@ package app.ride
 internal class PickupStateCollector(private val viewModel: RideViewModel) {
   suspend fun collect() {
     // Uses RideStatusCollector index 0; the socket watcher uses index 1.
-    U4.P_2.i(VariantDelegate(viewModel.uiState, 0)).collect(RideStatusCollector(viewModel, 0))
+    U4.P_2.i(MappedFlow(viewModel.uiState, 0)).collect(RideStatusCollector(viewModel, 0))
   }
 }

@@ -3,7 +3,7 @@ package app.ride;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class VariantDelegate implements U4.h_2 {
+public final class MappedFlow implements U4.h_2 {
     public final int kind;
     public final U4.J_2 $delegate;
 
@@ -11,7 +11,7 @@ public final class VariantDelegate implements U4.h_2 {
      * kind picks the tag given to MappingCollector; any kind other than 0 or 1 gets tag
      * 2.
      */
-    public VariantDelegate(U4.J_2 source, int i) {
+    public MappedFlow(U4.J_2 source, int i) {
         this.kind = i;
         this.$delegate = source;
     }

@@ -1,6 +1,6 @@
 package ride
 
-import app.ride.RideStatusLoader
+import app.ride.StatusPositionCombiner
 import app.ride.RideViewModel
 import app.ride.StatusPollLoop
 import app.ride.MappedFlow
@@ -12,5 +12,5 @@ suspend fun CoroutineScope.observeRide(owner: RideViewModel, rideId: String) {
     // Polling runs alongside; collect suspends until the combined flow ends.
     launch(block = StatusPollLoop(owner, rideId, null))
     @Suppress("UNCHECKED_CAST")
-    U4.P_2.i(MappedFlow(owner.uiState, 2)).combine(owner.positionState, RideStatusLoader(3, null) as suspend (Any?, Any?) -> Any?).collect(StateCollector(owner, 0, rideId))
+    U4.P_2.i(MappedFlow(owner.uiState, 2)).combine(owner.positionState, StatusPositionCombiner(3, null) as suspend (Any?, Any?) -> Any?).collect(StateCollector(owner, 0, rideId))
 }

@@ -9,21 +9,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Combines a status and the rider's position into one Pair, status first.
  */
-public final class RideStatusLoader extends y4.i_2 implements F4.f_2 {
+public final class StatusPositionCombiner extends y4.i_2 implements F4.f_2 {
     public RideStatus L$0;
     public GeoPoint L$1;
 
-    public RideStatusLoader(int i, w4.d_2 continuation) {
+    public StatusPositionCombiner(int i, w4.d_2 continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object g(Object status, Object details, Object continuation) {
         // Each call builds a fresh instance, so pairs from separate calls share no state.
-        RideStatusLoader rideStatusLoader = new RideStatusLoader(3, (w4.d_2) continuation);
-        rideStatusLoader.L$0 = (RideStatus) status;
-        rideStatusLoader.L$1 = (GeoPoint) details;
-        return rideStatusLoader.n(Unit.INSTANCE);
+        StatusPositionCombiner combiner = new StatusPositionCombiner(3, (w4.d_2) continuation);
+        combiner.L$0 = (RideStatus) status;
+        combiner.L$1 = (GeoPoint) details;
+        return combiner.n(Unit.INSTANCE);
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class StatusPositionCombiner extends y4.i_2 implements F4.f_2 {
     }
 
     @Override
-    public final Object g(Object status, Object details, Object continuation) {
+    public final Object g(Object status, Object position, Object continuation) {
         // Each call builds a fresh instance, so pairs from separate calls share no state.
         StatusPositionCombiner combiner = new StatusPositionCombiner(3, (w4.d_2) continuation);
         combiner.L$0 = (RideStatus) status;
-        combiner.L$1 = (GeoPoint) details;
+        combiner.L$1 = (GeoPoint) position;
         return combiner.n(Unit.INSTANCE);
     }
 

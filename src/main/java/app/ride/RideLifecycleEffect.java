@@ -30,7 +30,7 @@ public final class RideLifecycleEffect implements F4.c_2 {
                     // A new loop starts only when no job is stored or c() is false, so repeated
                     // starts do not stack a second loop.
                     if (job == null || !job.c()) {
-                        rideViewModel.pendingJob = R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new PendingRideLoop(rideViewModel, rideId, null), 3);
+                        rideViewModel.pendingJob = R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new RouteTrackingLoop(rideViewModel, rideId, null), 3);
                     }
                     R4.k0_2 job2 = rideViewModel.observeJob;
                     if (job2 == null || !job2.c()) {

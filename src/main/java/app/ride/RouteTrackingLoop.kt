@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import ride.observeRide
 
 /** The route tracking started with the ride screen: the rider's position against the leg's target and route. */
-class PendingRideLoop(
+class RouteTrackingLoop(
   private val owner: RideViewModel,
   private val rideId: String,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

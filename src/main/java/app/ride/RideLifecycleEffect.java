@@ -26,11 +26,11 @@ public final class RideLifecycleEffect implements F4.c_2 {
                 String rideId = rideViewModel.rideId;
                 // With no ride id, no loop starts, but an observer is still returned.
                 if (rideId != null) {
-                    R4.k0_2 job = rideViewModel.pendingJob;
+                    R4.k0_2 job = rideViewModel.trackingJob;
                     // A new loop starts only when no job is stored or c() is false, so repeated
                     // starts do not stack a second loop.
                     if (job == null || !job.c()) {
-                        rideViewModel.pendingJob = R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new RouteTrackingLoop(rideViewModel, rideId, null), 3);
+                        rideViewModel.trackingJob = R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new RouteTrackingLoop(rideViewModel, rideId, null), 3);
                     }
                     R4.k0_2 job2 = rideViewModel.observeJob;
                     if (job2 == null || !job2.c()) {

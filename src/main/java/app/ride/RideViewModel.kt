@@ -64,7 +64,7 @@ class RideViewModel @Inject constructor(
 
     /** Status of the ride when the directions were last fetched. */
     var lastStatus: RideStatus? = null
-    @JvmField var pendingJob: R4.k0_2? = null
+    @JvmField var trackingJob: R4.k0_2? = null
     val pollIntervalMs = 15_000L
 
     init {
@@ -137,7 +137,7 @@ class RideViewModel @Inject constructor(
     suspend fun submitAction(rideId: String, next: RideStatus) {
         lastStatus = next
         isIdle = false
-        pendingJob?.let {
+        trackingJob?.let {
             // Another refetch for being off route or without an ETA waits 30 s.
             viewModelScope.launch(it) {
                 TimeoutFlagSetter(this@RideViewModel).run()

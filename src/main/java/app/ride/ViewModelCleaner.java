@@ -20,11 +20,11 @@ public final class ViewModelCleaner implements androidx.lifecycle.compose.Lifecy
                 }
                 // References are cleared even when already null, so a second clear() does nothing.
                 rideViewModel.observeJob = null;
-                final R4.k0_2 pendingJob = rideViewModel.pendingJob;
-                if (pendingJob != null) {
-                    pendingJob.b(null);
+                final R4.k0_2 trackingJob = rideViewModel.trackingJob;
+                if (trackingJob != null) {
+                    trackingJob.b(null);
                 }
-                rideViewModel.pendingJob = null;
+                rideViewModel.trackingJob = null;
                 return;
             default:
                 // Only startJob, the job the dashboard's start effect launched, is cancelled.

@@ -32,9 +32,9 @@ public final class RideLifecycleEffect implements F4.c_2 {
                     if (job == null || !job.c()) {
                         rideViewModel.trackingJob = R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new RouteTrackingLoop(rideViewModel, rideId, null), 3);
                     }
-                    R4.k0_2 job2 = rideViewModel.observeJob;
+                    R4.k0_2 job2 = rideViewModel.pollJob;
                     if (job2 == null || !job2.c()) {
-                        rideViewModel.observeJob = R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new RetryPollLoop(rideViewModel, rideId, null), 3);
+                        rideViewModel.pollJob = R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new RetryPollLoop(rideViewModel, rideId, null), 3);
                     }
                 }
                 return new ViewModelCleaner(lifecycleStartEffectScope, rideViewModel, 0);

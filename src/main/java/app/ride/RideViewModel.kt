@@ -60,7 +60,7 @@ class RideViewModel @Inject constructor(
     val location = MutableStateFlow<GeoPoint?>(null)
     val positionState: StateFlow<GeoPoint?> get() = location
 
-    @JvmField var observeJob: R4.k0_2? = null
+    @JvmField var pollJob: R4.k0_2? = null
 
     /** Status of the ride when the directions were last fetched. */
     var lastStatus: RideStatus? = null

@@ -14,12 +14,12 @@ public final class ViewModelCleaner implements androidx.lifecycle.compose.Lifecy
         switch (this.kind) {
             case 0:
                 final RideViewModel rideViewModel = (RideViewModel) this.owner;
-                final R4.k0_2 observeJob = rideViewModel.observeJob;
-                if (observeJob != null) {
-                    observeJob.b(null);
+                final R4.k0_2 pollJob = rideViewModel.pollJob;
+                if (pollJob != null) {
+                    pollJob.b(null);
                 }
                 // References are cleared even when already null, so a second clear() does nothing.
-                rideViewModel.observeJob = null;
+                rideViewModel.pollJob = null;
                 final R4.k0_2 trackingJob = rideViewModel.trackingJob;
                 if (trackingJob != null) {
                     trackingJob.b(null);

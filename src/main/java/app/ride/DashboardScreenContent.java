@@ -67,11 +67,11 @@ public final class DashboardScreenContent implements F4.f_2 {
      * The int kind is the last argument. The three objects go into state, model and handlers in
      * the order given.
      */
-    public DashboardScreenContent(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.state = obj;
-        this.model = obj2;
-        this.handlers = obj3;
+    public DashboardScreenContent(Object state, Object model, Object handlers, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.model = model;
+        this.handlers = handlers;
     }
 
     @Override

@@ -31,15 +31,15 @@ public final class RiderRideUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field; loading is reset unless kept
-    public static RiderRideUiState copy(RiderRideUiState riderRideUiState, final Ride ride, final String problem, final boolean isWorking, final String error, String pinInput, final boolean isReleased, final RouteDirections routeDirections, final boolean isNearTarget, int mask) {
-        final Ride ride2;
+    public static RiderRideUiState copy(RiderRideUiState riderRideUiState, final Ride newRide, final String problem, final boolean isWorking, final String error, String pinInput, final boolean isReleased, final RouteDirections routeDirections, final boolean isNearTarget, int mask) {
+        final Ride ride;
         // Bit 0x1 ride, 0x4 connectionProblem, 0x8 working, 0x10 actionError, 0x20 pinInput, 0x40
         // released, 0x80 directions, 0x100 nearTarget.
         if ((mask & 0x1) != 0x0) {
-            ride2 = riderRideUiState.ride;
+            ride = riderRideUiState.ride;
         }
         else {
-            ride2 = ride;
+            ride = newRide;
         }
         final boolean loading;
         if ((mask & 0x2) != 0x0) {
@@ -61,7 +61,7 @@ public final class RiderRideUiState {
         final boolean nearTarget = (mask & 0x100) != 0x0 ? riderRideUiState.nearTarget : isNearTarget;
         riderRideUiState.getClass();
         G4.j_2.f("pinInput", pinInput);
-        return new RiderRideUiState(ride2, loading, connectionProblem, working, actionError, pinInput, released, directions, nearTarget);
+        return new RiderRideUiState(ride, loading, connectionProblem, working, actionError, pinInput, released, directions, nearTarget);
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
     }
 
     @Override
-    public final Object j(Object addressInput) {
+    public final Object j(Object argument) {
         // Each case casts this.e to a different receiver type, so branch must match the receiver
         // passed to the constructor.
         switch (this.branch) {
             case 0:
-                RideReleaseReason cancelRequest = (RideReleaseReason) addressInput;
+                RideReleaseReason cancelRequest = (RideReleaseReason) argument;
                 G4.j_2.f("p0", cancelRequest);
                 final RideViewModel rideViewModel = (RideViewModel) this.e;
                 rideViewModel.getClass();
@@ -64,7 +64,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 }
                 return s4.A.a;
             case 1:
-                String filteredPin = (String) addressInput;
+                String filteredPin = (String) argument;
                 G4.j_2.f("p0", filteredPin);
                 // Each pass rebuilds the pin from the latest state, so a concurrent update is not
                 // overwritten by a stale copy.
@@ -91,7 +91,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     }
                 }
             case 2:
-                int selectedIndex = ((Number) addressInput).intValue();
+                int selectedIndex = ((Number) argument).intValue();
                 final RidesViewModel ridesViewModel = (RidesViewModel) this.e;
                 U4.a0_2 stateFlow3 = ridesViewModel.state;
                 // Selecting the tab that is already selected does nothing and triggers no reload.
@@ -105,7 +105,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 }
                 return s4.A.a;
             case 3:
-                final int enterDirection = ((X.c_2) addressInput).a;
+                final int enterDirection = ((X.c_2) argument).a;
                 final O0.p_2 focusHost = (O0.p_2) this.e;
                 focusHost.getClass();
                 final View hostView = O0.k_2.c(focusHost);
@@ -121,7 +121,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 // Also reached when X.f_2.E succeeds in moving focus into the host view.
                 return X.r_2.b;
             case 4:
-                final int exitDirection = ((X.c_2) addressInput).a;
+                final int exitDirection = ((X.c_2) argument).a;
                 final O0.p_2 focusHost2 = (O0.p_2) this.e;
                 focusHost2.getClass();
                 final View hostView2 = O0.k_2.c(focusHost2);
@@ -165,7 +165,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     return X.r_2.b;
                 }
             case 5:
-                final T3.I_2 locationInterval = (T3.I_2) addressInput;
+                final T3.I_2 locationInterval = (T3.I_2) argument;
                 final R3.h_2 locationTracker = (R3.h_2) this.e;
                 final R3.b_2 channel = locationTracker.g;
                 channel.getClass();
@@ -220,10 +220,10 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 }
                 return new i5.s_2(builder);
             case 6:
-                ((R4.g0_2) this.e).l((Throwable) addressInput);
+                ((R4.g0_2) this.e).l((Throwable) argument);
                 return s4.A.a;
             case 7:
-                String filteredName = (String) addressInput;
+                String filteredName = (String) argument;
                 G4.j_2.f("p0", filteredName);
                 final PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) this.e;
                 phoneAuthViewModel.getClass();
@@ -237,7 +237,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     }
                 }
             case 8:
-                final String codeInput = (String) addressInput;
+                final String codeInput = (String) argument;
                 G4.j_2.f("p0", codeInput);
                 U4.a0_2 stateFlow5 = ((PhoneAuthViewModel) this.e).state;
                 while (true) {
@@ -259,7 +259,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     }
                 }
             case 9:
-                final F4.a_2 element = (F4.a_2) addressInput;
+                final F4.a_2 element = (F4.a_2) argument;
                 final r0.t_2 focusableView = (r0.t_2) this.e;
                 final I.d_2 pendingNodes = focusableView.t0;
                 // b is called only when i reports false for this element.
@@ -268,7 +268,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 }
                 return s4.A.a;
             case 10:
-                final int focusDirection = ((X.c_2) addressInput).a;
+                final int focusDirection = ((X.c_2) argument).a;
                 final r0.t_2 focusableView2 = (r0.t_2) this.e;
                 focusableView2.getClass();
                 final ViewGroup viewGroup = (ViewGroup) focusableView2;
@@ -305,7 +305,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 }
                 return false;
             case 11:
-                final KeyEvent event = ((i0.b_2) addressInput).a;
+                final KeyEvent event = ((i0.b_2) argument).a;
                 final v.i0_2 keyInputHandler = (v.i0_2) this.e;
                 keyInputHandler.getClass();
                 F0.a_2 textEvent;
@@ -396,7 +396,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 }
                 return false;
             case 12:
-                final String offerRideId = (String) addressInput;
+                final String offerRideId = (String) argument;
                 G4.j_2.f("p0", offerRideId);
                 final DriverViewModel driverViewModel = (DriverViewModel) this.e;
                 driverViewModel.getClass();
@@ -419,7 +419,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     }
                 }
             case 13:
-                final String textInput = (String) addressInput;
+                final String textInput = (String) argument;
                 G4.j_2.f("p0", textInput);
                 final PaymentViewModel paymentViewModel = (PaymentViewModel) this.e;
                 paymentViewModel.getClass();
@@ -431,7 +431,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     }
                 }
             case 14:
-                final boolean checked = (Boolean) addressInput;
+                final boolean checked = (Boolean) argument;
                 U4.a0_2 stateFlow8 = ((PaymentViewModel) this.e).state;
                 while (true) {
                     final Object value9 = stateFlow8.getValue();
@@ -442,7 +442,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
         }
         // Branches 15 and above handle phone input. Digits and '+' are kept, so "+1 (555) 010"
         // becomes "+1555010".
-        final String phoneInput = (String) addressInput;
+        final String phoneInput = (String) argument;
         G4.j_2.f("p0", phoneInput);
         U4.a0_2 stateFlow9 = ((PaymentViewModel) this.e).state;
         while (true) {

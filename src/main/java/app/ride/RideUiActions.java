@@ -64,8 +64,8 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 }
                 return s4.A.a;
             case 1:
-                String filteredPin = (String) argument;
-                G4.j_2.f("p0", filteredPin);
+                String pinInput = (String) argument;
+                G4.j_2.f("p0", pinInput);
                 // Each pass rebuilds the pin from the latest state, so a concurrent update is not
                 // overwritten by a stale copy.
                 U4.a0_2 stateFlow2 = ((RideViewModel) this.e).mutableState;
@@ -73,11 +73,11 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     final Object value2 = stateFlow2.getValue();
                     RiderRideUiState riderRideUiState = (RiderRideUiState) value2;
                     StringBuilder stringBuilder = new StringBuilder();
-                    final int n = filteredPin.length();
+                    final int n = pinInput.length();
                     // Keeps only characters Character.isDigit accepts, so "12-3a4" becomes "1234"
                     // and an empty or all-letter input gives "".
                     for (int i = 0; i < n; ++i) {
-                        final char char1 = filteredPin.charAt(i);
+                        final char char1 = pinInput.charAt(i);
                         if (Character.isDigit(char1)) {
                             stringBuilder.append(char1);
                         }

@@ -223,8 +223,8 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 ((R4.g0_2) this.e).l((Throwable) argument);
                 return s4.A.a;
             case 7:
-                String filteredName = (String) argument;
-                G4.j_2.f("p0", filteredName);
+                String phoneNumber = (String) argument;
+                G4.j_2.f("p0", phoneNumber);
                 final PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) this.e;
                 phoneAuthViewModel.getClass();
                 U4.a0_2 stateFlow4 = phoneAuthViewModel.state;
@@ -232,7 +232,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     final Object value4 = stateFlow4.getValue();
                     // The mask for PhoneAuthState.copy decides which field gets the S0 result with
                     // 20.
-                    if (stateFlow4.k(value4, PhoneAuthState.copy((PhoneAuthState) value4, O4.j_2.S0(20, filteredName), null, null, null, 0, false, null, 62))) {
+                    if (stateFlow4.k(value4, PhoneAuthState.copy((PhoneAuthState) value4, O4.j_2.S0(20, phoneNumber), null, null, null, 0, false, null, 62))) {
                         return s4.A.a;
                     }
                 }

@@ -210,8 +210,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                         builder.w = j5.b_2.b(n3, milliseconds2);
                         // x receives the same value as w, with Long.MAX_VALUE again mapped to 0.
                         if (longValue2 == Long.MAX_VALUE) {
-                            final long n4 = 0L;
-                            builder.x = j5.b_2.b(n4, milliseconds2);
+                            builder.x = j5.b_2.b(0L, milliseconds2);
                         }
                         else {
                             builder.x = j5.b_2.b(longValue2, milliseconds2);

@@ -15,7 +15,7 @@ import app.geo.Place;
 import app.ui.common.UiUtils;
 
 /**
- * The ride screen's sections (RideScreen.kt, RideMap.kt) as the decompiled Kotlin calls them, with
+ * The ride screen's sections (RideScreen.kt, RideMap.kt) as the ride screen calls them, with
  * the composer passed by hand: statusSteps = statusLabels, StatusCard = RideStatusCard, PlaceCard = a
  * tagged SectionCard around the place row (RiderFormSections kind 0), PassengerNote = PassengerContact
  * (the passenger's phone with a call button), RideMap = the trip map.

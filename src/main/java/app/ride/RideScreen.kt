@@ -10,7 +10,6 @@ import app.domain.RideStatus
 import app.geo.Place
 import app.location.LocationUpdatesEffect
 import app.ride.RiderRideActions as OnlineActions
-import app.ride.RideViewModel as FocusStateHolder
 import app.ui.common.*
 import app.ui.icons.AppIcons
 import app.ui.scaffold.ScreenScaffold
@@ -312,7 +311,7 @@ fun RideContent(
 @Composable
 fun RideScreen(
     onDone: () -> Unit,
-    viewModel: FocusStateHolder = hiltViewModel(),
+    viewModel: RideViewModel = hiltViewModel(),
 ) {
     // Every location update is passed on to the view model.
     LocationUpdatesEffect(viewModel, null) { viewModel.onLocation(it) }
@@ -369,6 +368,6 @@ fun ColumnScope.RideActions(state: RiderRideUiState, ride: RideDetails, actions:
  * Starts turn-by-turn navigation to [ride]'s current target: NavigationLauncher's kind 0, which
  * also confirms heading to the pickup at DRIVER_ASSIGNED and falls back to opening the place.
  */
-fun FocusStateHolder.openNavigation(context: Context, ride: RideDetails) {
+fun RideViewModel.openNavigation(context: Context, ride: RideDetails) {
     NavigationLauncher(this, context, G.d0_2(mutableStateOf<Any?>(mutableState.value.copy(ride = ride))), 0).b()
 }

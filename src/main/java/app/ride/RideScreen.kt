@@ -9,7 +9,6 @@ import app.domain.Ride as RideDetails
 import app.domain.RideStatus
 import app.geo.Place
 import app.location.LocationUpdatesEffect
-import app.ride.RiderRideActions as OnlineActions
 import app.ui.common.*
 import app.ui.icons.AppIcons
 import app.ui.scaffold.ScreenScaffold
@@ -219,7 +218,7 @@ fun <T> ConfirmationDialog(
 @Composable
 fun RideContent(
     state: RiderRideUiState,
-    actions: OnlineActions,
+    actions: RiderRideActions,
     map: @Composable (Modifier) -> Unit,
 ) {
     val ride = state.ride
@@ -337,7 +336,7 @@ fun RideScreen(
 
     CompositionLocalProvider(LocalRiderPosition provides location) { RideContent(
         state = state,
-        actions = OnlineActions(
+        actions = RiderRideActions(
             viewModel::headingToPickup,
             viewModel::arrived,
             { viewModel.onPinChange(it as String) },
@@ -360,7 +359,7 @@ fun RideScreen(
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ColumnScope.RideActions(state: RiderRideUiState, ride: RideDetails, actions: OnlineActions) {
+fun ColumnScope.RideActions(state: RiderRideUiState, ride: RideDetails, actions: RiderRideActions) {
     (DashboardScreenContent(state, ride, actions, 0) as Function3<Any, Any, Any, Any?>).invoke(this, currentComposer, 0)
 }
 

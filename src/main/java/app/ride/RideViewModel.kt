@@ -16,7 +16,6 @@ import app.network.NetworkException as ConnectionException
 import app.rider.api.RideApi as RideRepository
 import app.rider.api.fetchDirections
 import app.status.OnlineStatusStore
-import app.status.OnlineStatusStore as OnlineStatusSource
 import app.websocket.AppContainer
 import app.websocket.RideEventMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,7 +37,7 @@ class RideViewModel @Inject constructor(
     val rideRepository: RideRepository,
     app: AppContainer?,
     @JvmField val onlineStatus: OnlineStatusStore,
-    private val statusSource: OnlineStatusSource? = null,
+    private val statusSource: OnlineStatusStore? = null,
 ) : ViewModel() {
 
     /**

@@ -40,9 +40,7 @@ import app.ui.icons.AppIcons as PickupIcons
 import app.ui.icons.AppIcons as PlaceIcons
 import res.Resources as ResourceHelpers
 import runtime.ComposeUtils as NodeUpdates
-import app.ui.common.UiUtils as SharedWidgets
 import app.ui.icons.AppIcons as TimingIcons
-import app.ui.common.UiUtils as RideWidgets
 import com.motogo.rider.R
 
 /**
@@ -148,7 +146,7 @@ class RideScreenLambda private constructor(
                             RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS -> 3
                             else -> 4
                         }
-                        RideWidgets.StatusTimeline(
+                        UiUtils.StatusTimeline(
                             RideSections.statusSteps,
                             step,
                             androidx.compose.foundation.layout.c(Modifier, 1.0f),
@@ -188,7 +186,7 @@ class RideScreenLambda private constructor(
                     // The badge only appears for DRIVER_ASSIGNED, above a headline that reads the
                     // same.
                     if (status == RideStatus.DRIVER_ASSIGNED)
-                        RideWidgets.ConfirmationBadge(androidx.compose.foundation.layout.i(Modifier, 40f), 0L, "Ride accepted", composer, 390, 2)
+                        UiUtils.ConfirmationBadge(androidx.compose.foundation.layout.i(Modifier, 40f), 0L, "Ride accepted", composer, 390, 2)
                     composer.endReplaceGroup()
                     // Statuses not listed here fall back to "Ride update".
                     val headline = when (status) {
@@ -233,9 +231,9 @@ class RideScreenLambda private constructor(
                         null
                     else when (status) {
                         RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING ->
-                            Pair("To the pickup", RideWidgets.formatMinutes(etaMinutes).replaceFirstChar { it.uppercase() })
+                            Pair("To the pickup", UiUtils.formatMinutes(etaMinutes).replaceFirstChar { it.uppercase() })
                         RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS ->
-                            Pair("To the destination", RideWidgets.formatMinutes(etaMinutes).replaceFirstChar { it.uppercase() })
+                            Pair("To the destination", UiUtils.formatMinutes(etaMinutes).replaceFirstChar { it.uppercase() })
                         else -> null
                     }
                     composer.startReplaceGroup(1280178236)
@@ -286,9 +284,9 @@ class RideScreenLambda private constructor(
                     // No distance means no trip row at all, even when a duration exists.
                     ride.distanceMeters?.let { distanceMeters ->
                         val distance = distanceMeters.toInt()
-                        val tripIcon = SharedWidgets.tripIcon()
+                        val tripIcon = UiUtils.tripIcon()
                         val duration = ride.durationMinutes?.let { minutes ->
-                            RideWidgets.formatMinutes(minutes.toInt()).replaceFirstChar { it.uppercase() }
+                            UiUtils.formatMinutes(minutes.toInt()).replaceFirstChar { it.uppercase() }
                         }
                         // A null duration is dropped, not joined. With duration D and distance
                         // text X this gives "D · about X in a straight line". Without a duration
@@ -540,10 +538,10 @@ class RideScreenLambda private constructor(
                     )
                     // The stateOrRide slot holds onProfile here, so Back calls it. Continue calls
                     // onVehicle from the actionOrInfo slot.
-                    SharedWidgets.BackButton(stateOrRide as () -> Unit, composer, 0)
+                    UiUtils.BackButton(stateOrRide as () -> Unit, composer, 0)
                     // Continue is disabled while the profile state reports saving.
                     val enabled = !profile.saving
-                    SharedWidgets.ContinueButton(0, actionOrInfo as () -> Unit, composer, enabled)
+                    UiUtils.ContinueButton(0, actionOrInfo as () -> Unit, composer, enabled)
                 }
             }
 

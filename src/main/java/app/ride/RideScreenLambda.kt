@@ -36,11 +36,9 @@ import helpers.ComposeHelpers
 import lambdas.ComposableLambdas
 import app.payments.ui.StatusTone as NoticeTone
 import d.i_2 as PickerLauncher
-import app.ui.icons.AppIcons as PickupIcons
-import app.ui.icons.AppIcons as PlaceIcons
+import app.ui.icons.AppIcons
 import res.Resources as ResourceHelpers
 import runtime.ComposeUtils as NodeUpdates
-import app.ui.icons.AppIcons as TimingIcons
 import com.motogo.rider.R
 
 /**
@@ -239,7 +237,7 @@ class RideScreenLambda private constructor(
                     composer.startReplaceGroup(1280178236)
                     if (eta != null) {
                         UiUtils.InfoRow(
-                            TimingIcons.etaIcon(),
+                            AppIcons.etaIcon(),
                             eta.first,
                             eta.second,
                             Modifier.testTag("rideEta"),
@@ -260,7 +258,7 @@ class RideScreenLambda private constructor(
                     composer.endReplaceGroup()
                     RideSections.PlaceCard(
                         "Pickup",
-                        PickupIcons.pickupIcon(),
+                        AppIcons.pickupIcon(),
                         pickup,
                         "pickupCard",
                         "Passenger's pickup point",
@@ -271,7 +269,7 @@ class RideScreenLambda private constructor(
                     ride.destination?.let {
                         RideSections.PlaceCard(
                             "Destination",
-                            PlaceIcons.destinationIcon(),
+                            AppIcons.destinationIcon(),
                             it,
                             "destinationCard",
                             "Spot chosen on the map",

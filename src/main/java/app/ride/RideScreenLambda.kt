@@ -31,7 +31,7 @@ import app.motorcycle.NeedsVehicleState
 import app.motorcycle.ProfileScreens as ProfileFormContent
 import app.motorcycle.SaveVehicleAction
 import app.ui.common.UiUtils
-import storage.DocumentRepository as CaptureHelper
+import storage.DocumentRepository
 import helpers.ComposeHelpers
 import lambdas.ComposableLambdas
 import app.payments.ui.StatusTone as NoticeTone
@@ -92,7 +92,7 @@ class RideScreenLambda private constructor(
         state: MutableState<*>,
         pending: MutableState<*>,
         busy: MutableState<*>,
-        capture: CaptureHelper,
+        capture: DocumentRepository,
         launchCamera: PickerLauncher,
         launchFile: PickerLauncher,
     ) : this(KIND_DOCS, state, pending, busy, capture, launchCamera, launchFile)
@@ -585,7 +585,7 @@ class RideScreenLambda private constructor(
                                     G.d0_2.of(documentsState),
                                     G.d0_2.of(releaseState),
                                     G.d0_2.of(stateOrRide),
-                                    actionOrInfo as CaptureHelper,
+                                    actionOrInfo as DocumentRepository,
                                     callbackOrStatus as PickerLauncher,
                                     callbackOrVehicle as PickerLauncher,
                                 ),

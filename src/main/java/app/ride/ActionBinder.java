@@ -3,22 +3,22 @@ package app.ride;
 import app.geo.Place;
 
 /**
- * Calls RideScreenKt.RideInfoCard again with the captured title, session, source, key and value.
+ * Calls RideScreenKt.RideInfoCard again with the captured title, icon, place, testTag and address.
  */
 public final class ActionBinder implements F4.e_2 {
     public final int flags;
-    public final String key;
-    public final f0.e_2 session;
-    public final Place source;
+    public final String testTag;
+    public final f0.e_2 icon;
+    public final Place place;
     public final String title;
-    public final String value;
+    public final String address;
 
-    public ActionBinder(String title, f0.e_2 session, Place source, String key, String value, int flags) {
+    public ActionBinder(String title, f0.e_2 icon, Place place, String testTag, String address, int flags) {
         this.title = title;
-        this.session = session;
-        this.source = source;
-        this.key = key;
-        this.value = value;
+        this.icon = icon;
+        this.place = place;
+        this.testTag = testTag;
+        this.address = address;
         this.flags = flags;
     }
 
@@ -27,7 +27,7 @@ public final class ActionBinder implements F4.e_2 {
         G.q_2 composer = (G.q_2) composerObject;
         ((Integer) changedObject).intValue();
         int updatedFlags = G.e_2.W(this.flags | 1);
-        RideScreenKt.RideInfoCard(this.title, this.session.real, this.source, this.key, this.value, composer, updatedFlags);
+        RideScreenKt.RideInfoCard(this.title, this.icon.real, this.place, this.testTag, this.address, composer, updatedFlags);
         return s4.A.a;
     }
 }

@@ -6,16 +6,13 @@ public final class StepRunner implements F4.e_2 {
     public final F4.a_2 callback;
     public final int flags;
     public final int mode;
-    public final Ride repo;
-    public final RiderRideUiState query;
+    public final Ride ride;
+    public final RiderRideUiState uiState;
 
-    /**
-     * Argument and field names differ: ride is stored as repo and uiState as query.
-     */
     public StepRunner(Ride ride, RiderRideUiState uiState, F4.a_2 callback, int flags, int mode) {
         this.mode = mode;
-        this.repo = ride;
-        this.query = uiState;
+        this.ride = ride;
+        this.uiState = uiState;
         this.callback = callback;
         this.flags = flags;
     }
@@ -30,11 +27,11 @@ public final class StepRunner implements F4.e_2 {
         switch (mode) {
             case 0:
                 updatedFlags = G.e_2.W(this.flags | 1);
-                RideScreenKt.RideStatusCard(this.repo, this.query, this.callback, composer, updatedFlags);
+                RideScreenKt.RideStatusCard(this.ride, this.uiState, this.callback, composer, updatedFlags);
                 return s4.A.a;
             default:
                 updatedFlags = G.e_2.W(this.flags | 1);
-                RideScreenKt.RideStatusCard(this.repo, this.query, this.callback, composer, updatedFlags);
+                RideScreenKt.RideStatusCard(this.ride, this.uiState, this.callback, composer, updatedFlags);
                 return s4.A.a;
         }
     }

@@ -7,21 +7,21 @@ import java.util.ArrayList;
  * to h.
  */
 public final class ComposeJob implements F4.e_2 {
-    public final F4.c_2 action;
+    public final F4.c_2 onConfirm;
     public final int flags;
-    public final ArrayList items;
-    public final String label;
-    public final String name;
-    public final String tag;
-    public final F4.a_2 provider;
+    public final ArrayList options;
+    public final String confirmText;
+    public final String title;
+    public final String message;
+    public final F4.a_2 onDismiss;
 
-    public ComposeJob(String name, String tag, ArrayList items, String label, F4.c_2 action, F4.a_2 provider, int flags) {
-        this.name = name;
-        this.tag = tag;
-        this.items = items;
-        this.label = label;
-        this.action = action;
-        this.provider = provider;
+    public ComposeJob(String title, String message, ArrayList options, String confirmText, F4.c_2 onConfirm, F4.a_2 onDismiss, int flags) {
+        this.title = title;
+        this.message = message;
+        this.options = options;
+        this.confirmText = confirmText;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
         this.flags = flags;
     }
 
@@ -31,7 +31,7 @@ public final class ComposeJob implements F4.e_2 {
         ((Integer) changedObject).getClass();
         // Bit 0 of flags is always set before W sees it. For example, flags 6 becomes 7.
         int updatedFlags = G.e_2.W(this.flags | 1);
-        RideScreenKt.ConfirmationDialog(this.name, this.tag, this.items, this.label, this.action, this.provider, composer, updatedFlags);
+        RideScreenKt.ConfirmationDialog(this.title, this.message, this.options, this.confirmText, this.onConfirm, this.onDismiss, composer, updatedFlags);
         return s4.A.a;
     }
 }

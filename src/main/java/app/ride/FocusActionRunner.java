@@ -62,20 +62,20 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 return unit;
             }
             case 1: {
-                RideViewModel rideViewModel2 = (RideViewModel) receiver;
-                rideViewModel2.getClass();
-                rideViewModel2.runAction(new HeadingToPickupSender(rideViewModel2, null));
+                RideViewModel rideViewModel = (RideViewModel) receiver;
+                rideViewModel.getClass();
+                rideViewModel.runAction(new HeadingToPickupSender(rideViewModel, null));
                 return unit;
             }
             case 2: {
-                RideViewModel rideViewModel3 = (RideViewModel) receiver;
-                rideViewModel3.getClass();
-                rideViewModel3.runAction(new ArrivedEventSender(rideViewModel3, null));
+                RideViewModel rideViewModel = (RideViewModel) receiver;
+                rideViewModel.getClass();
+                rideViewModel.runAction(new ArrivedEventSender(rideViewModel, null));
                 return unit;
             }
             case 3: {
-                RideViewModel rideViewModel4 = (RideViewModel) receiver;
-                U4.a0_2 mutableState = rideViewModel4.mutableState;
+                RideViewModel rideViewModel = (RideViewModel) receiver;
+                U4.a0_2 mutableState = rideViewModel.mutableState;
                 String str = ((RiderRideUiState) mutableState.getValue()).pinInput;
                 // PINs shorter than four characters are not submitted; the passenger hint is shown
                 // instead.
@@ -85,7 +85,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                             RiderRideUiState.copy((RiderRideUiState) current, null, null, false,
                             "Ask the passenger for their trip PIN and enter it.", null, false, null, false, 495))) {}
                 } else {
-                    rideViewModel4.runAction(new PinSubmitter(rideViewModel4, str, null));
+                    rideViewModel.runAction(new PinSubmitter(rideViewModel, str, null));
                 }
                 return unit;
             }
@@ -476,11 +476,11 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
             case 7: {
                 PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) receiver;
                 U4.a0_2 abstractStateFlow = phoneAuthViewModel.state;
-                PhoneAuthState phoneAuthState0 = (PhoneAuthState) abstractStateFlow.getValue();
+                PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow.getValue();
                 // A request made while loading is ignored.
-                if (!phoneAuthState0.loading) {
+                if (!phoneAuthState.loading) {
                     O4.h_2 phoneRegex = PhoneNumberValidation.PHONE_PATTERN;
-                    String str2 = phoneAuthState0.phone;
+                    String str2 = phoneAuthState.phone;
                     G4.j_2.f("input", str2);
                     String str3 = phoneAuthViewModel.diallingCode;
                     G4.j_2.f("diallingCode", str3);
@@ -522,9 +522,9 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 return unit;
             }
             case 8: {
-                PhoneAuthViewModel phoneAuthViewModel2 = (PhoneAuthViewModel) receiver;
-                U4.a0_2 abstractStateFlow2 = phoneAuthViewModel2.state;
-                PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow2.getValue();
+                PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) receiver;
+                U4.a0_2 abstractStateFlow = phoneAuthViewModel.state;
+                PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow.getValue();
                 String str4 = phoneAuthState.sentTo;
                 // Verification needs a verification id and no request in flight.
                 if (str4 != null && !phoneAuthState.loading) {
@@ -532,15 +532,15 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     // Codes shorter than four characters only set the hint.
                     if (str5.length() < 4) {
                         Object current;
-                        while (!abstractStateFlow2.k(current = abstractStateFlow2.getValue(),
+                        while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, false,
                                 "Enter the code from the SMS.", 63))) {}
                     } else {
                         Object current;
-                        while (!abstractStateFlow2.k(current = abstractStateFlow2.getValue(),
+                        while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}
                         // VerifyCodeRunner gets the state read before the update above.
-                        R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel2), null, null, new VerifyCodeRunner(phoneAuthViewModel2, str4, phoneAuthState, null), 3);
+                        R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel), null, null, new VerifyCodeRunner(phoneAuthViewModel, str4, phoneAuthState, null), 3);
                     }
                 }
                 return unit;
@@ -553,17 +553,17 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 return unit;
             }
             case 10: {
-                PhoneAuthViewModel phoneAuthViewModel3 = (PhoneAuthViewModel) receiver;
-                U4.a0_2 abstractStateFlow3 = phoneAuthViewModel3.state;
-                PhoneAuthState phoneAuthState2 = (PhoneAuthState) abstractStateFlow3.getValue();
-                String str6 = phoneAuthState2.sentTo;
+                PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) receiver;
+                U4.a0_2 abstractStateFlow = phoneAuthViewModel.state;
+                PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow.getValue();
+                String str6 = phoneAuthState.sentTo;
                 // A resend is allowed only with a verification id, no request in flight and a
                 // cooldown of zero or less.
-                if (str6 != null && !phoneAuthState2.loading && phoneAuthState2.resendSeconds <= 0) {
+                if (str6 != null && !phoneAuthState.loading && phoneAuthState.resendSeconds <= 0) {
                     Object current;
-                    while (!abstractStateFlow3.k(current = abstractStateFlow3.getValue(),
+                    while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                             PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel3), null, null, new ResendRunner(phoneAuthViewModel3, str6, null), 3);
+                    R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel), null, null, new ResendRunner(phoneAuthViewModel, str6, null), 3);
                 }
                 return unit;
             }
@@ -628,8 +628,8 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 return unit;
             }
             case 21: {
-                DriverViewModel driverViewModel2 = (DriverViewModel) receiver;
-                U4.a0_2 mutableStateFlow = driverViewModel2.uiState;
+                DriverViewModel driverViewModel = (DriverViewModel) receiver;
+                U4.a0_2 mutableStateFlow = driverViewModel.uiState;
                 RideOffer rideOffer = ((ProfileState) mutableStateFlow.getValue()).pendingOffer;
                 // The offer is acted on only when it is present and accepting is false. Accept and
                 // decline make the same state update before launching.
@@ -638,20 +638,20 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     while (!mutableStateFlow.k(current = mutableStateFlow.getValue(),
                             ProfileState.copy((ProfileState) current, false, null, null, null, null, false, null, false, null, null,
                             null, true, null, null, false, 26623))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel2), null, null, new AcceptOfferAction(driverViewModel2, rideOffer, null), 3);
+                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel), null, null, new AcceptOfferAction(driverViewModel, rideOffer, null), 3);
                 }
                 return unit;
             }
             case 22: {
-                DriverViewModel driverViewModel3 = (DriverViewModel) receiver;
-                U4.a0_2 mutableStateFlow2 = driverViewModel3.uiState;
-                RideOffer rideOffer2 = ((ProfileState) mutableStateFlow2.getValue()).pendingOffer;
-                if (rideOffer2 != null && !((ProfileState) mutableStateFlow2.getValue()).offerActionInProgress) {
+                DriverViewModel driverViewModel = (DriverViewModel) receiver;
+                U4.a0_2 mutableStateFlow = driverViewModel.uiState;
+                RideOffer rideOffer = ((ProfileState) mutableStateFlow.getValue()).pendingOffer;
+                if (rideOffer != null && !((ProfileState) mutableStateFlow.getValue()).offerActionInProgress) {
                     Object current;
-                    while (!mutableStateFlow2.k(current = mutableStateFlow2.getValue(),
+                    while (!mutableStateFlow.k(current = mutableStateFlow.getValue(),
                             ProfileState.copy((ProfileState) current, false, null, null, null, null, false, null, false, null, null,
                             null, true, null, null, false, 26623))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel3), null, null, new DeclineOfferAction(driverViewModel3, rideOffer2, null), 3);
+                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel), null, null, new DeclineOfferAction(driverViewModel, rideOffer, null), 3);
                 }
                 return unit;
             }

@@ -76,16 +76,16 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
             case 3: {
                 RideViewModel rideViewModel = (RideViewModel) receiver;
                 U4.a0_2 mutableState = rideViewModel.mutableState;
-                String str = ((RiderRideUiState) mutableState.getValue()).pinInput;
+                String pin = ((RiderRideUiState) mutableState.getValue()).pinInput;
                 // PINs shorter than four characters are not submitted; the passenger hint is shown
                 // instead.
-                if (str.length() < 4) {
+                if (pin.length() < 4) {
                     Object current;
                     while (!mutableState.k(current = mutableState.getValue(),
                             RiderRideUiState.copy((RiderRideUiState) current, null, null, false,
                             "Ask the passenger for their trip PIN and enter it.", null, false, null, false, 495))) {}
                 } else {
-                    rideViewModel.runAction(new PinSubmitter(rideViewModel, str, null));
+                    rideViewModel.runAction(new PinSubmitter(rideViewModel, pin, null));
                 }
                 return unit;
             }
@@ -480,13 +480,13 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 // A request made while loading is ignored.
                 if (!phoneAuthState.loading) {
                     O4.h_2 phoneRegex = PhoneNumberValidation.PHONE_PATTERN;
-                    String str2 = phoneAuthState.phone;
-                    G4.j_2.f("input", str2);
-                    String str3 = phoneAuthViewModel.diallingCode;
-                    G4.j_2.f("diallingCode", str3);
+                    String phone = phoneAuthState.phone;
+                    G4.j_2.f("input", phone);
+                    String diallingCode = phoneAuthViewModel.diallingCode;
+                    G4.j_2.f("diallingCode", diallingCode);
                     // Spaces and dashes are removed after trimming, so " 07 12-34 " becomes
                     // "071234" before the prefix rules run.
-                    CharSequence trimmed = O4.j_2.T0(str2);
+                    CharSequence trimmed = O4.j_2.T0(phone);
                     String withoutSpaces = O4.q_2.k0(trimmed.toString(), " ", "");
                     String digits = O4.q_2.k0(withoutSpaces, "-", "");
                     // The prefix rules apply in order. A leading '+' keeps the number as is. "00"
@@ -494,7 +494,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     // Digits that start with O4.j_2.G0(diallingCode, "+") and run longer than 10
                     // characters get only a '+'. Anything else gets diallingCode in front, so
                     // "1234567" becomes diallingCode followed by "1234567".
-                    String normalized = !O4.q_2.n0(digits, "+", false) ? O4.q_2.n0(digits, "00", false) ? "+".concat(O4.j_2.s0(2, digits)) : O4.q_2.n0(digits, "0", false) ? str3.concat(O4.j_2.s0(1, digits)) : (!O4.q_2.n0(digits, O4.j_2.G0(str3, "+"), false) || digits.length() <= 10) ? str3.concat(digits) : "+".concat(digits) : digits;
+                    String normalized = !O4.q_2.n0(digits, "+", false) ? O4.q_2.n0(digits, "00", false) ? "+".concat(O4.j_2.s0(2, digits)) : O4.q_2.n0(digits, "0", false) ? diallingCode.concat(O4.j_2.s0(1, digits)) : (!O4.q_2.n0(digits, O4.j_2.G0(diallingCode, "+"), false) || digits.length() <= 10) ? diallingCode.concat(digits) : "+".concat(digits) : digits;
                     O4.h_2 phonePattern = PhoneNumberValidation.PHONE_PATTERN;
                     phonePattern.getClass();
                     G4.j_2.f("input", normalized);
@@ -509,7 +509,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                         // made meanwhile is not overwritten.
                         while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, false,
-                                n.s_2.d("Enter your phone number with the country code, e.g. ", str3, "971234567."),
+                                n.s_2.d("Enter your phone number with the country code, e.g. ", diallingCode, "971234567."),
                                 63))) {}
                     } else {
                         Object current;
@@ -525,12 +525,12 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) receiver;
                 U4.a0_2 abstractStateFlow = phoneAuthViewModel.state;
                 PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow.getValue();
-                String str4 = phoneAuthState.sentTo;
+                String sentTo = phoneAuthState.sentTo;
                 // Verification needs a verification id and no request in flight.
-                if (str4 != null && !phoneAuthState.loading) {
-                    String str5 = phoneAuthState.code;
+                if (sentTo != null && !phoneAuthState.loading) {
+                    String code = phoneAuthState.code;
                     // Codes shorter than four characters only set the hint.
-                    if (str5.length() < 4) {
+                    if (code.length() < 4) {
                         Object current;
                         while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, false,
@@ -540,7 +540,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                         while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}
                         // VerifyCodeRunner gets the state read before the update above.
-                        R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel), null, null, new VerifyCodeRunner(phoneAuthViewModel, str4, phoneAuthState, null), 3);
+                        R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel), null, null, new VerifyCodeRunner(phoneAuthViewModel, sentTo, phoneAuthState, null), 3);
                     }
                 }
                 return unit;
@@ -556,14 +556,14 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) receiver;
                 U4.a0_2 abstractStateFlow = phoneAuthViewModel.state;
                 PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow.getValue();
-                String str6 = phoneAuthState.sentTo;
+                String sentTo = phoneAuthState.sentTo;
                 // A resend is allowed only with a verification id, no request in flight and a
                 // cooldown of zero or less.
-                if (str6 != null && !phoneAuthState.loading && phoneAuthState.resendSeconds <= 0) {
+                if (sentTo != null && !phoneAuthState.loading && phoneAuthState.resendSeconds <= 0) {
                     Object current;
                     while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                             PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel), null, null, new ResendRunner(phoneAuthViewModel, str6, null), 3);
+                    R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel), null, null, new ResendRunner(phoneAuthViewModel, sentTo, null), 3);
                 }
                 return unit;
             }

@@ -190,32 +190,32 @@ public final class RideContent implements F4.f_2 {
                     GeoPoint destinationPoint = destination != null ? destination.location : null;
                     GeoPoint currentLocation = (GeoPoint) ((G.d0_2) first).getValue();
                     Y0_2 screenState = (G.d0_2) second;
-                    RouteDirections session = ((RiderRideUiState) screenState.getValue()).directions;
+                    RouteDirections directions = ((RiderRideUiState) screenState.getValue()).directions;
                     List routes;
-                    if (session != null) {
-                        routes = session.getPoints();
+                    if (directions != null) {
+                        routes = directions.getPoints();
                     } else {
                         routes = null;
                     }
                     t4.t_2 emptyList = t4.t_2.d;
-                    // Null routes or steps fall back to t4.t_2.d, so the map is always given
+                    // Null routes or alternatives fall back to t4.t_2.d, so the map is always given
                     // lists.
                     List routeList = routes == null ? emptyList : routes;
-                    // The screen state is read a second time for the steps. Both reads go through
+                    // The screen state is read a second time for the alternatives. Both reads go through
                     // getValue on the same holder.
-                    RouteDirections sessionAgain = ((RiderRideUiState) screenState.getValue()).directions;
-                    List steps;
-                    if (sessionAgain != null) {
-                        steps = sessionAgain.getAlternatives();
+                    RouteDirections directionsAgain = ((RiderRideUiState) screenState.getValue()).directions;
+                    List alternatives;
+                    if (directionsAgain != null) {
+                        alternatives = directionsAgain.getAlternatives();
                     } else {
-                        steps = null;
+                        alternatives = null;
                     }
-                    List stepList = steps == null ? emptyList : steps;
+                    List alternativeList = alternatives == null ? emptyList : alternatives;
                     S.p_2 mapModifier = UiUtils.clip(androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 240),
                             ((M1_2) composer.k(O1.a)).d);
                     MapSupport.INSTANCE.mapForProvider(pickup.location, destinationPoint, currentLocation, mapModifier,
-                            routeList, stepList, false, false,
+                            routeList, alternativeList, false, false,
                             "Map showing you, the pickup point and the destination", composer, 100663296);
                     return unit;
                 }

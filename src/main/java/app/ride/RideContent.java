@@ -34,6 +34,7 @@ import app.network.RouteDirections;
 import app.stats.TripStatsUtils;
 import app.theme.AppTextStyles;
 import app.ui.common.UiUtils;
+import com.motogo.rider.R;
 
 import android.content.Context;
 
@@ -78,9 +79,9 @@ public final class RideContent implements F4.f_2 {
                     if ((flags & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        UiUtils.InfoRow(W5.d_2.K(), a2.a_2.b0(2131493014, composer), (String) first, null, null,
+                        UiUtils.InfoRow(W5.d_2.K(), a2.a_2.b0(R.string.passenger_phone, composer), (String) first, null, null,
                                 composer, 0, 24);
-                        String callLabel = a2.a_2.b0(2131493013, composer);
+                        String callLabel = a2.a_2.b0(R.string.passenger_call, composer);
                         // Build the rounded call icon once and cache it
                         f0.e_2 callIcon = y5.b_2.c;
                         if (callIcon == null) {

@@ -84,15 +84,15 @@ public final class ComposeContent implements F4.e_2 {
                         composer.R(-179502872);
                         Context context = (Context) target;
                         boolean contextChanged = composer.h(context);
-                        Place provider = (Place) extra;
-                        boolean providerChanged = contextChanged | composer.h(provider);
+                        Place place = (Place) extra;
+                        boolean placeChanged = contextChanged | composer.h(place);
                         String name = (String) this.text;
-                        boolean changed = providerChanged | composer.f(name);
+                        boolean changed = placeChanged | composer.f(name);
                         Object remembered = composer.G();
-                        // The stored NavigationLauncher is reused unless context, provider or name
+                        // The stored NavigationLauncher is reused unless context, place or name
                         // changed, or the slot still holds G.m_2.a.
                         if (changed || remembered == G.m_2.a) {
-                            remembered = new NavigationLauncher(context, provider, name);
+                            remembered = new NavigationLauncher(context, place, name);
                             composer.b0(remembered);
                         }
                         F4.a_2 onClick = (F4.a_2) remembered;

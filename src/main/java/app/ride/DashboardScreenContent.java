@@ -385,12 +385,12 @@ public final class DashboardScreenContent implements F4.f_2 {
                         }
                         LocalDate firstDate = ((DayStat) t4.l_2.i0(days)).date;
                         DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) model;
-                        String format = firstDate.format(dateTimeFormatter);
-                        String format2 = ((DayStat) t4.l_2.p0(days)).date.format(dateTimeFormatter);
+                        String firstDay = firstDate.format(dateTimeFormatter);
+                        String lastDay = ((DayStat) t4.l_2.p0(days)).date.format(dateTimeFormatter);
                         // bestDay may be null. The best-day label below is added only when it is
                         // present.
                         DayStat bestDay = (DayStat) handlers;
-                        TripStatsUtils.HourlyBars(tripCounts, "Trips per day from " + format + " to " + format2 + "; most on " + (bestDay != null ? bestDay.date.format(dateTimeFormatter) : null) + " with " + (bestDay != null ? Integer.valueOf(bestDay.trips) : null) + ".", t4.m_2.W(days), composer, 0);
+                        TripStatsUtils.HourlyBars(tripCounts, "Trips per day from " + firstDay + " to " + lastDay + "; most on " + (bestDay != null ? bestDay.date.format(dateTimeFormatter) : null) + " with " + (bestDay != null ? Integer.valueOf(bestDay.trips) : null) + ".", t4.m_2.W(days), composer, 0);
                         S.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         r.j0_2 measurePolicy = r.i0_2.b(r.k_2.f, S.b_2.m, composer, 6);
                         int compositeHash = composer.P;
@@ -411,11 +411,11 @@ public final class DashboardScreenContent implements F4.f_2 {
                             HashUtils.updateNode(compositeHash, composer, compositeHash, hashSetter);
                         }
                         G.e_2.S(q0.j_2.d, composer, materialized);
-                        // This is the same date as format. It is shown as the first label, with
+                        // This is the same date as firstDay. It is shown as the first label, with
                         // "Today" after it.
-                        String format3 = ((DayStat) t4.l_2.i0(days)).date.format(dateTimeFormatter);
-                        G4.j_2.e("format(...)", format3);
-                        TripStatsUtils.CaptionText(format3, composer, 0);
+                        String firstDayLabel = ((DayStat) t4.l_2.i0(days)).date.format(dateTimeFormatter);
+                        G4.j_2.e("format(...)", firstDayLabel);
+                        TripStatsUtils.CaptionText(firstDayLabel, composer, 0);
                         TripStatsUtils.CaptionText("Today", composer, 6);
                         composer.p(true);
                         if (bestDay != null) {

@@ -59,13 +59,13 @@ class RideScreenLambda private constructor(
 
     // 0: Active ride.
     constructor(
-        ride: RiderRideUiState,
-        rideState: Ride,
-        onDocuments: (Ride, Composer, Int) -> Unit,
+        state: RiderRideUiState,
+        ride: Ride,
+        statusCard: (Ride, Composer, Int) -> Unit,
         actions: RiderRideActions,
         tripEnd: MutableState<*>,
         release: MutableState<*>,
-    ) : this(KIND_ACTIVE_RIDE, tripEnd, release, ride, rideState, onDocuments, actions)
+    ) : this(KIND_ACTIVE_RIDE, tripEnd, release, state, ride, statusCard, actions)
 
     // 1: Vehicle save section.
     constructor(

@@ -12,8 +12,8 @@ public final class FlagSetter implements F4.a_2 {
     public final int kind;
     public final G.d0_2 $flag;
 
-    public FlagSetter(int i, G.d0_2 flag) {
-        this.kind = i;
+    public FlagSetter(int kind, G.d0_2 flag) {
+        this.kind = kind;
         this.$flag = flag;
     }
 

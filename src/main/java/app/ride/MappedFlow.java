@@ -11,8 +11,8 @@ public final class MappedFlow implements U4.h_2 {
      * kind picks the tag given to MappingCollector; any kind other than 0 or 1 gets tag
      * 2.
      */
-    public MappedFlow(U4.J_2 source, int i) {
-        this.kind = i;
+    public MappedFlow(U4.J_2 source, int kind) {
+        this.kind = kind;
         this.$delegate = source;
     }
 

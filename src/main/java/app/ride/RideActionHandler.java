@@ -13,8 +13,8 @@ public final class RideActionHandler implements F4.c_2 {
     public final RiderRideActions $actions;
     public final G.d0_2 $flag;
 
-    public RideActionHandler(RiderRideActions riderRideActions, G.d0_2 flag, int i) {
-        this.kind = i;
+    public RideActionHandler(RiderRideActions riderRideActions, G.d0_2 flag, int kind) {
+        this.kind = kind;
         this.$actions = riderRideActions;
         this.$flag = flag;
     }

@@ -18,8 +18,8 @@ public final class RideButtonContent implements F4.f_2 {
     public static final RideButtonContent cancel = new RideButtonContent(3);
     public final int kind;
 
-    public RideButtonContent(int i) {
-        this.kind = i;
+    public RideButtonContent(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RideIconContent implements F4.e_2 {
     public static final RideIconContent cancelIcon = new RideIconContent(1);
     public final int kind;
 
-    public RideIconContent(int i) {
-        this.kind = i;
+    public RideIconContent(int kind) {
+        this.kind = kind;
     }
 
     @Override

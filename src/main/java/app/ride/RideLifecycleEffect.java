@@ -11,8 +11,8 @@ public final class RideLifecycleEffect implements F4.c_2 {
     public final int kind;
     public final RideViewModel $viewModel;
 
-    public RideLifecycleEffect(RideViewModel rideViewModel, int i) {
-        this.kind = i;
+    public RideLifecycleEffect(RideViewModel rideViewModel, int kind) {
+        this.kind = kind;
         this.$viewModel = rideViewModel;
     }
 

@@ -13,12 +13,12 @@ public final class RideScreenContent implements F4.e_2 {
     public final F4.f_2 $onVisibility;
     public final RiderRideUiState $screenModel;
 
-    public RideScreenContent(RiderRideUiState riderRideUiState, RiderRideActions riderRideActions, F4.f_2 onVisibility, int i, int i2) {
-        this.kind = i2;
+    public RideScreenContent(RiderRideUiState riderRideUiState, RiderRideActions riderRideActions, F4.f_2 onVisibility, int changed, int kind) {
+        this.kind = kind;
         this.$screenModel = riderRideUiState;
         this.$actions = riderRideActions;
         this.$onVisibility = onVisibility;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class StatusPositionCombiner extends y4.i_2 implements F4.f_2 {
     public RideStatus L$0;
     public GeoPoint L$1;
 
-    public StatusPositionCombiner(int i, w4.d_2 continuation) {
-        super(i, continuation);
+    public StatusPositionCombiner(int arity, w4.d_2 continuation) {
+        super(arity, continuation);
     }
 
     @Override

@@ -601,11 +601,11 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 // View.getContentCaptureSession exists from API 29, and u0.g_2.a(view, 1) is
                 // called only from API 30. A u0.d_2 wrapper is returned when a session exists,
                 // otherwise null.
-                int i11 = Build.VERSION.SDK_INT;
-                if (i11 >= 30) {
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 30) {
                     u0.g_2.a(view, 1);
                 }
-                if (i11 >= 29) {
+                if (sdkInt >= 29) {
                     ContentCaptureSession session = u0.f_2.a(view);
                     return session != null ? new u0.d_2(session, view) : null;
                 }

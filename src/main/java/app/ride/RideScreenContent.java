@@ -23,10 +23,9 @@ public final class RideScreenContent implements F4.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        int i = this.kind;
         G.q_2 composer = (G.q_2) composerArg;
         ((Number) changedArg).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Forces the low bit on before passing it through G.e_2.W. For example, $changed 6
                 // becomes 7 and 7 stays 7.

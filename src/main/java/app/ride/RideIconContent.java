@@ -26,7 +26,7 @@ public final class RideIconContent implements F4.e_2 {
                 // Only bit pattern 2 in the low two bits can reach the else branch. For example,
                 // changed 2 gives 2, while changed 3 gives 3 and always draws.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    c2_2.b("• • • •", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (G.q_2) composerArg, 6, 0, 131070);
+                    c2_2.b("• • • •", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.L();
                 }

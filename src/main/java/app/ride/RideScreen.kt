@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.domain.EndTripReason
 import app.domain.RideReleaseReason as ReleaseReason
-import app.domain.Ride as RideDetails
+import app.domain.Ride
 import app.domain.RideStatus
 import app.geo.Place
 import app.location.LocationUpdatesEffect
@@ -60,7 +60,7 @@ import java.util.Locale
 
 @Composable
 fun RideStatusCard(
-    ride: RideDetails,
+    ride: Ride,
     state: RiderRideUiState,
     onNavigate: () -> Unit,
 ) {
@@ -260,7 +260,7 @@ fun RideContent(
                     ) {
                         // The ride's body: timeline, status card, map, headline, places, PIN entry and the
                         // status's own buttons (RideScreenLambda kind 0).
-                        val statusCard = { it: RideDetails, composer: Composer, changed: Int -> RideSections.StatusCard(it, state, actions.navigate::b, composer, changed) }
+                        val statusCard = { it: Ride, composer: Composer, changed: Int -> RideSections.StatusCard(it, state, actions.navigate::b, composer, changed) }
                         RideScreenLambda(state, ride, statusCard, actions, endingTripState, handingBackState)
                             .invoke(this, G.q_2.of(currentComposer), 0)
                         if (ride.status == RideStatus.DRIVER_ARRIVED) TextButton(onClick = actions.noShow::b, modifier = Modifier.testTag("noShow")) {
@@ -359,7 +359,7 @@ fun RideScreen(
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ColumnScope.RideActions(state: RiderRideUiState, ride: RideDetails, actions: RiderRideActions) {
+fun ColumnScope.RideActions(state: RiderRideUiState, ride: Ride, actions: RiderRideActions) {
     (DashboardScreenContent(state, ride, actions, 0) as Function3<Any, Any, Any, Any?>).invoke(this, currentComposer, 0)
 }
 
@@ -367,6 +367,6 @@ fun ColumnScope.RideActions(state: RiderRideUiState, ride: RideDetails, actions:
  * Starts turn-by-turn navigation to [ride]'s current target: NavigationLauncher's kind 0, which
  * also confirms heading to the pickup at DRIVER_ASSIGNED and falls back to opening the place.
  */
-fun RideViewModel.openNavigation(context: Context, ride: RideDetails) {
+fun RideViewModel.openNavigation(context: Context, ride: Ride) {
     NavigationLauncher(this, context, G.d0_2(mutableStateOf<Any?>(mutableState.value.copy(ride = ride))), 0).b()
 }

@@ -12,7 +12,7 @@ import app.location.LocationUpdatesEffect
 import app.ui.common.*
 import app.ui.icons.AppIcons
 import app.ui.scaffold.ScreenScaffold
-import app.payments.ui.StatusTone as ToneKind
+import app.payments.ui.StatusTone
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -82,7 +82,7 @@ fun RideStatusCard(
         Notice(
             text = text,
             modifier = Modifier.testTag("nearTarget"),
-            tone = ToneKind.Success,
+            tone = StatusTone.Success,
         )
     } else {
         // Disabled while an action is in progress.

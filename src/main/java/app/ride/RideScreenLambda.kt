@@ -34,7 +34,7 @@ import app.ui.common.UiUtils
 import storage.DocumentRepository
 import helpers.ComposeHelpers
 import lambdas.ComposableLambdas
-import app.payments.ui.StatusTone as NoticeTone
+import app.payments.ui.StatusTone
 import d.i_2 as PickerLauncher
 import app.ui.icons.AppIcons
 import res.Resources as ResourceHelpers
@@ -118,7 +118,7 @@ class RideScreenLambda private constructor(
                         UiUtils.Notice(
                             "Connection problem: showing the last update. Retrying automatically.",
                             Modifier.testTag("staleNotice"),
-                            NoticeTone.Warning,
+                            StatusTone.Warning,
                             null,
                             null,
                             composer,
@@ -360,7 +360,7 @@ class RideScreenLambda private constructor(
                                 }
                                 // Only COMPLETED and RATED get the success tone; cancelled and
                                 // closed rides stay neutral.
-                                val tone = if (status != RideStatus.COMPLETED && status != RideStatus.RATED) NoticeTone.Neutral else NoticeTone.Success
+                                val tone = if (status != RideStatus.COMPLETED && status != RideStatus.RATED) StatusTone.Neutral else StatusTone.Success
                                 UiUtils.Notice(message, null, tone, null, null, composer, 0, 26)
                             }
                             composer.endReplaceGroup()
@@ -400,7 +400,7 @@ class RideScreenLambda private constructor(
                         UiUtils.Notice(
                             "Agree the fare with the passenger directly. Velora doesn't set or collect it.",
                             null,
-                            NoticeTone.Neutral,
+                            StatusTone.Neutral,
                             null,
                             null,
                             composer,
@@ -563,7 +563,7 @@ class RideScreenLambda private constructor(
                     val successMessage = (documentsState.value as DocumentsUiState).message
                     composer.startReplaceGroup(-42373484)
                     if (successMessage != null) {
-                        UiUtils.Notice(successMessage, null, NoticeTone.Success, null, null, composer, 384, 26)
+                        UiUtils.Notice(successMessage, null, StatusTone.Success, null, null, composer, 384, 26)
                     }
                     composer.endReplaceGroup()
                     UiUtils.showAnimatedText((documentsState.value as DocumentsUiState).error, composer, 0)

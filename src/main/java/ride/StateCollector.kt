@@ -99,7 +99,7 @@ class StateCollector(
                 // Acts on every status change, and also when idle and either off route or the
                 // route has no ETA while a position is known.
                 if (status != viewModel.lastStatus || ((offRoute || (route?.eta == null && here != null)) && viewModel.isIdle)) {
-                    viewModel.submitAction(argument as String, status)
+                    viewModel.refreshDirections(argument as String, status)
                 }
             }
             1 -> {

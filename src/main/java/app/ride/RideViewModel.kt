@@ -133,7 +133,7 @@ class RideViewModel @Inject constructor(
     }
 
     /** Records the requested status and refreshes the directions shown for [rideId]. */
-    suspend fun submitAction(rideId: String, next: RideStatus) {
+    suspend fun refreshDirections(rideId: String, next: RideStatus) {
         lastStatus = next
         isIdle = false
         trackingJob?.let {

@@ -22,7 +22,7 @@ class StatusPollLoop(
       delay(120_000L)
       // The status is read again after the two-minute wait.
       val currentStatus = viewModel.mutableState.value.ride?.status
-      if (currentStatus != null && !currentStatus.isTerminal()) viewModel.submitAction(rideId, currentStatus)
+      if (currentStatus != null && !currentStatus.isTerminal()) viewModel.refreshDirections(rideId, currentStatus)
     }
   }
 }

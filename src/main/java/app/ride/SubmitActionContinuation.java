@@ -1,7 +1,7 @@
 package app.ride;
 
 /**
- * Saved state for a suspended submitAction call; L$0 keeps the view model across the suspension.
+ * Saved state for a suspended refreshDirections call; L$0 keeps the view model across the suspension.
  */
 public final class SubmitActionContinuation extends y4.c_2 {
     public RideViewModel L$0;
@@ -19,6 +19,6 @@ public final class SubmitActionContinuation extends y4.c_2 {
         this.result = obj;
         // The sign bit marks the re-entry below as a resume of this call, not a new submission.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submitAction(null, null, this);
+        return this.this$0.refreshDirections(null, null, this);
     }
 }

@@ -3,13 +3,13 @@ package app.ride;
 /**
  * Saved state for a suspended refreshDirections call; L$0 keeps the view model across the suspension.
  */
-public final class SubmitActionContinuation extends y4.c_2 {
+public final class RefreshDirectionsContinuation extends y4.c_2 {
     public RideViewModel L$0;
     public int label;
     public final RideViewModel this$0;
     public Object result;
 
-    public SubmitActionContinuation(RideViewModel rideViewModel, w4.d_2 continuation) {
+    public RefreshDirectionsContinuation(RideViewModel rideViewModel, w4.d_2 continuation) {
         super(continuation);
         this.this$0 = rideViewModel;
     }

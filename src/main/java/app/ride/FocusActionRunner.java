@@ -58,34 +58,34 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 // getClass() throws NullPointerException on a null receiver before any work
                 // starts.
                 rideViewModel.getClass();
-                rideViewModel.confirmPickup(new NoShowSender(rideViewModel, null));
+                rideViewModel.runAction(new NoShowSender(rideViewModel, null));
                 return unit;
             }
             case 1: {
-                RideViewModel rideViewModel2 = (RideViewModel) receiver;
-                rideViewModel2.getClass();
-                rideViewModel2.confirmPickup(new HeadingToPickupSender(rideViewModel2, null));
+                RideViewModel rideViewModel = (RideViewModel) receiver;
+                rideViewModel.getClass();
+                rideViewModel.runAction(new HeadingToPickupSender(rideViewModel, null));
                 return unit;
             }
             case 2: {
-                RideViewModel rideViewModel3 = (RideViewModel) receiver;
-                rideViewModel3.getClass();
-                rideViewModel3.confirmPickup(new ArrivedEventSender(rideViewModel3, null));
+                RideViewModel rideViewModel = (RideViewModel) receiver;
+                rideViewModel.getClass();
+                rideViewModel.runAction(new ArrivedEventSender(rideViewModel, null));
                 return unit;
             }
             case 3: {
-                RideViewModel rideViewModel4 = (RideViewModel) receiver;
-                U4.a0_2 mutableState = rideViewModel4.mutableState;
-                String str = ((RiderRideUiState) mutableState.getValue()).pinInput;
+                RideViewModel rideViewModel = (RideViewModel) receiver;
+                U4.a0_2 mutableState = rideViewModel.mutableState;
+                String pin = ((RiderRideUiState) mutableState.getValue()).pinInput;
                 // PINs shorter than four characters are not submitted; the passenger hint is shown
                 // instead.
-                if (str.length() < 4) {
+                if (pin.length() < 4) {
                     Object current;
                     while (!mutableState.k(current = mutableState.getValue(),
                             RiderRideUiState.copy((RiderRideUiState) current, null, null, false,
                             "Ask the passenger for their trip PIN and enter it.", null, false, null, false, 495))) {}
                 } else {
-                    rideViewModel4.confirmPickup(new PinSubmitter(rideViewModel4, str, null));
+                    rideViewModel.runAction(new PinSubmitter(rideViewModel, pin, null));
                 }
                 return unit;
             }
@@ -476,17 +476,17 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
             case 7: {
                 PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) receiver;
                 U4.a0_2 abstractStateFlow = phoneAuthViewModel.state;
-                PhoneAuthState phoneAuthState0 = (PhoneAuthState) abstractStateFlow.getValue();
+                PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow.getValue();
                 // A request made while loading is ignored.
-                if (!phoneAuthState0.loading) {
+                if (!phoneAuthState.loading) {
                     O4.h_2 phoneRegex = PhoneNumberValidation.PHONE_PATTERN;
-                    String str2 = phoneAuthState0.phone;
-                    G4.j_2.f("input", str2);
-                    String str3 = phoneAuthViewModel.diallingCode;
-                    G4.j_2.f("diallingCode", str3);
+                    String phone = phoneAuthState.phone;
+                    G4.j_2.f("input", phone);
+                    String diallingCode = phoneAuthViewModel.diallingCode;
+                    G4.j_2.f("diallingCode", diallingCode);
                     // Spaces and dashes are removed after trimming, so " 07 12-34 " becomes
                     // "071234" before the prefix rules run.
-                    CharSequence trimmed = O4.j_2.T0(str2);
+                    CharSequence trimmed = O4.j_2.T0(phone);
                     String withoutSpaces = O4.q_2.k0(trimmed.toString(), " ", "");
                     String digits = O4.q_2.k0(withoutSpaces, "-", "");
                     // The prefix rules apply in order. A leading '+' keeps the number as is. "00"
@@ -494,7 +494,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     // Digits that start with O4.j_2.G0(diallingCode, "+") and run longer than 10
                     // characters get only a '+'. Anything else gets diallingCode in front, so
                     // "1234567" becomes diallingCode followed by "1234567".
-                    String normalized = !O4.q_2.n0(digits, "+", false) ? O4.q_2.n0(digits, "00", false) ? "+".concat(O4.j_2.s0(2, digits)) : O4.q_2.n0(digits, "0", false) ? str3.concat(O4.j_2.s0(1, digits)) : (!O4.q_2.n0(digits, O4.j_2.G0(str3, "+"), false) || digits.length() <= 10) ? str3.concat(digits) : "+".concat(digits) : digits;
+                    String normalized = !O4.q_2.n0(digits, "+", false) ? O4.q_2.n0(digits, "00", false) ? "+".concat(O4.j_2.s0(2, digits)) : O4.q_2.n0(digits, "0", false) ? diallingCode.concat(O4.j_2.s0(1, digits)) : (!O4.q_2.n0(digits, O4.j_2.G0(diallingCode, "+"), false) || digits.length() <= 10) ? diallingCode.concat(digits) : "+".concat(digits) : digits;
                     O4.h_2 phonePattern = PhoneNumberValidation.PHONE_PATTERN;
                     phonePattern.getClass();
                     G4.j_2.f("input", normalized);
@@ -509,7 +509,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                         // made meanwhile is not overwritten.
                         while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, false,
-                                n.s_2.d("Enter your phone number with the country code, e.g. ", str3, "971234567."),
+                                n.s_2.d("Enter your phone number with the country code, e.g. ", diallingCode, "971234567."),
                                 63))) {}
                     } else {
                         Object current;
@@ -522,25 +522,25 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 return unit;
             }
             case 8: {
-                PhoneAuthViewModel phoneAuthViewModel2 = (PhoneAuthViewModel) receiver;
-                U4.a0_2 abstractStateFlow2 = phoneAuthViewModel2.state;
-                PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow2.getValue();
-                String str4 = phoneAuthState.sentTo;
+                PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) receiver;
+                U4.a0_2 abstractStateFlow = phoneAuthViewModel.state;
+                PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow.getValue();
+                String sentTo = phoneAuthState.sentTo;
                 // Verification needs a verification id and no request in flight.
-                if (str4 != null && !phoneAuthState.loading) {
-                    String str5 = phoneAuthState.code;
+                if (sentTo != null && !phoneAuthState.loading) {
+                    String code = phoneAuthState.code;
                     // Codes shorter than four characters only set the hint.
-                    if (str5.length() < 4) {
+                    if (code.length() < 4) {
                         Object current;
-                        while (!abstractStateFlow2.k(current = abstractStateFlow2.getValue(),
+                        while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, false,
                                 "Enter the code from the SMS.", 63))) {}
                     } else {
                         Object current;
-                        while (!abstractStateFlow2.k(current = abstractStateFlow2.getValue(),
+                        while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}
                         // VerifyCodeRunner gets the state read before the update above.
-                        R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel2), null, null, new VerifyCodeRunner(phoneAuthViewModel2, str4, phoneAuthState, null), 3);
+                        R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel), null, null, new VerifyCodeRunner(phoneAuthViewModel, sentTo, phoneAuthState, null), 3);
                     }
                 }
                 return unit;
@@ -553,17 +553,17 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 return unit;
             }
             case 10: {
-                PhoneAuthViewModel phoneAuthViewModel3 = (PhoneAuthViewModel) receiver;
-                U4.a0_2 abstractStateFlow3 = phoneAuthViewModel3.state;
-                PhoneAuthState phoneAuthState2 = (PhoneAuthState) abstractStateFlow3.getValue();
-                String str6 = phoneAuthState2.sentTo;
+                PhoneAuthViewModel phoneAuthViewModel = (PhoneAuthViewModel) receiver;
+                U4.a0_2 abstractStateFlow = phoneAuthViewModel.state;
+                PhoneAuthState phoneAuthState = (PhoneAuthState) abstractStateFlow.getValue();
+                String sentTo = phoneAuthState.sentTo;
                 // A resend is allowed only with a verification id, no request in flight and a
                 // cooldown of zero or less.
-                if (str6 != null && !phoneAuthState2.loading && phoneAuthState2.resendSeconds <= 0) {
+                if (sentTo != null && !phoneAuthState.loading && phoneAuthState.resendSeconds <= 0) {
                     Object current;
-                    while (!abstractStateFlow3.k(current = abstractStateFlow3.getValue(),
+                    while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                             PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel3), null, null, new ResendRunner(phoneAuthViewModel3, str6, null), 3);
+                    R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel), null, null, new ResendRunner(phoneAuthViewModel, sentTo, null), 3);
                 }
                 return unit;
             }
@@ -601,11 +601,11 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 // View.getContentCaptureSession exists from API 29, and u0.g_2.a(view, 1) is
                 // called only from API 30. A u0.d_2 wrapper is returned when a session exists,
                 // otherwise null.
-                int i11 = Build.VERSION.SDK_INT;
-                if (i11 >= 30) {
+                int sdkInt = Build.VERSION.SDK_INT;
+                if (sdkInt >= 30) {
                     u0.g_2.a(view, 1);
                 }
-                if (i11 >= 29) {
+                if (sdkInt >= 29) {
                     ContentCaptureSession session = u0.f_2.a(view);
                     return session != null ? new u0.d_2(session, view) : null;
                 }
@@ -628,8 +628,8 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 return unit;
             }
             case 21: {
-                DriverViewModel driverViewModel2 = (DriverViewModel) receiver;
-                U4.a0_2 mutableStateFlow = driverViewModel2.uiState;
+                DriverViewModel driverViewModel = (DriverViewModel) receiver;
+                U4.a0_2 mutableStateFlow = driverViewModel.uiState;
                 RideOffer rideOffer = ((ProfileState) mutableStateFlow.getValue()).pendingOffer;
                 // The offer is acted on only when it is present and accepting is false. Accept and
                 // decline make the same state update before launching.
@@ -638,20 +638,20 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     while (!mutableStateFlow.k(current = mutableStateFlow.getValue(),
                             ProfileState.copy((ProfileState) current, false, null, null, null, null, false, null, false, null, null,
                             null, true, null, null, false, 26623))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel2), null, null, new AcceptOfferAction(driverViewModel2, rideOffer, null), 3);
+                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel), null, null, new AcceptOfferAction(driverViewModel, rideOffer, null), 3);
                 }
                 return unit;
             }
             case 22: {
-                DriverViewModel driverViewModel3 = (DriverViewModel) receiver;
-                U4.a0_2 mutableStateFlow2 = driverViewModel3.uiState;
-                RideOffer rideOffer2 = ((ProfileState) mutableStateFlow2.getValue()).pendingOffer;
-                if (rideOffer2 != null && !((ProfileState) mutableStateFlow2.getValue()).offerActionInProgress) {
+                DriverViewModel driverViewModel = (DriverViewModel) receiver;
+                U4.a0_2 mutableStateFlow = driverViewModel.uiState;
+                RideOffer rideOffer = ((ProfileState) mutableStateFlow.getValue()).pendingOffer;
+                if (rideOffer != null && !((ProfileState) mutableStateFlow.getValue()).offerActionInProgress) {
                     Object current;
-                    while (!mutableStateFlow2.k(current = mutableStateFlow2.getValue(),
+                    while (!mutableStateFlow.k(current = mutableStateFlow.getValue(),
                             ProfileState.copy((ProfileState) current, false, null, null, null, null, false, null, false, null, null,
                             null, true, null, null, false, 26623))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel3), null, null, new DeclineOfferAction(driverViewModel3, rideOffer2, null), 3);
+                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel), null, null, new DeclineOfferAction(driverViewModel, rideOffer, null), 3);
                 }
                 return unit;
             }

@@ -5,16 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import app.domain.EndTripReason
 import app.domain.RideReleaseReason as ReleaseReason
-import app.domain.Ride as RideDetails
+import app.domain.Ride
 import app.domain.RideStatus
 import app.geo.Place
 import app.location.LocationUpdatesEffect
-import app.ride.RiderRideActions as OnlineActions
-import app.ride.RideViewModel as FocusStateHolder
 import app.ui.common.*
 import app.ui.icons.AppIcons
 import app.ui.scaffold.ScreenScaffold
-import app.payments.ui.StatusTone as ToneKind
+import app.payments.ui.StatusTone
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -62,7 +60,7 @@ import java.util.Locale
 
 @Composable
 fun RideStatusCard(
-    ride: RideDetails,
+    ride: Ride,
     state: RiderRideUiState,
     onNavigate: () -> Unit,
 ) {
@@ -84,7 +82,7 @@ fun RideStatusCard(
         Notice(
             text = text,
             modifier = Modifier.testTag("nearTarget"),
-            tone = ToneKind.Success,
+            tone = StatusTone.Success,
         )
     } else {
         // Disabled while an action is in progress.
@@ -220,7 +218,7 @@ fun <T> ConfirmationDialog(
 @Composable
 fun RideContent(
     state: RiderRideUiState,
-    actions: OnlineActions,
+    actions: RiderRideActions,
     map: @Composable (Modifier) -> Unit,
 ) {
     val ride = state.ride
@@ -262,7 +260,7 @@ fun RideContent(
                     ) {
                         // The ride's body: timeline, status card, map, headline, places, PIN entry and the
                         // status's own buttons (RideScreenLambda kind 0).
-                        val statusCard = { it: RideDetails, composer: Composer, changed: Int -> RideSections.StatusCard(it, state, actions.navigate::b, composer, changed) }
+                        val statusCard = { it: Ride, composer: Composer, changed: Int -> RideSections.StatusCard(it, state, actions.navigate::b, composer, changed) }
                         RideScreenLambda(state, ride, statusCard, actions, endingTripState, handingBackState)
                             .invoke(this, G.q_2.of(currentComposer), 0)
                         if (ride.status == RideStatus.DRIVER_ARRIVED) TextButton(onClick = actions.noShow::b, modifier = Modifier.testTag("noShow")) {
@@ -312,7 +310,7 @@ fun RideContent(
 @Composable
 fun RideScreen(
     onDone: () -> Unit,
-    viewModel: FocusStateHolder = hiltViewModel(),
+    viewModel: RideViewModel = hiltViewModel(),
 ) {
     // Every location update is passed on to the view model.
     LocationUpdatesEffect(viewModel, null) { viewModel.onLocation(it) }
@@ -338,7 +336,7 @@ fun RideScreen(
 
     CompositionLocalProvider(LocalRiderPosition provides location) { RideContent(
         state = state,
-        actions = OnlineActions(
+        actions = RiderRideActions(
             viewModel::headingToPickup,
             viewModel::arrived,
             { viewModel.onPinChange(it as String) },
@@ -361,7 +359,7 @@ fun RideScreen(
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ColumnScope.RideActions(state: RiderRideUiState, ride: RideDetails, actions: OnlineActions) {
+fun ColumnScope.RideActions(state: RiderRideUiState, ride: Ride, actions: RiderRideActions) {
     (DashboardScreenContent(state, ride, actions, 0) as Function3<Any, Any, Any, Any?>).invoke(this, currentComposer, 0)
 }
 
@@ -369,6 +367,6 @@ fun ColumnScope.RideActions(state: RiderRideUiState, ride: RideDetails, actions:
  * Starts turn-by-turn navigation to [ride]'s current target: NavigationLauncher's kind 0, which
  * also confirms heading to the pickup at DRIVER_ASSIGNED and falls back to opening the place.
  */
-fun FocusStateHolder.openNavigation(context: Context, ride: RideDetails) {
+fun RideViewModel.openNavigation(context: Context, ride: Ride) {
     NavigationLauncher(this, context, G.d0_2(mutableStateOf<Any?>(mutableState.value.copy(ride = ride))), 0).b()
 }

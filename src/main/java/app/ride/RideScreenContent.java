@@ -13,20 +13,19 @@ public final class RideScreenContent implements F4.e_2 {
     public final F4.f_2 $onVisibility;
     public final RiderRideUiState $screenModel;
 
-    public RideScreenContent(RiderRideUiState riderRideUiState, RiderRideActions riderRideActions, F4.f_2 onVisibility, int i, int i2) {
-        this.kind = i2;
+    public RideScreenContent(RiderRideUiState riderRideUiState, RiderRideActions riderRideActions, F4.f_2 onVisibility, int changed, int kind) {
+        this.kind = kind;
         this.$screenModel = riderRideUiState;
         this.$actions = riderRideActions;
         this.$onVisibility = onVisibility;
-        this.$changed = i;
+        this.$changed = changed;
     }
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        int i = this.kind;
         G.q_2 composer = (G.q_2) composerArg;
         ((Number) changedArg).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Forces the low bit on before passing it through G.e_2.W. For example, $changed 6
                 // becomes 7 and 7 stays 7.

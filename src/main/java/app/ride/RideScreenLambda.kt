@@ -31,18 +31,14 @@ import app.motorcycle.NeedsVehicleState
 import app.motorcycle.ProfileScreens as ProfileFormContent
 import app.motorcycle.SaveVehicleAction
 import app.ui.common.UiUtils
-import storage.DocumentRepository as CaptureHelper
+import storage.DocumentRepository
 import helpers.ComposeHelpers
 import lambdas.ComposableLambdas
-import app.payments.ui.StatusTone as NoticeTone
+import app.payments.ui.StatusTone
 import d.i_2 as PickerLauncher
-import app.ui.icons.AppIcons as PickupIcons
-import app.ui.icons.AppIcons as PlaceIcons
+import app.ui.icons.AppIcons
 import res.Resources as ResourceHelpers
 import runtime.ComposeUtils as NodeUpdates
-import app.ui.common.UiUtils as SharedWidgets
-import app.ui.icons.AppIcons as TimingIcons
-import app.ui.common.UiUtils as RideWidgets
 import com.motogo.rider.R
 
 /**
@@ -63,13 +59,13 @@ class RideScreenLambda private constructor(
 
     // 0: Active ride.
     constructor(
-        ride: RiderRideUiState,
-        rideState: Ride,
-        onDocuments: (Ride, Composer, Int) -> Unit,
+        state: RiderRideUiState,
+        ride: Ride,
+        statusCard: (Ride, Composer, Int) -> Unit,
         actions: RiderRideActions,
         tripEnd: MutableState<*>,
         release: MutableState<*>,
-    ) : this(KIND_ACTIVE_RIDE, tripEnd, release, ride, rideState, onDocuments, actions)
+    ) : this(KIND_ACTIVE_RIDE, tripEnd, release, state, ride, statusCard, actions)
 
     // 1: Vehicle save section.
     constructor(
@@ -96,7 +92,7 @@ class RideScreenLambda private constructor(
         state: MutableState<*>,
         pending: MutableState<*>,
         busy: MutableState<*>,
-        capture: CaptureHelper,
+        capture: DocumentRepository,
         launchCamera: PickerLauncher,
         launchFile: PickerLauncher,
     ) : this(KIND_DOCS, state, pending, busy, capture, launchCamera, launchFile)
@@ -122,7 +118,7 @@ class RideScreenLambda private constructor(
                         UiUtils.Notice(
                             "Connection problem: showing the last update. Retrying automatically.",
                             Modifier.testTag("staleNotice"),
-                            NoticeTone.Warning,
+                            StatusTone.Warning,
                             null,
                             null,
                             composer,
@@ -148,7 +144,7 @@ class RideScreenLambda private constructor(
                             RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS -> 3
                             else -> 4
                         }
-                        RideWidgets.StatusTimeline(
+                        UiUtils.StatusTimeline(
                             RideSections.statusSteps,
                             step,
                             androidx.compose.foundation.layout.c(Modifier, 1.0f),
@@ -188,7 +184,7 @@ class RideScreenLambda private constructor(
                     // The badge only appears for DRIVER_ASSIGNED, above a headline that reads the
                     // same.
                     if (status == RideStatus.DRIVER_ASSIGNED)
-                        RideWidgets.ConfirmationBadge(androidx.compose.foundation.layout.i(Modifier, 40f), 0L, "Ride accepted", composer, 390, 2)
+                        UiUtils.ConfirmationBadge(androidx.compose.foundation.layout.i(Modifier, 40f), 0L, "Ride accepted", composer, 390, 2)
                     composer.endReplaceGroup()
                     // Statuses not listed here fall back to "Ride update".
                     val headline = when (status) {
@@ -233,15 +229,15 @@ class RideScreenLambda private constructor(
                         null
                     else when (status) {
                         RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING ->
-                            Pair("To the pickup", RideWidgets.formatMinutes(etaMinutes).replaceFirstChar { it.uppercase() })
+                            Pair("To the pickup", UiUtils.formatMinutes(etaMinutes).replaceFirstChar { it.uppercase() })
                         RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS ->
-                            Pair("To the destination", RideWidgets.formatMinutes(etaMinutes).replaceFirstChar { it.uppercase() })
+                            Pair("To the destination", UiUtils.formatMinutes(etaMinutes).replaceFirstChar { it.uppercase() })
                         else -> null
                     }
                     composer.startReplaceGroup(1280178236)
                     if (eta != null) {
                         UiUtils.InfoRow(
-                            TimingIcons.etaIcon(),
+                            AppIcons.etaIcon(),
                             eta.first,
                             eta.second,
                             Modifier.testTag("rideEta"),
@@ -262,7 +258,7 @@ class RideScreenLambda private constructor(
                     composer.endReplaceGroup()
                     RideSections.PlaceCard(
                         "Pickup",
-                        PickupIcons.pickupIcon(),
+                        AppIcons.pickupIcon(),
                         pickup,
                         "pickupCard",
                         "Passenger's pickup point",
@@ -273,7 +269,7 @@ class RideScreenLambda private constructor(
                     ride.destination?.let {
                         RideSections.PlaceCard(
                             "Destination",
-                            PlaceIcons.destinationIcon(),
+                            AppIcons.destinationIcon(),
                             it,
                             "destinationCard",
                             "Spot chosen on the map",
@@ -286,9 +282,9 @@ class RideScreenLambda private constructor(
                     // No distance means no trip row at all, even when a duration exists.
                     ride.distanceMeters?.let { distanceMeters ->
                         val distance = distanceMeters.toInt()
-                        val tripIcon = SharedWidgets.tripIcon()
+                        val tripIcon = UiUtils.tripIcon()
                         val duration = ride.durationMinutes?.let { minutes ->
-                            RideWidgets.formatMinutes(minutes.toInt()).replaceFirstChar { it.uppercase() }
+                            UiUtils.formatMinutes(minutes.toInt()).replaceFirstChar { it.uppercase() }
                         }
                         // A null duration is dropped, not joined. With duration D and distance
                         // text X this gives "D · about X in a straight line". Without a duration
@@ -364,7 +360,7 @@ class RideScreenLambda private constructor(
                                 }
                                 // Only COMPLETED and RATED get the success tone; cancelled and
                                 // closed rides stay neutral.
-                                val tone = if (status != RideStatus.COMPLETED && status != RideStatus.RATED) NoticeTone.Neutral else NoticeTone.Success
+                                val tone = if (status != RideStatus.COMPLETED && status != RideStatus.RATED) StatusTone.Neutral else StatusTone.Success
                                 UiUtils.Notice(message, null, tone, null, null, composer, 0, 26)
                             }
                             composer.endReplaceGroup()
@@ -404,7 +400,7 @@ class RideScreenLambda private constructor(
                         UiUtils.Notice(
                             "Agree the fare with the passenger directly. Velora doesn't set or collect it.",
                             null,
-                            NoticeTone.Neutral,
+                            StatusTone.Neutral,
                             null,
                             null,
                             composer,
@@ -540,10 +536,10 @@ class RideScreenLambda private constructor(
                     )
                     // The stateOrRide slot holds onProfile here, so Back calls it. Continue calls
                     // onVehicle from the actionOrInfo slot.
-                    SharedWidgets.BackButton(stateOrRide as () -> Unit, composer, 0)
+                    UiUtils.BackButton(stateOrRide as () -> Unit, composer, 0)
                     // Continue is disabled while the profile state reports saving.
                     val enabled = !profile.saving
-                    SharedWidgets.ContinueButton(0, actionOrInfo as () -> Unit, composer, enabled)
+                    UiUtils.ContinueButton(0, actionOrInfo as () -> Unit, composer, enabled)
                 }
             }
 
@@ -567,7 +563,7 @@ class RideScreenLambda private constructor(
                     val successMessage = (documentsState.value as DocumentsUiState).message
                     composer.startReplaceGroup(-42373484)
                     if (successMessage != null) {
-                        UiUtils.Notice(successMessage, null, NoticeTone.Success, null, null, composer, 384, 26)
+                        UiUtils.Notice(successMessage, null, StatusTone.Success, null, null, composer, 384, 26)
                     }
                     composer.endReplaceGroup()
                     UiUtils.showAnimatedText((documentsState.value as DocumentsUiState).error, composer, 0)
@@ -589,7 +585,7 @@ class RideScreenLambda private constructor(
                                     G.d0_2.of(documentsState),
                                     G.d0_2.of(releaseState),
                                     G.d0_2.of(stateOrRide),
-                                    actionOrInfo as CaptureHelper,
+                                    actionOrInfo as DocumentRepository,
                                     callbackOrStatus as PickerLauncher,
                                     callbackOrVehicle as PickerLauncher,
                                 ),

@@ -16,7 +16,6 @@ import app.network.NetworkException as ConnectionException
 import app.rider.api.RideApi as RideRepository
 import app.rider.api.fetchDirections
 import app.status.OnlineStatusStore
-import app.status.OnlineStatusStore as OnlineStatusSource
 import app.websocket.RealtimeConnection
 import app.websocket.RideEventMessage
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -38,14 +37,14 @@ class RideViewModel @Inject constructor(
     val rideRepository: RideRepository,
     app: RealtimeConnection?,
     @JvmField val onlineStatus: OnlineStatusStore,
-    private val statusSource: OnlineStatusSource? = null,
+    private val statusSource: OnlineStatusStore? = null,
 ) : ViewModel() {
 
     /**
      * Upstream stays collected for 5 s after the last subscriber leaves, so brief gaps such as
      * rotation don't restart it. Without a status source this flow stays null.
      */
-    val pickupState: StateFlow<Boolean?> = statusSource?.state?.stateIn(
+    val onlineState: StateFlow<Boolean?> = statusSource?.state?.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         null,
@@ -58,13 +57,13 @@ class RideViewModel @Inject constructor(
 
     /** The rider's last known position, from the screen's location updates. */
     val location = MutableStateFlow<GeoPoint?>(null)
-    val pinState: StateFlow<GeoPoint?> get() = location
+    val positionState: StateFlow<GeoPoint?> get() = location
 
-    @JvmField var observeJob: R4.k0_2? = null
+    @JvmField var pollJob: R4.k0_2? = null
 
     /** Status of the ride when the directions were last fetched. */
     var lastStatus: RideStatus? = null
-    @JvmField var pendingJob: R4.k0_2? = null
+    @JvmField var trackingJob: R4.k0_2? = null
     val pollIntervalMs = 15_000L
 
     init {
@@ -88,7 +87,7 @@ class RideViewModel @Inject constructor(
     var isIdle = true
 
     /** Runs [action] for this ride unless another action is still in progress. */
-    fun confirmPickup(action: suspend (String) -> Ride) {
+    fun runAction(action: suspend (String) -> Ride) {
         val rideId = rideId ?: return
         // A call made while an earlier action is still marked working is dropped, not queued.
         if (mutableState.value.working) return
@@ -98,15 +97,15 @@ class RideViewModel @Inject constructor(
         }
     }
 
-    fun headingToPickup() = confirmPickup(HeadingToPickupSender(this, null))
+    fun headingToPickup() = runAction(HeadingToPickupSender(this, null))
 
-    fun arrived() = confirmPickup(ArrivedEventSender(this, null))
+    fun arrived() = runAction(ArrivedEventSender(this, null))
 
-    fun noShow() = confirmPickup(NoShowSender(this, null))
+    fun noShow() = runAction(NoShowSender(this, null))
 
-    fun completeTrip() = confirmPickup(CompletedEventSender(this, null, null))
+    fun completeTrip() = runAction(CompletedEventSender(this, null, null))
 
-    fun endTrip(reason: EndTripReason) = confirmPickup(CompletedEventSender(this, reason, null))
+    fun endTrip(reason: EndTripReason) = runAction(CompletedEventSender(this, reason, null))
 
     /** Starts the trip with the typed PIN; a PIN shorter than four digits is not sent. */
     fun startTrip() {
@@ -114,7 +113,7 @@ class RideViewModel @Inject constructor(
         if (pin.length < 4) {
             mutableState.update { it.copy(actionError = "Ask the passenger for their trip PIN and enter it.") }
         } else {
-            confirmPickup(PinSubmitter(this, pin, null))
+            runAction(PinSubmitter(this, pin, null))
         }
     }
 
@@ -134,10 +133,10 @@ class RideViewModel @Inject constructor(
     }
 
     /** Records the requested status and refreshes the directions shown for [rideId]. */
-    suspend fun submitAction(rideId: String, next: RideStatus) {
+    suspend fun refreshDirections(rideId: String, next: RideStatus) {
         lastStatus = next
         isIdle = false
-        pendingJob?.let {
+        trackingJob?.let {
             // Another refetch for being off route or without an ETA waits 30 s.
             viewModelScope.launch(it) {
                 TimeoutFlagSetter(this@RideViewModel).run()

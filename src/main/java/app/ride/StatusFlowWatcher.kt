@@ -4,13 +4,13 @@ import app.websocket.RealtimeConnection
 
 /** Collects the socket events into a [RideStatusCollector]; never returns. */
 internal class StatusFlowWatcher(
-  private val reference: RealtimeConnection,
-  private val reference2: RideViewModel,
+  private val realtime: RealtimeConnection,
+  private val viewModel: RideViewModel,
 ) {
   /**
    * Ends only by cancellation or exception; this collect never returns normally.
    */
   suspend fun watch(): Nothing {
-    reference.events.collect(RideStatusCollector(reference2, 1))
+    realtime.events.collect(RideStatusCollector(viewModel, 1))
   }
 }

@@ -372,7 +372,7 @@ public final class ProfileScreens implements F4.f_2 {
                             B.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         G.e_2.S(q0.j_2.d, composer, rowModifier);
-                        int[] statusMap = home.t_2.$SwitchMap$r3$t_2;
+                        int[] statusMap = home.ProfileStatusMapping.$SwitchMap$app$domain$ProfileStatus;
                         ProfileStatus verification = profile.status;
                         // statusMap turns the enum ordinal into 1 to 6, and any other value throws
                         // D5.a_2 below. New ProfileStatus constants therefore need matching

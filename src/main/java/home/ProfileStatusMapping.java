@@ -6,8 +6,8 @@ import app.domain.ProfileStatus;
  * The when-mapping of the dashboard's verification card (ProfileScreens): a ProfileStatus ordinal gives
  * the branch, 1 verified, 2 pending, 4 rejected, 5 suspended, 6 unknown. No status takes branch 3.
  */
-public final class t_2 {
-    public static final int[] $SwitchMap$r3$t_2;
+public final class ProfileStatusMapping {
+    public static final int[] $SwitchMap$app$domain$ProfileStatus;
 
     static {
         int[] map = new int[ProfileStatus.values().length];
@@ -16,9 +16,9 @@ public final class t_2 {
         map[ProfileStatus.REJECTED.ordinal()] = 4;
         map[ProfileStatus.SUSPENDED.ordinal()] = 5;
         map[ProfileStatus.UNKNOWN.ordinal()] = 6;
-        $SwitchMap$r3$t_2 = map;
+        $SwitchMap$app$domain$ProfileStatus = map;
     }
 
-    private t_2() {
+    private ProfileStatusMapping() {
     }
 }

@@ -1,4 +1,4 @@
-package app.location2
+package app.handwriting
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope

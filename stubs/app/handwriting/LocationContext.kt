@@ -1,6 +1,6 @@
 // Stand-in: the state of Compose foundation's (internal) StylusHandwritingNode under the names the R8-merged
-// handwriting detector (app.location2.ArrivalWatcher) reads: moving = focused, enabled() = onHandwritingSlopExceeded().
-package app.location2
+// handwriting detector (app.handwriting.ArrivalWatcher) reads: moving = focused, enabled() = onHandwritingSlopExceeded().
+package app.handwriting
 
 interface LocationContext {
     val moving: Boolean

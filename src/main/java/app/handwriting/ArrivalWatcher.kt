@@ -1,4 +1,4 @@
-package app.location2
+package app.handwriting
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerType
 
-class ArrivalWatcher(private val tracker: LocationContext) {
+class StylusHandwritingGesture(private val tracker: HandwritingNodeState) {
     // The pointer scope restricts suspension to itself, so it is the receiver.
     suspend fun AwaitPointerEventScope.watch() {
         val sample = this
@@ -23,9 +23,9 @@ class ArrivalWatcher(private val tracker: LocationContext) {
             state.x < sample.size.width &&
             state.y >= 0f &&
             state.y < sample.size.height
-        // Main is used only when the tracker is not moving and the down was outside the bounds.
+        // Main is used only when the node is not focused and the down was outside the bounds.
         // Otherwise Initial sees changes before children.
-        val watching = if (!tracker.moving && !inStorage) PointerEventPass.Main else PointerEventPass.Initial
+        val watching = if (!tracker.focused && !inStorage) PointerEventPass.Main else PointerEventPass.Initial
         while (true) {
             // Ends when this pointer lifts, is consumed elsewhere or is missing.
             val ahead = awaitPointerEvent(watching).changes.firstOrNull {
@@ -38,7 +38,7 @@ class ArrivalWatcher(private val tracker: LocationContext) {
             val metres = (ahead.position - trip.position).getDistance()
             if (metres > sample.viewConfiguration.handwritingSlop) {
                 // When the tracker is disabled, movement past the slop is left unconsumed.
-                if (!tracker.enabled()) return
+                if (!tracker.onHandwritingSlopExceeded()) return
                 ahead.consume()
                 // Once the slop is exceeded, consume the rest of this pointer's changes.
                 while (true) {

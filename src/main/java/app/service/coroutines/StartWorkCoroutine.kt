@@ -9,7 +9,7 @@ suspend fun StartWorkCoroutine(service: RiderOnlineService) {
     val work = service.work
     // coroutineScope returns only after both tasks finish; one failing cancels the other.
     coroutineScope {
-        launch { ServiceAWorkerCoroutine(work) }
-        launch { ServiceBWorkerCoroutine(work) }
+        launch { LocationTaskCoroutine(work) }
+        launch { RealtimeTaskCoroutine(work) }
     }
 }

@@ -1,7 +1,7 @@
 package app.service.coroutines
 
 /** Runs the second task of the online work. */
-suspend fun ServiceBWorkerCoroutine(owner: OnlineWork) {
+suspend fun RealtimeTaskCoroutine(owner: OnlineWork) {
     // Returns only when secondTask.run returns; its exceptions reach the caller.
     owner.secondTask.run()
 }

@@ -1,7 +1,7 @@
 package app.service.coroutines
 
-/** Runs the first task of the online work. */
+/** Runs the location task of the online work. */
 suspend fun LocationTaskCoroutine(owner: OnlineWork) {
-    // Returns only when firstTask.run returns; its exceptions reach the caller.
-    owner.firstTask.run()
+    // Returns only when locationTask.run returns; its exceptions reach the caller.
+    owner.locationTask.run()
 }

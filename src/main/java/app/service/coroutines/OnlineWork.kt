@@ -6,6 +6,6 @@ import javax.inject.Inject
 
 /** What the online service runs while the rider is online: location sharing, and the realtime connection. */
 class OnlineWork @Inject constructor(
-    val firstTask: StatusTask,
-    val secondTask: AppContainer,
+    val locationTask: StatusTask,
+    val realtimeTask: AppContainer,
 )

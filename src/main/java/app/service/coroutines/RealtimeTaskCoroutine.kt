@@ -1,7 +1,7 @@
 package app.service.coroutines
 
-/** Runs the second task of the online work. */
+/** Runs the realtime task of the online work. */
 suspend fun RealtimeTaskCoroutine(owner: OnlineWork) {
-    // Returns only when secondTask.run returns; its exceptions reach the caller.
-    owner.secondTask.run()
+    // Returns only when realtimeTask.run returns; its exceptions reach the caller.
+    owner.realtimeTask.run()
 }

@@ -35,18 +35,18 @@ public final class DashboardContents implements Callback2 {
      * constants carry no other state and can be reused by every caller. Indices 0 to 10 have their
      * own case, and 11 or any other value lands in the default branch.
      */
-    public static final DashboardContents statsDialog = new DashboardContents(0);
-    public static final DashboardContents goOfflineDialog = new DashboardContents(1);
-    public static final DashboardContents onlineSignOutDialog = new DashboardContents(2);
-    public static final DashboardContents dashboardScreen = new DashboardContents(3);
-    public static final DashboardContents documentsContent = new DashboardContents(4);
-    public static final DashboardContents subscriptionDialog = new DashboardContents(5);
-    public static final DashboardContents privacyPolicyContent = new DashboardContents(6);
-    public static final DashboardContents termsContent = new DashboardContents(7);
-    public static final DashboardContents signOutPrompt = new DashboardContents(8);
-    public static final DashboardContents helpContent = new DashboardContents(9);
-    public static final DashboardContents signOutDialog = new DashboardContents(10);
-    public static final DashboardContents permissionsContent = new DashboardContents(11);
+    public static final DashboardContents statsMenuLabel = new DashboardContents(0);
+    public static final DashboardContents signOutDialogTitle = new DashboardContents(1);
+    public static final DashboardContents signOutDialogText = new DashboardContents(2);
+    public static final DashboardContents riderBadgeIcon = new DashboardContents(3);
+    public static final DashboardContents statsMenuIcon = new DashboardContents(4);
+    public static final DashboardContents subscriptionMenuLabel = new DashboardContents(5);
+    public static final DashboardContents subscriptionMenuIcon = new DashboardContents(6);
+    public static final DashboardContents documentsMenuIcon = new DashboardContents(7);
+    public static final DashboardContents privacyPolicyMenuLabel = new DashboardContents(8);
+    public static final DashboardContents privacyPolicyMenuIcon = new DashboardContents(9);
+    public static final DashboardContents signOutMenuLabel = new DashboardContents(10);
+    public static final DashboardContents signOutMenuIcon = new DashboardContents(11);
     public final int index;
 
     public DashboardContents(int i) {
@@ -100,7 +100,7 @@ public final class DashboardContents implements Callback2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Box layout node holding the stats icon
+                        // Box layout node holding the rider badge icon
                         Alignment alignment = AlignmentValues.defaultAlignment;
                         ModifierHolder modifier = ModifierHolder.INSTANCE;
                         MeasurePolicy measurePolicy = BoxKt.measurePolicy(alignment, false);
@@ -215,7 +215,7 @@ public final class DashboardContents implements Callback2 {
                     }
                     return Unit.INSTANCE;
                 }
-            // Reached by index 11 (permissionsContent) and by any index outside 0 to 10.
+            // Reached by index 11 (signOutMenuIcon) and by any index outside 0 to 10.
             default:
                 {
                     Composer composer = (Composer) obj;

@@ -211,7 +211,7 @@ public final class ProfileScreens implements F4.f_2 {
                         // The five menu items come in a fixed order. The last argument of
                         // ToggleAction, 0 to 3, pairs each click with its item, and sign-out uses StateAction
                         // instead.
-                        app.compose.ComposableLambda firstLabel = DashboardLambdas.statsDialogLambda;
+                        app.compose.ComposableLambda firstLabel = DashboardLambdas.statsMenuLabelLambda;
                         composer.R(1977132514);
                         DashboardActions actions = (DashboardActions) fourthArg;
                         // Item clicks are rebuilt only when actions changes. menuExpanded is
@@ -225,9 +225,9 @@ public final class ProfileScreens implements F4.f_2 {
                         }
                         F4.a_2 onFirstItem = (F4.a_2) firstClick;
                         composer.p(false);
-                        D.s_2.b(firstLabel, onFirstItem, null, DashboardLambdas.documentsLambda, null, false, null, null, null, composer, 3078,
+                        D.s_2.b(firstLabel, onFirstItem, null, DashboardLambdas.statsMenuIconLambda, null, false, null, null, null, composer, 3078,
                                 500);
-                        app.compose.ComposableLambda secondLabel = DashboardLambdas.subscriptionLambda;
+                        app.compose.ComposableLambda secondLabel = DashboardLambdas.subscriptionMenuLabelLambda;
                         composer.R(1977141513);
                         boolean secondChanged = composer.f(actions);
                         Object secondClick = composer.G();
@@ -237,7 +237,7 @@ public final class ProfileScreens implements F4.f_2 {
                         }
                         F4.a_2 onSecondItem = (F4.a_2) secondClick;
                         composer.p(false);
-                        D.s_2.b(secondLabel, onSecondItem, null, DashboardLambdas.privacyLambda, null, false, null, null, null, composer,
+                        D.s_2.b(secondLabel, onSecondItem, null, DashboardLambdas.subscriptionMenuIconLambda, null, false, null, null, null, composer,
                                 3078, 500);
                         ProfileState state = (ProfileState) secondArg;
                         // The third label is built from state, so its text follows state. Its
@@ -252,11 +252,11 @@ public final class ProfileScreens implements F4.f_2 {
                         }
                         F4.a_2 onThirdItem = (F4.a_2) thirdClick;
                         composer.p(false);
-                        D.s_2.b(thirdLabel, onThirdItem, null, DashboardLambdas.termsLambda, null, false, null, null, null, composer, 3078,
+                        D.s_2.b(thirdLabel, onThirdItem, null, DashboardLambdas.documentsMenuIconLambda, null, false, null, null, null, composer, 3078,
                                 500);
                         // Only the last two items get a tagged modifier; the others pass null.
                         S.p_2 privacyTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "privacyPolicyMenu");
-                        app.compose.ComposableLambda privacyLabel = DashboardLambdas.signOutPromptLambda;
+                        app.compose.ComposableLambda privacyLabel = DashboardLambdas.privacyPolicyMenuLabelLambda;
                         composer.R(1977163018);
                         boolean privacyChanged = composer.f(actions);
                         Object privacyClick = composer.G();
@@ -266,10 +266,10 @@ public final class ProfileScreens implements F4.f_2 {
                         }
                         F4.a_2 onPrivacyPolicy = (F4.a_2) privacyClick;
                         composer.p(false);
-                        D.s_2.b(privacyLabel, onPrivacyPolicy, privacyTag, DashboardLambdas.helpLambda, null, false, null, null, null,
+                        D.s_2.b(privacyLabel, onPrivacyPolicy, privacyTag, DashboardLambdas.privacyPolicyMenuIconLambda, null, false, null, null, null,
                                 composer, 3462, 496);
                         S.p_2 signOutTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "signOut");
-                        app.compose.ComposableLambda signOutLabel = DashboardLambdas.signOutLambda;
+                        app.compose.ComposableLambda signOutLabel = DashboardLambdas.signOutMenuLabelLambda;
                         composer.R(1977177459);
                         // The sign-out click is rebuilt when either state or actions changes. It
                         // also captures signOutState, held in third.
@@ -281,7 +281,7 @@ public final class ProfileScreens implements F4.f_2 {
                         }
                         F4.a_2 onSignOut = (F4.a_2) signOutClick;
                         composer.p(false);
-                        D.s_2.b(signOutLabel, onSignOut, signOutTag, DashboardLambdas.defaultLambda, null, false, null, null, null, composer,
+                        D.s_2.b(signOutLabel, onSignOut, signOutTag, DashboardLambdas.signOutMenuIconLambda, null, false, null, null, null, composer,
                                 3462, 496);
                     }
                     return unit;

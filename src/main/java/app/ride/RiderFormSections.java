@@ -444,7 +444,7 @@ public final class RiderFormSections implements F4.f_2 {
                             F4.a_2 dismissDialog = (F4.a_2) onDialogDismiss;
                             composer.p(false);
                             z1_2.a(dismissDialog, O.g_2.b(119406599, new UpdateComposable(actions, 4, dialogState), composer), null,
-                                    O.g_2.b(-1586723003, new ScreenSection(3, dialogState), composer), null, DashboardLambdas.goOfflineDialogLambda, DashboardLambdas.onlineSignOutLambda, null, 0L,
+                                    O.g_2.b(-1586723003, new ScreenSection(3, dialogState), composer), null, DashboardLambdas.signOutDialogTitleLambda, DashboardLambdas.signOutDialogTextLambda, null, 0L,
                                     0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                         }
                     }

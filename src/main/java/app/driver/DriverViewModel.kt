@@ -49,7 +49,7 @@ class DriverViewModel @Inject constructor(
 
     /** The refresh loop, run while the dashboard is started. */
     @JvmField
-    var locationJob: Job? = null
+    var pollJob: Job? = null
 
     /** The availability changes made here; a load that started before one must not undo it. */
     private var statusChanges = 0
@@ -114,8 +114,8 @@ class DriverViewModel @Inject constructor(
 
     /** Loads the dashboard now and again every [POLL_MILLIS] until the screen stops. */
     fun startPolling() {
-        locationJob?.cancel()
-        locationJob = viewModelScope.launch {
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch {
             while (true) {
                 load()
                 delay(POLL_MILLIS)

@@ -32,7 +32,7 @@ class RideOfferTest {
         val rideId = rider.requestRide()
         vm.startPolling()
         rider.awaitUntil { vm.uiState.value.pendingOffer?.rideId == rideId }
-        vm.locationJob!!.cancel()
+        vm.pollJob!!.cancel()
         return rideId
     }
 

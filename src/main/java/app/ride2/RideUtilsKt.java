@@ -101,7 +101,7 @@ import t4.k_2;
 import app.driver.ConsumeMessageEffect;
 import app.driver.DashboardActions;
 import app.driver.DashboardContentHost;
-import app.driver.DashboardDialogHost;
+import app.driver.StatusBannerHost;
 import app.driver.DashboardEffects;
 import app.driver.DashboardScreenHost;
 import app.driver.DashboardStateHost;
@@ -1327,7 +1327,7 @@ public abstract class RideUtilsKt {
         if (scope != null) {
             // The host gets clickAction, which is null when onClick was defaulted, along with the
             // original changed and defaults.
-            scope.d = new DashboardDialogHost(icon, title, message, tone, modifier, clickAction, changed, defaults);
+            scope.d = new StatusBannerHost(icon, title, message, tone, modifier, clickAction, changed, defaults);
         }
     }
 

@@ -13,23 +13,23 @@ import ui.Modifier;
  * Re-invokes StatusBanner with the arguments captured at construction; the second invoke argument
  * is ignored.
  */
-public final class DashboardDialogHost implements Callback2 {
-    public final f0.e_2 theme;
+public final class StatusBannerHost implements Callback2 {
+    public final f0.e_2 icon;
     public final String title;
-    public final String subtitle;
-    public final StatusTone content;
-    public final S.p_2 isOnline;
-    public final F4.a_2 change;
+    public final String message;
+    public final StatusTone tone;
+    public final S.p_2 modifier;
+    public final F4.a_2 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DashboardDialogHost(f0.e_2 theme, String title, String subtitle, StatusTone content, S.p_2 isOnline, F4.a_2 change, int changedFlags, int defaultFlags) {
-        this.theme = theme;
+    public StatusBannerHost(f0.e_2 icon, String title, String message, StatusTone tone, S.p_2 modifier, F4.a_2 onClick, int changedFlags, int defaultFlags) {
+        this.icon = icon;
         this.title = title;
-        this.subtitle = subtitle;
-        this.content = content;
-        this.isOnline = isOnline;
-        this.change = change;
+        this.message = message;
+        this.tone = tone;
+        this.modifier = modifier;
+        this.onClick = onClick;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -40,7 +40,7 @@ public final class DashboardDialogHost implements Callback2 {
         // Bit 0 is forced on before the flags are updated, so a changedFlags of 6 becomes 7.
         // defaultFlags is passed through unchanged.
         int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-        RideUtilsKt.StatusBanner(theme, title, subtitle, content, isOnline, change, composer, flags, defaultFlags);
+        RideUtilsKt.StatusBanner(icon, title, message, tone, modifier, onClick, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
 

@@ -11,20 +11,20 @@ import runtime.Composer;
 import app.ride2.RideUtilsKt;
 
 /**
- * title and action are untyped, and invoke casts them according to index. A host built with the
+ * item and action are untyped, and invoke casts them according to index. A host built with the
  * wrong types therefore throws ClassCastException only when it runs.
  */
 public final class DashboardContentHost implements Callback2 {
     public final int index;
-    public final Object title;
-    public final boolean subtitle;
+    public final Object item;
+    public final boolean flag;
     public final Object action;
     public final int changedFlags;
 
-    public DashboardContentHost(Object title, boolean subtitle, Object action, int changedFlags, int index) {
+    public DashboardContentHost(Object item, boolean flag, Object action, int changedFlags, int index) {
         this.index = index;
-        this.title = title;
-        this.subtitle = subtitle;
+        this.item = item;
+        this.flag = flag;
         this.action = action;
         this.changedFlags = changedFlags;
     }
@@ -38,19 +38,19 @@ public final class DashboardContentHost implements Callback2 {
             case 0:
                 {
                     int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                    RideUtilsKt.OfferCard((RideOffer) title, subtitle, (DashboardActions) action, composer, flags);
+                    RideUtilsKt.OfferCard((RideOffer) item, flag, (DashboardActions) action, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                    PlanScreensKt.checkboxRow((String) title, subtitle, (F4.a_2) action, composer, flags);
+                    PlanScreensKt.checkboxRow((String) item, flag, (F4.a_2) action, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-                    PlanScreensKt.planItem((Plan) title, subtitle, (F4.a_2) action, composer, flags);
+                    PlanScreensKt.planItem((Plan) item, flag, (F4.a_2) action, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

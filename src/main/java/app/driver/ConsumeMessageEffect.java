@@ -6,12 +6,12 @@ import U4.a0_2;
 
 public final class ConsumeMessageEffect extends y4.i_2 implements F4.e_2 {
     public final F4.c_2 $onMessageShown;
-    public final d0_2 $onlineState;
+    public final d0_2 $uiState;
     public final DriverViewModel $viewModel;
 
-    public ConsumeMessageEffect(d0_2 onlineState, DriverViewModel driverViewModel, F4.c_2 onMessageShown, w4.d_2 continuation) {
+    public ConsumeMessageEffect(d0_2 uiState, DriverViewModel driverViewModel, F4.c_2 onMessageShown, w4.d_2 continuation) {
         super(2, continuation);
-        this.$onlineState = onlineState;
+        this.$uiState = uiState;
         this.$viewModel = driverViewModel;
         this.$onMessageShown = onMessageShown;
     }
@@ -26,7 +26,7 @@ public final class ConsumeMessageEffect extends y4.i_2 implements F4.e_2 {
 
     @Override
     public final w4.d_2 k(Object obj, w4.d_2 continuation) {
-        return new ConsumeMessageEffect(this.$onlineState, this.$viewModel, this.$onMessageShown, continuation);
+        return new ConsumeMessageEffect(this.$uiState, this.$viewModel, this.$onMessageShown, continuation);
     }
 
     // Clears the pending message in the view model state, then reports it.
@@ -35,7 +35,7 @@ public final class ConsumeMessageEffect extends y4.i_2 implements F4.e_2 {
         Object coroutineSuspended = x4.a_2.COROUTINE_SUSPENDED;
         q5.l_2.T(obj);
         // Does nothing when no message is pending.
-        String message = ((ProfileState) this.$onlineState.getValue()).pendingRideId;
+        String message = ((ProfileState) this.$uiState.getValue()).pendingRideId;
         if (message != null) {
             DriverViewModel driverViewModel = this.$viewModel;
             a0_2 stateFlow;

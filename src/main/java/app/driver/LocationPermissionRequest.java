@@ -9,12 +9,12 @@ import android.os.Build;
  */
 public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
     public final d.i_2 $permissionLauncher;
-    public final d0_2 $onlineState;
+    public final d0_2 $uiState;
 
-    public LocationPermissionRequest(d.i_2 permissionLauncher, d0_2 onlineState, w4.d_2 continuation) {
+    public LocationPermissionRequest(d.i_2 permissionLauncher, d0_2 uiState, w4.d_2 continuation) {
         super(2, continuation);
         this.$permissionLauncher = permissionLauncher;
-        this.$onlineState = onlineState;
+        this.$uiState = uiState;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
 
     @Override
     public final w4.d_2 k(Object obj, w4.d_2 continuation) {
-        return new LocationPermissionRequest(this.$permissionLauncher, this.$onlineState, continuation);
+        return new LocationPermissionRequest(this.$permissionLauncher, this.$uiState, continuation);
     }
 
     // Requests location permissions, plus notifications on Android 13 and later.
@@ -37,9 +37,9 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
     public final Object n(Object obj) {
         Object coroutineSuspended = x4.a_2.COROUTINE_SUSPENDED;
         q5.l_2.T(obj);
-        // Nothing is requested unless the ProfileState held in $onlineState has requestLocationPermission
+        // Nothing is requested unless the ProfileState held in $uiState has requestLocationPermission
         // set.
-        if (((ProfileState) this.$onlineState.getValue()).requestLocationPermission) {
+        if (((ProfileState) this.$uiState.getValue()).requestLocationPermission) {
             // Fine and coarse location are always asked for together. POST_NOTIFICATIONS is added
             // only on API 33 and later, where it exists as a runtime permission.
             Object[] permissions = t4.l_2.t0(t4.m_2.X(new String[]{"android.permission.ACCESS_FINE_LOCATION",

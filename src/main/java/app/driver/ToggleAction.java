@@ -11,12 +11,12 @@ import app.ride2.RideUtilsKt;
 public final class ToggleAction implements F4.a_2 {
     public final int kind;
     public final DashboardActions $actions;
-    public final d0_2 $onlineState;
+    public final d0_2 $openState;
 
-    public ToggleAction(DashboardActions dashboardActions, d0_2 onlineState, int kind) {
+    public ToggleAction(DashboardActions dashboardActions, d0_2 openState, int kind) {
         this.kind = kind;
         this.$actions = dashboardActions;
-        this.$onlineState = onlineState;
+        this.$openState = openState;
     }
 
     // Resets the state to false, then runs the action chosen by kind.
@@ -24,25 +24,25 @@ public final class ToggleAction implements F4.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                RideUtilsKt.setBooleanState(this.$onlineState, false);
+                RideUtilsKt.setBooleanState(this.$openState, false);
                 this.$actions.statsAction.b();
                 return s4.A.a;
             case 1:
-                RideUtilsKt.setBooleanState(this.$onlineState, false);
+                RideUtilsKt.setBooleanState(this.$openState, false);
                 this.$actions.subscriptionAction.b();
                 return s4.A.a;
             case 2:
-                RideUtilsKt.setBooleanState(this.$onlineState, false);
+                RideUtilsKt.setBooleanState(this.$openState, false);
                 this.$actions.documentsAction.b();
                 return s4.A.a;
             case 3:
-                RideUtilsKt.setBooleanState(this.$onlineState, false);
+                RideUtilsKt.setBooleanState(this.$openState, false);
                 this.$actions.privacyPolicyAction.b();
                 return s4.A.a;
             default:
                 // Only this branch writes Boolean.FALSE straight through setValue instead of
                 // RideUtilsKt.setBooleanState. The state is still cleared before the action runs.
-                this.$onlineState.setValue(Boolean.FALSE);
+                this.$openState.setValue(Boolean.FALSE);
                 this.$actions.goOfflineAndSignOutAction.b();
                 return s4.A.a;
         }

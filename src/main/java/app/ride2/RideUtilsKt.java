@@ -98,7 +98,7 @@ import t1.F_2;
 import t4.OnboardingFormsKt;
 import t4.k_2;
 
-import app.driver.ConsumeMessageEffect;
+import app.driver.OpenPendingRideEffect;
 import app.driver.DashboardActions;
 import app.driver.DashboardContentHost;
 import app.driver.StatusBannerHost;
@@ -794,7 +794,7 @@ public abstract class RideUtilsKt {
             boolean openRideChanged = composer.f(uiState) | composer.h(driverViewModel) | (resolvedDirty & 0x70) == 32;
             Object openRideEffect = composer.G();
             if (openRideChanged || openRideEffect == empty) {
-                openRideEffect = new ConsumeMessageEffect(uiState, driverViewModel, onOpenRide, null);
+                openRideEffect = new OpenPendingRideEffect(uiState, driverViewModel, onOpenRide, null);
                 composer.b0(openRideEffect);
             }
             F4.e_2 openRideBlock = (F4.e_2) openRideEffect;

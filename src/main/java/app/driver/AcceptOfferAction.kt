@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation
 
 class AcceptOfferAction(
     private val viewModel: DriverViewModel,
-    private val request: RideOffer,
+    private val offer: RideOffer,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: DriverViewModel, request: RideOffer, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, request)
+    constructor(viewModel: DriverViewModel, offer: RideOffer, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, offer)
 
     override suspend fun invoke(scope: CoroutineScope) = accept()
 
@@ -20,7 +20,7 @@ class AcceptOfferAction(
         // runCatching also catches CancellationException, so a cancelled accept is thrown on from
         // onFailure.
         runCatching {
-            viewModel.offers.acceptOffer(request.rideId)
+            viewModel.offers.acceptOffer(offer.rideId)
         }.onSuccess { accepted ->
             viewModel.onlineStatus.setOnline(true)
             // On success the offer is cleared and the accepted ride becomes active.
@@ -37,7 +37,7 @@ class AcceptOfferAction(
             val apiErr = err as? ApiException
             // Only these two ApiException codes get specific text. Every other failure uses
             // ErrorMessages.
-            val ui =            when {
+            val message =            when {
                 apiErr?.code == "OFFER_NO_LONGER_AVAILABLE" ->
                     "This ride is no longer available."
                 // Uses the server message when there is one, otherwise the fixed text.
@@ -52,7 +52,7 @@ class AcceptOfferAction(
             // offerActionInProgress resets on every outcome. For other errors, pendingOffer stays.
             viewModel.uiState.update {
                 it.copy(
-                    error = ui,
+                    error = message,
                     pendingOffer = if (clearOffer) null else it.pendingOffer,
                     offerActionInProgress = false,
                 )

@@ -10,16 +10,16 @@ import kotlin.coroutines.Continuation
 
 class DeclineOfferAction(
     private val viewModel: DriverViewModel,
-    private val request: RideOffer,
+    private val offer: RideOffer,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: DriverViewModel, request: RideOffer, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, request)
+    constructor(viewModel: DriverViewModel, offer: RideOffer, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, offer)
 
     override suspend fun invoke(scope: CoroutineScope) = decline()
 
     suspend fun decline() {
         runCatching {
             // Percent-encoding keeps characters in the ride id from changing the path.
-            val id = URLEncoder.encode(request.rideId, Charsets.UTF_8.name())
+            val id = URLEncoder.encode(offer.rideId, Charsets.UTF_8.name())
             viewModel.offers.client.request(
                 HttpMethod.Post,
                 "/api/v1/rides/$id/offer/decline",

@@ -15,15 +15,15 @@ internal class LocationUpdateLoop(
     private val fixTime: AtomicLong,
     private val priority: LocationPriority,
     private val client: LocationClient,
-    private val listener: ProducerScope<Location>,
+    private val scope: ProducerScope<Location>,
 ) {
     suspend fun run(): Nothing {
         while (true) {
             // Ask for a fresh fix when none arrived within two intervals.
-            val time = SystemClock.elapsedRealtime() - fixTime.get()
+            val sinceLastFix = SystemClock.elapsedRealtime() - fixTime.get()
             // Zero means no fix yet. With a 60 000 ms interval, a poll starts once 120 000 ms pass
             // without a fix.
-            if (time >= priority.intervalMillis() * 2 || fixTime.get() == 0L) {
+            if (sinceLastFix >= priority.intervalMillis() * 2 || fixTime.get() == 0L) {
                 // A timeout gives null and leaves fixTime unchanged, so the next pass tries again.
                 val location = withTimeoutOrNull(20_000) {
                     CurrentLocationFetcher(
@@ -36,7 +36,7 @@ internal class LocationUpdateLoop(
                     )
                     // trySend does not suspend; the fix is dropped if the channel is full or
                     // closed.
-                    listener.trySend(location)
+                    scope.trySend(location)
                 }
             }
             delay(

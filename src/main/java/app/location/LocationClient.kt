@@ -1,6 +1,7 @@
 package app.location
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
@@ -37,15 +38,14 @@ internal class LocationClient(
         return when (kind) {
             0 -> {
                 val context = source as Context
-                // Either fine or coarse permission is enough; 0 is the granted result of
-                // checkSelfPermission.
+                // Either fine or coarse permission is enough.
                 ContextCompat.checkSelfPermission(
                     context,
                     "android.permission.ACCESS_FINE_LOCATION",
-                ) == 0 || ContextCompat.checkSelfPermission(
+                ) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(
                     context,
                     "android.permission.ACCESS_COARSE_LOCATION",
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
             }
 
             else -> {

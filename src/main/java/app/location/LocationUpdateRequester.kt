@@ -4,6 +4,7 @@ import android.location.Location
 import android.os.Looper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
@@ -26,8 +27,8 @@ internal class LocationUpdateRequester(
         }
         // TRIP asks for a different accuracy value than every other priority.
         val accuracy = when (priority) {
-            LocationPriority.TRIP -> 100
-            else -> 102
+            LocationPriority.TRIP -> Priority.PRIORITY_HIGH_ACCURACY
+            else -> Priority.PRIORITY_BALANCED_POWER_ACCURACY
         }
         val request = LocationRequest.Builder(
             accuracy,

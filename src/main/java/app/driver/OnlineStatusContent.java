@@ -348,20 +348,20 @@ public final class OnlineStatusContent implements F4.e_2 {
                 // Going offline is enabled only while there is no active ride. The busy flag is
                 // passed separately.
                 boolean canGoOffline = uiState.activeRideId == null;
-                f0.e_2 stop = q5.d_2.x();
+                f0.e_2 powerIcon = q5.d_2.x();
                 e0 buttonShape = D.D_2.a;
                 D.C_2 stopButtonColors = D.D_2.a(AppColors.stopContainer, AppColors.stopContent, composer);
                 S.p_2 semantics = androidx.compose.ui.platform.a_2.a(baseModifier, "goOffline");
                 // Mask 0 means every argument here is supplied.
-                UiUtils.PrimaryButton("Go offline", dashboardActions.goOfflineAction, semantics, uiState.busy, canGoOffline, stop, stopButtonColors, composer, 390, 0);
+                UiUtils.PrimaryButton("Go offline", dashboardActions.goOfflineAction, semantics, uiState.busy, canGoOffline, powerIcon, stopButtonColors, composer, 390, 0);
                 composer.p(false);
             } else {
                 composer.R(1473948796);
-                f0.e_2 play = q5.d_2.x();
+                f0.e_2 powerIcon = q5.d_2.x();
                 S.p_2 goOnlineModifier = androidx.compose.ui.platform.a_2.a(baseModifier, "goOnline");
                 // Mask 80 = 0x50 sets bits 4 and 6, so the fifth and seventh arguments (false,
                 // null) are taken as defaults rather than used as given.
-                UiUtils.PrimaryButton("Go online", dashboardActions.goOnlineAction, goOnlineModifier, uiState.busy, false, play, null, composer, 390, 80);
+                UiUtils.PrimaryButton("Go online", dashboardActions.goOnlineAction, goOnlineModifier, uiState.busy, false, powerIcon, null, composer, 390, 80);
                 composer.p(false);
             }
             composer.p(true);

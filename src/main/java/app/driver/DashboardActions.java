@@ -62,10 +62,10 @@ public final class DashboardActions {
         if (!(other instanceof DashboardActions)) {
             return false;
         }
-        DashboardActions dashboarditems = (DashboardActions)other;
+        DashboardActions that = (DashboardActions)other;
         // Two bundles are equal only when every field is equal by its own equals, so a single
         // differing callback makes the whole bundle unequal.
-        return (KotlinIntrinsics.areEqual(this.goOnlineAction, dashboarditems.goOnlineAction) && KotlinIntrinsics.areEqual(this.goOfflineAction, dashboarditems.goOfflineAction) && KotlinIntrinsics.areEqual(this.acceptAction, dashboarditems.acceptAction) && KotlinIntrinsics.areEqual(this.declineAction, dashboarditems.declineAction) && KotlinIntrinsics.areEqual(this.offerExpiredAction, dashboarditems.offerExpiredAction) && KotlinIntrinsics.areEqual(this.openRideAction, dashboarditems.openRideAction) && KotlinIntrinsics.areEqual(this.retryAction, dashboarditems.retryAction) && KotlinIntrinsics.areEqual(this.signOutAction, dashboarditems.signOutAction) && KotlinIntrinsics.areEqual(this.documentsAction, dashboarditems.documentsAction) && KotlinIntrinsics.areEqual(this.statsAction, dashboarditems.statsAction) && KotlinIntrinsics.areEqual(this.subscriptionAction, dashboarditems.subscriptionAction) && KotlinIntrinsics.areEqual(this.privacyPolicyAction, dashboarditems.privacyPolicyAction) && KotlinIntrinsics.areEqual(this.goOfflineAndSignOutAction, dashboarditems.goOfflineAndSignOutAction));
+        return (KotlinIntrinsics.areEqual(this.goOnlineAction, that.goOnlineAction) && KotlinIntrinsics.areEqual(this.goOfflineAction, that.goOfflineAction) && KotlinIntrinsics.areEqual(this.acceptAction, that.acceptAction) && KotlinIntrinsics.areEqual(this.declineAction, that.declineAction) && KotlinIntrinsics.areEqual(this.offerExpiredAction, that.offerExpiredAction) && KotlinIntrinsics.areEqual(this.openRideAction, that.openRideAction) && KotlinIntrinsics.areEqual(this.retryAction, that.retryAction) && KotlinIntrinsics.areEqual(this.signOutAction, that.signOutAction) && KotlinIntrinsics.areEqual(this.documentsAction, that.documentsAction) && KotlinIntrinsics.areEqual(this.statsAction, that.statsAction) && KotlinIntrinsics.areEqual(this.subscriptionAction, that.subscriptionAction) && KotlinIntrinsics.areEqual(this.privacyPolicyAction, that.privacyPolicyAction) && KotlinIntrinsics.areEqual(this.goOfflineAndSignOutAction, that.goOfflineAndSignOutAction));
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class DashboardEffects implements F4.c_2 {
     public final int index;
     public final DriverViewModel viewModel;
 
-    public DashboardEffects(DriverViewModel drivervm, int i) {
-        this.index = i;
-        this.viewModel = drivervm;
+    public DashboardEffects(DriverViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -26,7 +26,7 @@ import forms.FormFields;
 import app.driver.DashboardActions;
 import app.driver.DashboardLambdas;
 import app.driver.ProfileState;
-import app.driver.ToggleAction;
+import app.driver.CloseAndRunAction;
 
 import l.F_2;
 
@@ -209,7 +209,7 @@ public final class ProfileScreens implements F4.f_2 {
                         composer.L();
                     } else {
                         // The five menu items come in a fixed order. The last argument of
-                        // ToggleAction, 0 to 3, pairs each click with its item, and sign-out uses StateAction
+                        // CloseAndRunAction, 0 to 3, pairs each click with its item, and sign-out uses StateAction
                         // instead.
                         app.compose.ComposableLambda firstLabel = DashboardLambdas.statsMenuLabelLambda;
                         composer.R(1977132514);
@@ -220,7 +220,7 @@ public final class ProfileScreens implements F4.f_2 {
                         Object firstClick = composer.G();
                         d0_2 menuExpanded = (d0_2) firstArg;
                         if (firstChanged || firstClick == empty) {
-                            firstClick = new ToggleAction(actions, menuExpanded, 0);
+                            firstClick = new CloseAndRunAction(actions, menuExpanded, 0);
                             composer.b0(firstClick);
                         }
                         F4.a_2 onFirstItem = (F4.a_2) firstClick;
@@ -232,7 +232,7 @@ public final class ProfileScreens implements F4.f_2 {
                         boolean secondChanged = composer.f(actions);
                         Object secondClick = composer.G();
                         if (secondChanged || secondClick == empty) {
-                            secondClick = new ToggleAction(actions, menuExpanded, 1);
+                            secondClick = new CloseAndRunAction(actions, menuExpanded, 1);
                             composer.b0(secondClick);
                         }
                         F4.a_2 onSecondItem = (F4.a_2) secondClick;
@@ -247,7 +247,7 @@ public final class ProfileScreens implements F4.f_2 {
                         boolean thirdChanged = composer.f(actions);
                         Object thirdClick = composer.G();
                         if (thirdChanged || thirdClick == empty) {
-                            thirdClick = new ToggleAction(actions, menuExpanded, 2);
+                            thirdClick = new CloseAndRunAction(actions, menuExpanded, 2);
                             composer.b0(thirdClick);
                         }
                         F4.a_2 onThirdItem = (F4.a_2) thirdClick;
@@ -261,7 +261,7 @@ public final class ProfileScreens implements F4.f_2 {
                         boolean privacyChanged = composer.f(actions);
                         Object privacyClick = composer.G();
                         if (privacyChanged || privacyClick == empty) {
-                            privacyClick = new ToggleAction(actions, menuExpanded, 3);
+                            privacyClick = new CloseAndRunAction(actions, menuExpanded, 3);
                             composer.b0(privacyClick);
                         }
                         F4.a_2 onPrivacyPolicy = (F4.a_2) privacyClick;

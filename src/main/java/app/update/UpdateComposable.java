@@ -23,7 +23,7 @@ import app.domain.ProfileStatus;
 import app.driver.DashboardActions;
 import app.driver.DashboardLambdas;
 import app.driver.ProfileState;
-import app.driver.ToggleAction;
+import app.driver.CloseAndRunAction;
 import app.ride.LazyValue;
 import app.theme.AppTheme;
 import app.ui.UpdateScreens;
@@ -251,8 +251,8 @@ public final class UpdateComposable implements F4.e_2 {
                Object cached = composer.G();
                if (changed || cached == G.m_2.a) {
                   // Rebuilt only when actions changes; a new d0_2 arg with the same actions keeps
-                  // the old ToggleAction.
-                  cached = new ToggleAction(actions, (d0_2)this.arg, 4);
+                  // the old CloseAndRunAction.
+                  cached = new CloseAndRunAction(actions, (d0_2)this.arg, 4);
                   composer.b0(cached);
                }
 

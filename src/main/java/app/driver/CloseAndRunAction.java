@@ -8,12 +8,12 @@ import app.ride2.RideUtilsKt;
  * A menu action chosen by kind: 0 stats, 1 subscription, 2 documents, 3 privacy policy. Any other
  * value triggers goOfflineAndSignOutAction.
  */
-public final class ToggleAction implements F4.a_2 {
+public final class CloseAndRunAction implements F4.a_2 {
     public final int kind;
     public final DashboardActions $actions;
     public final d0_2 $openState;
 
-    public ToggleAction(DashboardActions dashboardActions, d0_2 openState, int kind) {
+    public CloseAndRunAction(DashboardActions dashboardActions, d0_2 openState, int kind) {
         this.kind = kind;
         this.$actions = dashboardActions;
         this.$openState = openState;

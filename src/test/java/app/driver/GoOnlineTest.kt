@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Instant
 
-/** The rules going online rests on that the job test (GoOnlineJobTest) does not reach. */
+/** The rules going online rests on that the end-to-end test (GoOnlineJobTest) does not reach. */
 @RunWith(RobolectricTestRunner::class)
 class GoOnlineTest {
     private lateinit var rider: StandInRider

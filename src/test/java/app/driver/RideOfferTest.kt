@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Instant
 
-/** The rules of offers that the job test (RideOfferJobTest) does not reach: the current-offer call, refused accepts. */
+/** The rules of offers that the end-to-end test (RideOfferJobTest) does not reach: the current-offer call, refused accepts. */
 @RunWith(RobolectricTestRunner::class)
 class RideOfferTest {
     private val rider = StandInRider()

@@ -15,23 +15,23 @@ import app.ride2.RideUtilsKt;
  */
 public final class DashboardScreenHost implements Callback2 {
     public final LocationState state;
-    public final Callback1 onGrantsChanged;
-    public final Supplier onAcceptAction;
-    public final Supplier onDeclineAction;
-    public final Supplier onRetryAction;
-    public final Supplier onSignOutAction;
-    public final Supplier onStatsAction;
+    public final Callback1 onOpenRide;
+    public final Supplier onSignOut;
+    public final Supplier onOpenDocuments;
+    public final Supplier onOpenStats;
+    public final Supplier onOpenSubscription;
+    public final Supplier onOpenPrivacyPolicy;
     public final DriverViewModel viewModel;
     public final int changedFlags;
 
-    public DashboardScreenHost(LocationState state, Callback1 onGrantsChanged, Supplier onAcceptAction, Supplier onDeclineAction, Supplier onRetryAction, Supplier onSignOutAction, Supplier onStatsAction, DriverViewModel viewModel, int changedFlags) {
+    public DashboardScreenHost(LocationState state, Callback1 onOpenRide, Supplier onSignOut, Supplier onOpenDocuments, Supplier onOpenStats, Supplier onOpenSubscription, Supplier onOpenPrivacyPolicy, DriverViewModel viewModel, int changedFlags) {
         this.state = state;
-        this.onGrantsChanged = onGrantsChanged;
-        this.onAcceptAction = onAcceptAction;
-        this.onDeclineAction = onDeclineAction;
-        this.onRetryAction = onRetryAction;
-        this.onSignOutAction = onSignOutAction;
-        this.onStatsAction = onStatsAction;
+        this.onOpenRide = onOpenRide;
+        this.onSignOut = onSignOut;
+        this.onOpenDocuments = onOpenDocuments;
+        this.onOpenStats = onOpenStats;
+        this.onOpenSubscription = onOpenSubscription;
+        this.onOpenPrivacyPolicy = onOpenPrivacyPolicy;
         this.viewModel = viewModel;
         this.changedFlags = changedFlags;
     }
@@ -42,7 +42,7 @@ public final class DashboardScreenHost implements Callback2 {
         // Bit 0 is set before updating, as in the other hosts, so a changedFlags of 0 becomes 1
         // and 4 becomes 5.
         int flags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-        RideUtilsKt.RiderHomeScreen(state, (F4.c_2) onGrantsChanged, (F4.a_2) onAcceptAction, (F4.a_2) onDeclineAction, (F4.a_2) onRetryAction, (F4.a_2) onSignOutAction, (F4.a_2) onStatsAction, viewModel, composer, flags);
+        RideUtilsKt.RiderHomeScreen(state, (F4.c_2) onOpenRide, (F4.a_2) onSignOut, (F4.a_2) onOpenDocuments, (F4.a_2) onOpenStats, (F4.a_2) onOpenSubscription, (F4.a_2) onOpenPrivacyPolicy, viewModel, composer, flags);
         return Unit.INSTANCE;
     }
 

@@ -110,7 +110,7 @@ import app.driver.LocationPermissionRequest;
 import app.driver.OfferCard;
 import app.driver.OfferCountdownJob;
 import app.driver.OnlineStatusContent;
-import app.driver.PreviewWrapper;
+import app.driver.StatusBannerCardContent;
 import app.driver.ProfileState;
 import app.driver.StatusLabelContent;
 
@@ -1312,14 +1312,14 @@ public abstract class RideUtilsKt {
             if (clickAction != null) {
                 composer.R(-1754944129);
                 long containerColor = ((Z_2) composer.k(c0_2.a)).I;
-                T1_2.b(clickAction, modifier, false, ((M1_2) composer.k(O1.a)).d, containerColor, 0L, 0.0f, 0.0f, null, null, O.g_2.b(1237296279, new PreviewWrapper(label, 0), composer), composer, ((dirty >> 15) & 0xe) | ((dirty >> 9) & 0x70), 996);
+                T1_2.b(clickAction, modifier, false, ((M1_2) composer.k(O1.a)).d, containerColor, 0L, 0.0f, 0.0f, null, null, O.g_2.b(1237296279, new StatusBannerCardContent(label, 0), composer), composer, ((dirty >> 15) & 0xe) | ((dirty >> 9) & 0x70), 996);
                 composer.p(false);
             } else {
                 composer.R(-1754775086);
                 long containerColor = ((Z_2) composer.k(c0_2.a)).I;
                 // Here modifier is T1_2.a's first argument, so its slot moves from bits 13-15 to
                 // bits 1-3.
-                T1_2.a(modifier, ((M1_2) composer.k(O1.a)).d, containerColor, 0L, 0.0f, 0.0f, null, O.g_2.b(-424653968, new PreviewWrapper(label, 1), composer), composer, ((dirty >> 12) & 0xe) | 0xc00000, 120);
+                T1_2.a(modifier, ((M1_2) composer.k(O1.a)).d, containerColor, 0L, 0.0f, 0.0f, null, O.g_2.b(-424653968, new StatusBannerCardContent(label, 1), composer), composer, ((dirty >> 12) & 0xe) | 0xc00000, 120);
                 composer.p(false);
             }
         }

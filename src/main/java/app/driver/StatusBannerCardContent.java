@@ -4,11 +4,11 @@ package app.driver;
  * Both kinds behave the same way: skip when unchanged, otherwise run the content with 6. Kind only
  * selects between two identical branches.
  */
-public final class PreviewWrapper implements F4.e_2 {
+public final class StatusBannerCardContent implements F4.e_2 {
     public final int kind;
     public final O.b_2 $content;
 
-    public PreviewWrapper(O.b_2 content, int kind) {
+    public StatusBannerCardContent(O.b_2 content, int kind) {
         this.kind = kind;
         this.$content = content;
     }

@@ -3,14 +3,14 @@ package app.driver
 import app.websocket.RealtimeConnection
 
 class RideOfferObserver(
-    private val container: RealtimeConnection,
+    private val realtime: RealtimeConnection,
     private val viewModel: DriverViewModel,
 ) {
     /**
      * Suspends while the events flow runs and passes each event to handleEvent in order.
      */
     suspend fun observe() {
-        container.events.collect { event ->
+        realtime.events.collect { event ->
             viewModel.handleEvent(event)
         }
     }

@@ -52,7 +52,7 @@ import kotlin.math.roundToInt
 /*
  * The app update's screens (AppUpdateManager): the gate around the app's content, the prompt that
  * offers an optional release, the screen that blocks the app until a required one is installed,
- * and their parts. The decompiled Java calls them with the composer passed by hand.
+ * and their parts. The Java code calls them with the composer passed by hand.
  */
 
 /**

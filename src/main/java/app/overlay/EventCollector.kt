@@ -23,7 +23,7 @@ import app.update.UpdateInfo
 import app.update.AppUpdateManager
 import app.update.UpdateReady
 import app.update.UpdateReadyToInstall
-import app.update.ErrorState as UpdateState
+import app.update.DownloadEvent as UpdateState
 import app.update.UpdateState as UpdateStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,7 +6,7 @@ import intrinsics.KotlinIntrinsics;
 /**
  * Error state holding a message; equality compares only the message.
  */
-public final class UpdateFailed implements ErrorState {
+public final class UpdateFailed implements DownloadEvent {
     public final String message;
 
     public UpdateFailed(String message) {

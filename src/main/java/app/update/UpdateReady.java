@@ -7,7 +7,7 @@ import java.io.File;
  * State holding the apk file. The constructor rejects null, so hashCode can use apk directly.
  * Equality compares only the file.
  */
-public final class UpdateReady implements ErrorState {
+public final class UpdateReady implements DownloadEvent {
     public final File apk;
 
     public UpdateReady(File apk) {

@@ -5,7 +5,7 @@ import intrinsics.KotlinIntrinsics;
 /**
  * Progress state. progress may be null, which hashes to 0 and equals only another null progress.
  */
-public final class UpdateRunning implements ErrorState {
+public final class UpdateRunning implements DownloadEvent {
     public final Float progress;
 
     public UpdateRunning(Float progress) {

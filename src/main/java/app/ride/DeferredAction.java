@@ -70,7 +70,7 @@ public final class DeferredAction implements F4.a_2 {
                 // Only an offered or failed update triggers a new check. Other states, such as an
                 // ongoing download, are left alone.
                 if ((updateState instanceof UpdateOffer) || (updateState instanceof Failed)) {
-                    ((AppUpdateManager) this.data).check();
+                    ((AppUpdateManager) this.data).dismiss();
                 }
                 return s4.A.a;
             case 2:

@@ -34,7 +34,7 @@ public final class LazyValue implements F4.a_2 {
                 progress.floatValue();
                 return progress;
             case 2:
-                ((AppUpdateManager) this.payload).check();
+                ((AppUpdateManager) this.payload).dismiss();
                 return s4.A.a;
             case 3:
                 a5.d_2 serializer = (a5.d_2) this.payload;

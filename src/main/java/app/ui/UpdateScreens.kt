@@ -106,11 +106,11 @@ fun UpdateBanner(info: UpdateInfo, state: UpdateState?, updater: AppUpdateManage
 @Composable
 fun UpdatePrompt(info: UpdateInfo, state: UpdateState?, updater: AppUpdateManager, launch: F4.c_2) {
     AlertDialog(
-        onDismissRequest = { if (state is UpdateOffer || state is Failed) updater.check() },
+        onDismissRequest = { if (state is UpdateOffer || state is Failed) updater.dismiss() },
         confirmButton = { ActionButton(state, updater, launch, PROMPT_KINDS) },
         dismissButton = if (state is UpdateReadyToInstall) null else {
             {
-                TextButton(onClick = { updater.check() }, modifier = Modifier.testTag("updateLater")) {
+                TextButton(onClick = { updater.dismiss() }, modifier = Modifier.testTag("updateLater")) {
                     UpdateComposables.LATER_BUTTON_COMPOSABLE.invoke(this, currentComposer, 0)
                 }
             }

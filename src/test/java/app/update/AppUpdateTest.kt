@@ -67,7 +67,7 @@ class AppUpdateTest {
         later()
         resume()
         assertEquals(checked, manager.lastCheck)
-        manager.check()
+        manager.dismiss()
         assertNull(manager.state)
         resume()
         assertEquals(checked, manager.lastCheck)
@@ -79,7 +79,7 @@ class AppUpdateTest {
         server.latestRelease = AppRelease(4, "2.0.0", 3, "Required security fix.")
         val info = offered()
         assertTrue(info.required)
-        manager.check()
+        manager.dismiss()
         assertEquals(UpdateOffer(info), manager.state)
         val checked = manager.lastCheck
         later()

@@ -15,7 +15,7 @@ class PushService @Inject constructor(private val api: ApiClient) {
     @Volatile private var token: String? = null
 
     /** Registers [newToken], or with null the last token received; without any token there is nothing to register. */
-    suspend fun connect(newToken: String?) {
+    suspend fun register(newToken: String?) {
         if (newToken != null) token = newToken
         val current = token ?: return
         api.request(HttpMethod.Post, "/api/v1/riders/me/push-token", PushTokenDto(current), true)

@@ -66,7 +66,7 @@ class OnlineViewModel @Inject constructor(
             if (next is ReadyState) {
                 // Push connects only on Loaded, and again on each later refresh that reaches
                 // Loaded.
-                push.connect(null)
+                push.register(null)
             }
         }
         val error = result.exceptionOrNull()

@@ -5,5 +5,5 @@ import com.motogo.rider.push.MotoGoMessagingService
 /** Registers the push token with the registrar. */
 suspend fun RegisterPushTokenCoroutine(service: MotoGoMessagingService, token: String) {
     // Any failure from register propagates to the caller unchanged.
-    service.registrar.connect(token)
+    service.registrar.register(token)
 }

@@ -115,7 +115,7 @@ fun UpdatePrompt(info: UpdateInfo, state: UpdateState?, updater: AppUpdateManage
                 }
             }
         },
-        icon = { UpdateComposables.CONTENT_COMPOSABLE.invoke(currentComposer, 0) },
+        icon = { UpdateComposables.ICON_COMPOSABLE.invoke(currentComposer, 0) },
         title = { UpdateComposables.TITLE_COMPOSABLE.invoke(currentComposer, 0) },
         text = {
             Column(

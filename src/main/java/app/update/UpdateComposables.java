@@ -12,6 +12,6 @@ public abstract class UpdateComposables {
     public static final ComposableLambda ALLOW_BUTTON_COMPOSABLE = new ComposableLambda(204024000, UpdateDialogButtonLambda.ALLOW_BUTTON, false);
     public static final ComposableLambda INSTALL_BUTTON_COMPOSABLE = new ComposableLambda(-547525153, UpdateDialogButtonLambda.INSTALL_BUTTON, false);
     public static final ComposableLambda LATER_BUTTON_COMPOSABLE = new ComposableLambda(-7712611, UpdateDialogButtonLambda.LATER_BUTTON, false);
-    public static final ComposableLambda CONTENT_COMPOSABLE = new ComposableLambda(1823651910, UpdateScreenLambda.CONTENT_LAMBDA, false);
+    public static final ComposableLambda ICON_COMPOSABLE = new ComposableLambda(1823651910, UpdateScreenLambda.ICON_LAMBDA, false);
     public static final ComposableLambda TITLE_COMPOSABLE = new ComposableLambda(1858475847, UpdateScreenLambda.TITLE_LAMBDA, false);
 }

@@ -12,7 +12,7 @@ import app.util.UpdateIcons;
  * title text.
  */
 public final class UpdateScreenLambda implements Callback2 {
-    public static final UpdateScreenLambda CONTENT_LAMBDA = new UpdateScreenLambda(0);
+    public static final UpdateScreenLambda ICON_LAMBDA = new UpdateScreenLambda(0);
     public static final UpdateScreenLambda TITLE_LAMBDA = new UpdateScreenLambda(1);
     public final int variant;
 

@@ -5,6 +5,7 @@
 package Q1;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.util.concurrent.CancellationException;
@@ -12,7 +13,6 @@ import java.util.concurrent.CancellationException;
 import app.tasks.ContinuationTarget;
 import app.tasks.IdleState;
 import app.tasks.OnCompleteListener;
-import app.tasks.OnlineActions;
 import app.tasks.TaskContinuation;
 import app.tasks.TaskDefaults;
 import app.tasks.TaskMapper;
@@ -88,7 +88,7 @@ public final class m_2 implements Runnable {
             if (code == 11) {
                 ((OnCompleteListener) target.target).onComplete(task);
             } else if (code == 12) {
-                ((OnlineActions) target.target).onFailure(U1.u_2.h("Task failed without an exception", task.exception));
+                ((OnFailureListener) target.target).onFailure(U1.u_2.h("Task failed without an exception", task.exception));
             } else {
                 ((ValueConsumer) target.target).accept(task.getResult());
             }
@@ -117,9 +117,9 @@ public final class m_2 implements Runnable {
     }
 
     /** The derived task follows next: its result, failure or cancellation, on the inline executor. */
-    private static <T extends ValueConsumer & OnlineActions & OnCanceledListener> void follow(IdleState next, T derived) {
+    private static <T extends ValueConsumer & OnFailureListener & OnCanceledListener> void follow(IdleState next, T derived) {
         next.addListener(new ContinuationTarget(TaskDefaults.inlineExecutor, (ValueConsumer) derived));
-        next.addListener(new ContinuationTarget(TaskDefaults.inlineExecutor, (OnlineActions) derived));
+        next.addListener(new ContinuationTarget(TaskDefaults.inlineExecutor, (OnFailureListener) derived));
         next.addListener(new ContinuationTarget(TaskDefaults.inlineExecutor, (OnCanceledListener) derived));
     }
 }

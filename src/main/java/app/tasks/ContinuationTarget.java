@@ -4,15 +4,16 @@ import Q1.m_2;
 import g2.d_2;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.concurrent.Executor;
 
 /**
  * One class serves five kinds, chosen by constructor: 0 cancel listener, 1 complete listener, 2
- * OnlineActions, 3 ValueConsumer, 4 mapper. The type held in target depends on kind, so each cast
+ * OnFailureListener, 3 ValueConsumer, 4 mapper. The type held in target depends on kind, so each cast
  * is valid only for its matching kind.
  */
-public final class ContinuationTarget implements TaskListener, ValueConsumer, OnlineActions, OnCanceledListener {
+public final class ContinuationTarget implements TaskListener, ValueConsumer, OnFailureListener, OnCanceledListener {
     public final Executor executor;
     public final Object lock;
     public final Object target;
@@ -40,11 +41,11 @@ public final class ContinuationTarget implements TaskListener, ValueConsumer, On
         this.target = onCanceledListener;
     }
 
-    public ContinuationTarget(Executor executor, OnlineActions onlineActions) {
+    public ContinuationTarget(Executor executor, OnFailureListener onFailureListener) {
         kind = 2;
         this.lock = new Object();
         this.executor = executor;
-        this.target = onlineActions;
+        this.target = onFailureListener;
     }
 
     public ContinuationTarget(Executor executor, OnCompleteListener onCompleteListener) {
@@ -114,7 +115,7 @@ public final class ContinuationTarget implements TaskListener, ValueConsumer, On
                 }
 
                 synchronized(this.lock) {
-                    if ((OnlineActions) this.target == null) {
+                    if ((OnFailureListener) this.target == null) {
                         return;
                     }
                 }

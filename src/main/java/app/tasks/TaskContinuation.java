@@ -3,13 +3,14 @@ package app.tasks;
 import Q1.m_2;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.concurrent.Executor;
 
 /**
  * Forwards results, failures and cancellation unchanged to the derived task.
  */
-public final class TaskContinuation implements TaskListener, ValueConsumer, OnlineActions, OnCanceledListener {
+public final class TaskContinuation implements TaskListener, ValueConsumer, OnFailureListener, OnCanceledListener {
     public final Executor executor;
     public final TaskFallback fallback;
     public final IdleState task;

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 import java.util.concurrent.CancellationException;
 
 import app.tasks.ContinuationTarget;
-import app.tasks.IdleState;
+import app.tasks.Task;
 import app.tasks.OnCompleteListener;
 import app.tasks.TaskContinuation;
 import app.tasks.TaskDefaults;
@@ -21,9 +21,9 @@ import app.tasks.ValueConsumer;
 public final class m_2 implements Runnable {
     private final int code;
     private final Object listener;
-    private final IdleState task;
+    private final Task task;
 
-    public m_2(int code, Object listener, IdleState task, boolean flag) {
+    public m_2(int code, Object listener, Task task, boolean flag) {
         this.code = code;
         this.listener = listener;
         this.task = task;
@@ -67,7 +67,7 @@ public final class m_2 implements Runnable {
 
     private void continueWithTask(TaskContinuation continuation) {
         try {
-            IdleState next = (IdleState) continuation.fallback.then(task);
+            Task next = (Task) continuation.fallback.then(task);
             if (next == null) {
                 continuation.onFailure(new NullPointerException("Continuation returned null"));
                 return;
@@ -96,7 +96,7 @@ public final class m_2 implements Runnable {
     }
 
     private void onSuccessTask(ContinuationTarget continuation) {
-        IdleState next;
+        Task next;
         try {
             next = ((TaskMapper) continuation.lock).then(task.getResult());
         } catch (RuntimeExecutionException e) {
@@ -117,7 +117,7 @@ public final class m_2 implements Runnable {
     }
 
     /** The derived task follows next: its result, failure or cancellation, on the inline executor. */
-    private static <T extends ValueConsumer & OnFailureListener & OnCanceledListener> void follow(IdleState next, T derived) {
+    private static <T extends ValueConsumer & OnFailureListener & OnCanceledListener> void follow(Task next, T derived) {
         next.addListener(new ContinuationTarget(TaskDefaults.inlineExecutor, (ValueConsumer) derived));
         next.addListener(new ContinuationTarget(TaskDefaults.inlineExecutor, (OnFailureListener) derived));
         next.addListener(new ContinuationTarget(TaskDefaults.inlineExecutor, (OnCanceledListener) derived));

@@ -1,7 +1,7 @@
-// Stand-in: com.google.android.gms.tasks.Continuation under an app name, taking the tasks copies' Task (IdleState):
+// Stand-in: com.google.android.gms.tasks.Continuation under an app name, taking the tasks copies' Task (app.tasks.Task):
 // then(task) gives the continuation's value (continueWith) or its next task (continueWithTask).
 package app.tasks;
 
 public interface TaskFallback {
-    Object then(IdleState task) throws Exception;
+    Object then(Task task) throws Exception;
 }

@@ -3,5 +3,5 @@
 package app.tasks;
 
 public interface TaskListener {
-    void onComplete(IdleState task);
+    void onComplete(Task task);
 }

@@ -27,7 +27,7 @@ public final class ContinuationTarget implements TaskListener, ValueConsumer, On
     }
 
     // This kind keeps the mapper in the lock field
-    public ContinuationTarget(Executor executor, TaskMapper continuation, IdleState task) {
+    public ContinuationTarget(Executor executor, TaskMapper continuation, Task task) {
         kind = 4;
         this.executor = executor;
         this.lock = continuation;
@@ -58,7 +58,7 @@ public final class ContinuationTarget implements TaskListener, ValueConsumer, On
      * Dispatch happens only once the task has its result, and it is skipped when no consumer was
      * supplied.
      */
-    private void dispatchOnSuccess(IdleState task) {
+    private void dispatchOnSuccess(Task task) {
         if (task.isComplete()){
             synchronized (lock) {
                 if ((ValueConsumer) this.target == null) {
@@ -76,10 +76,10 @@ public final class ContinuationTarget implements TaskListener, ValueConsumer, On
      */
     @Override
     public void onCanceled() {
-        ((IdleState) this.target).trySetCanceled();
+        ((Task) this.target).trySetCanceled();
     }
     @Override
-    public final void onComplete(IdleState task) {
+    public final void onComplete(Task task) {
         switch (kind) {
             case 0:
                 if (task.canceled) {
@@ -138,10 +138,10 @@ public final class ContinuationTarget implements TaskListener, ValueConsumer, On
 
     @Override
     public void onFailure(Exception exception) {
-        ((IdleState) this.target).setException(exception);
+        ((Task) this.target).setException(exception);
     }
     @Override
     public void accept(Object continuationResult) {
-        ((IdleState)target).setResult(continuationResult);
+        ((Task)target).setResult(continuationResult);
     }
 }

@@ -5,13 +5,13 @@ import b1.g_2;
 import g2.b_2;
 
 public final class TaskCompletionSource {
-    public final IdleState task;
+    public final Task task;
     public TaskCompletionSource() {
-        this.task = new IdleState();
+        this.task = new Task();
     }
 
     public TaskCompletionSource(g_2 host) {
-        this.task = new IdleState();
+        this.task = new Task();
         host.x(new b_2(this));
     }
 
@@ -24,7 +24,7 @@ public final class TaskCompletionSource {
      * dispatched after the lock is released, so callbacks never run while it is held.
      */
     public boolean trySetException(Exception exception) {
-        IdleState task = this.task;
+        Task task = this.task;
         u_2.h("Exception must not be null", exception);
         synchronized (task.lock) {
             if (task.complete) {

@@ -13,10 +13,10 @@ import java.util.concurrent.Executor;
 public final class TaskContinuation implements TaskListener, ValueConsumer, OnFailureListener, OnCanceledListener {
     public final Executor executor;
     public final TaskFallback fallback;
-    public final IdleState task;
+    public final Task task;
     public final int kind;
 
-    public TaskContinuation(Executor executor, TaskFallback fallback, IdleState task, int kind){
+    public TaskContinuation(Executor executor, TaskFallback fallback, Task task, int kind){
         this.kind = kind;
         this.executor = executor;
         this.fallback = fallback;
@@ -33,7 +33,7 @@ public final class TaskContinuation implements TaskListener, ValueConsumer, OnFa
      * rather than running on the calling thread.
      */
     @Override
-    public final void onComplete(IdleState completed) {
+    public final void onComplete(Task completed) {
         m_2 runnable;
         Executor target;
         switch (kind) {

@@ -4,5 +4,5 @@ package app.tasks;
  * Maps a value to a further task; ContinuationTarget's kind-4 constructor stores it.
  */
 public interface TaskMapper {
-   IdleState then(Object value);
+   Task then(Object value);
 }

@@ -1,5 +1,5 @@
 // Stand-in: Play services' Task implementation (com.google.android.gms.tasks.zzw, package-private in the library)
-// under an app name, with the members the tasks copies use: lock, complete, canceled, result, exception, the
+// under the name Task, with the members the tasks copies use: lock, complete, canceled, result, exception, the
 // completion queue (dispatcher, the library's zzr: each queued listener runs once, when the task completes), the
 // set/trySet members, and getResult/addListener for the continuation runnables (Q1.m_2).
 package app.tasks;
@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
 
-public final class IdleState {
+public final class Task {
     public final Object lock = new Object();
     public final Dispatcher dispatcher = new Dispatcher();
     public boolean complete;
@@ -108,7 +108,7 @@ public final class IdleState {
             }
         }
 
-        public void dispatchCompletion(IdleState task) {
+        public void dispatchCompletion(Task task) {
             synchronized (lock) {
                 if (flushing) {
                     return;

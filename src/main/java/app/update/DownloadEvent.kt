@@ -1,7 +1,7 @@
 package app.update
 
 /**
- * One event of an APK download (ApkDownloadCoroutine): progress ([UpdateRunning]), the verified
+ * One event of an APK download (downloadApk): progress ([UpdateRunning]), the verified
  * APK ([UpdateReady]) or a failure ([UpdateFailed]).
  */
 interface DownloadEvent

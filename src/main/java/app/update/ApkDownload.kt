@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * every 500ms emitting progress, and verify the finished APK's checksum against
  * the update info, deleting a damaged file.
  */
-suspend fun ApkDownloadCoroutine(manager: AppUpdateManager, info: UpdateInfo, collector: FlowCollector<Any?>) {
+suspend fun downloadApk(manager: AppUpdateManager, info: UpdateInfo, collector: FlowCollector<Any?>) {
     val target = File(manager.updateDir, "velocab-rider-${info.versionCode}.apk")
 
     // An APK already on disk is reused if its checksum still matches.

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import app.push.RegisterPushTokenCoroutine
+import app.push.registerPushToken
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ class MotoGoMessagingService : Hilt_MotoGoMessagingService() {
 
     override fun onNewToken(token: String) {
         // Signed out, the call is refused; PushService keeps the token for the next registration.
-        scope.launch { runCatching { RegisterPushTokenCoroutine(this@MotoGoMessagingService, token) } }
+        scope.launch { runCatching { registerPushToken(this@MotoGoMessagingService, token) } }
     }
 
     override fun onMessageReceived(message: RemoteMessage) {

@@ -3,15 +3,15 @@ package app.update;
 import app.ui.UpdateScreens;
 
 public final class UpdateStatusContent implements F4.e_2 {
-   public final O.b_2 binding;
-   public final AppUpdateManager host;
+   public final O.b_2 content;
+   public final AppUpdateManager updater;
    public final int kind;
    public final int changedFlags;
 
-   public UpdateStatusContent(AppUpdateManager host, O.b_2 binding, int changedFlags, int kind) {
+   public UpdateStatusContent(AppUpdateManager updater, O.b_2 content, int changedFlags, int kind) {
       this.kind = kind;
-      this.host = host;
-      this.binding = binding;
+      this.updater = updater;
+      this.content = content;
       this.changedFlags = changedFlags;
    }
 
@@ -37,14 +37,14 @@ public final class UpdateStatusContent implements F4.e_2 {
          case 0:
          default: {
             int flags = G.e_2.W(this.changedFlags | forceFlag);
-            O.b_2 content = this.binding;
-            UpdateScreens.UpdateGate(this.host, content, composer, flags);
+            O.b_2 content = this.content;
+            UpdateScreens.UpdateGate(this.updater, content, composer, flags);
             return s4.A.a;
          }
          case 1: {
             int flags = G.e_2.W(this.changedFlags | forceFlag);
-            O.b_2 content = this.binding;
-            UpdateScreens.UpdateGate(this.host, content, composer, flags);
+            O.b_2 content = this.content;
+            UpdateScreens.UpdateGate(this.updater, content, composer, flags);
             return s4.A.a;
          }
       }

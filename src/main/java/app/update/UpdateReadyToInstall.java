@@ -41,8 +41,8 @@ public final class UpdateReadyToInstall implements UpdateState {
     @Override
     public int hashCode() {
         // Example: an info hash of 5 and an apk hash of 2 give 5 * 31 + 2 = 157.
-        int iHashCode = this.info.hashCode() * 31;
-        return this.apk.hashCode() + iHashCode;
+        int infoHash = this.info.hashCode() * 31;
+        return this.apk.hashCode() + infoHash;
     }
 
     @Override

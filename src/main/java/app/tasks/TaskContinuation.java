@@ -35,17 +35,14 @@ public final class TaskContinuation implements TaskListener, ValueConsumer, OnFa
     @Override
     public final void onComplete(Task completed) {
         m_2 runnable;
-        Executor target;
         switch (kind) {
             case 0:
                 runnable = new m_2(9, this, completed, false);
-                target = this.executor;
-                target.execute(runnable);
+                this.executor.execute(runnable);
                 break;
             default:
                 runnable = new m_2(10, this, completed, false);
-                target = this.executor;
-                target.execute(runnable);
+                this.executor.execute(runnable);
         }
 
     }

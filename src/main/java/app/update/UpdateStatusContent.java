@@ -37,14 +37,12 @@ public final class UpdateStatusContent implements F4.e_2 {
          case 0:
          default: {
             int flags = G.e_2.W(this.changedFlags | forceFlag);
-            O.b_2 content = this.content;
-            UpdateScreens.UpdateGate(this.updater, content, composer, flags);
+            UpdateScreens.UpdateGate(this.updater, this.content, composer, flags);
             return s4.A.a;
          }
          case 1: {
             int flags = G.e_2.W(this.changedFlags | forceFlag);
-            O.b_2 content = this.content;
-            UpdateScreens.UpdateGate(this.updater, content, composer, flags);
+            UpdateScreens.UpdateGate(this.updater, this.content, composer, flags);
             return s4.A.a;
          }
       }

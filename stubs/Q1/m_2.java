@@ -57,7 +57,7 @@ public final class m_2 implements Runnable {
             return;
         }
         try {
-            continuation.task.setResult(continuation.fallback.then(task));
+            continuation.task.setResult(continuation.continuation.then(task));
         } catch (RuntimeExecutionException e) {
             continuation.task.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
         } catch (Exception e) {
@@ -67,7 +67,7 @@ public final class m_2 implements Runnable {
 
     private void continueWithTask(TaskContinuation continuation) {
         try {
-            Task next = (Task) continuation.fallback.then(task);
+            Task next = (Task) continuation.continuation.then(task);
             if (next == null) {
                 continuation.onFailure(new NullPointerException("Continuation returned null"));
                 return;

@@ -12,14 +12,14 @@ import java.util.concurrent.Executor;
  */
 public final class TaskContinuation implements TaskListener, ValueConsumer, OnFailureListener, OnCanceledListener {
     public final Executor executor;
-    public final TaskFallback fallback;
+    public final Continuation continuation;
     public final Task task;
     public final int kind;
 
-    public TaskContinuation(Executor executor, TaskFallback fallback, Task task, int kind){
+    public TaskContinuation(Executor executor, Continuation continuation, Task task, int kind){
         this.kind = kind;
         this.executor = executor;
-        this.fallback = fallback;
+        this.continuation = continuation;
         this.task = task;
     }
 

@@ -22,9 +22,9 @@ public final class FileSha256Computation extends SuspendLambda implements Callba
     public final File file;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             FileInputStream fileInputStream = new FileInputStream(this.file);
             try {
@@ -59,9 +59,9 @@ public final class FileSha256Computation extends SuspendLambda implements Callba
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance for the given continuation and runs it at once.
-        return ((FileSha256Computation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FileSha256Computation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public FileSha256Computation(File file, Continuation continuation) {
@@ -70,7 +70,7 @@ public final class FileSha256Computation extends SuspendLambda implements Callba
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FileSha256Computation(this.file, continuation);
     }
 

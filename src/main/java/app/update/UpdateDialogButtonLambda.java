@@ -20,13 +20,13 @@ public final class UpdateDialogButtonLambda implements Callback3 {
     public final int variant;
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
                 // The receiver is only checked for null, and the label does not use it.
-                FocusStateHolder textButton = (FocusStateHolder) obj;
-                LoadedState $composer = (LoadedState) obj2;
-                int $changed = ((Number) obj3).intValue();
+                FocusStateHolder textButton = (FocusStateHolder) receiver;
+                LoadedState $composer = (LoadedState) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter("$this$TextButton", textButton);
                 // Text is emitted unless the change bits masked with 17 equal exactly 16 and the
                 // composer also reports that it may skip. Only then is the group skipped. Every
@@ -39,9 +39,9 @@ public final class UpdateDialogButtonLambda implements Callback3 {
                     break;
                 }
             case 1:
-                FocusStateHolder textButton2 = (FocusStateHolder) obj;
-                LoadedState $composer2 = (LoadedState) obj2;
-                int $changed2 = ((Number) obj3).intValue();
+                FocusStateHolder textButton2 = (FocusStateHolder) receiver;
+                LoadedState $composer2 = (LoadedState) composerArg;
+                int $changed2 = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter("$this$TextButton", textButton2);
                 if (($changed2 & 17) != 16 || !$composer2.skipping()) {
                     Text.text("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
@@ -51,9 +51,9 @@ public final class UpdateDialogButtonLambda implements Callback3 {
                     break;
                 }
             case 2:
-                FocusStateHolder textButton3 = (FocusStateHolder) obj;
-                LoadedState $composer3 = (LoadedState) obj2;
-                int $changed3 = ((Number) obj3).intValue();
+                FocusStateHolder textButton3 = (FocusStateHolder) receiver;
+                LoadedState $composer3 = (LoadedState) composerArg;
+                int $changed3 = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter("$this$TextButton", textButton3);
                 if (($changed3 & 17) != 16 || !$composer3.skipping()) {
                     Text.text("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
@@ -63,9 +63,9 @@ public final class UpdateDialogButtonLambda implements Callback3 {
                     break;
                 }
             case 3:
-                FocusStateHolder textButton4 = (FocusStateHolder) obj;
-                LoadedState $composer4 = (LoadedState) obj2;
-                int $changed4 = ((Number) obj3).intValue();
+                FocusStateHolder textButton4 = (FocusStateHolder) receiver;
+                LoadedState $composer4 = (LoadedState) composerArg;
+                int $changed4 = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter("$this$TextButton", textButton4);
                 if (($changed4 & 17) != 16 || !$composer4.skipping()) {
                     Text.text("Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
@@ -76,9 +76,9 @@ public final class UpdateDialogButtonLambda implements Callback3 {
                 }
             // Any unexpected variant also lands here, so the label falls back to Later.
             default:
-                FocusStateHolder textButton5 = (FocusStateHolder) obj;
-                LoadedState $composer5 = (LoadedState) obj2;
-                int $changed5 = ((Number) obj3).intValue();
+                FocusStateHolder textButton5 = (FocusStateHolder) receiver;
+                LoadedState $composer5 = (LoadedState) composerArg;
+                int $changed5 = ((Number) changedArg).intValue();
                 KotlinIntrinsics.checkNotNullParameter("$this$TextButton", textButton5);
                 if (($changed5 & 17) != 16 || !$composer5.skipping()) {
                     Text.text("Later", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 6, 0, 131070);

@@ -17,11 +17,11 @@ public final class UpdateScreenLambda implements Callback2 {
     public final int variant;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                LoadedState $composer = (LoadedState) obj;
-                int $changed = ((Number) obj2).intValue();
+                LoadedState $composer = (LoadedState) composerArg;
+                int $changed = ((Number) changedArg).intValue();
                 // Draws unless the change bits masked with 3 equal 2 and the composer may skip. In
                 // that case the group is skipped.
                 if (($changed & 3) != 2 || !$composer.skipping()) {
@@ -32,8 +32,8 @@ public final class UpdateScreenLambda implements Callback2 {
                     break;
                 }
             default:
-                LoadedState $composer2 = (LoadedState) obj;
-                int $changed2 = ((Number) obj2).intValue();
+                LoadedState $composer2 = (LoadedState) composerArg;
+                int $changed2 = ((Number) changedArg).intValue();
                 if (($changed2 & 3) != 2 || !$composer2.skipping()) {
                     Text.text("Update available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
                     break;

@@ -323,7 +323,7 @@ public final class UpdateComposable implements F4.e_2 {
                // riders it may hold any value. Only VERIFIED drivers see "Your documents"; every
                // other status asks them to upload.
                if (!profile.isDriver) {
-                  title = a2.a_2.b0(2131492980, composer);
+                  title = a2.a_2.b0(com.motogo.rider.R.string.documents_row_title, composer);
                } else if (((RiderProfile)this.arg).status == ProfileStatus.VERIFIED) {
                   title = "Your documents";
                } else {
@@ -338,7 +338,7 @@ public final class UpdateComposable implements F4.e_2 {
                if (profile.isDriver) {
                   subtitle = "NRC, licence and motorcycle papers";
                } else {
-                  subtitle = a2.a_2.b0(2131492973, composer);
+                  subtitle = a2.a_2.b0(com.motogo.rider.R.string.documents_row_subtitle, composer);
                }
 
                composer.p(false);

@@ -152,7 +152,7 @@ public final class UpdateComposable implements F4.e_2 {
                h0_2 mapState = (h0_2)this.state;
                // Applied only while mapState.a holds true; this code never sets the value back.
                if ((Boolean)mapState.a.getValue()) {
-                  mapApplier.e.setImportantForAccessibility(4);
+                  mapApplier.e.setImportantForAccessibility(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                }
 
                L0.b_2 density = (L0.b_2)composer.k(i0_2.f);

@@ -23,12 +23,11 @@ public final class UpdateRowContent implements F4.e_2 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      int kind = this.kind;
       // changedArg is cast to Integer below, so any other type throws; its value is unused and
       // changedFlags with bit 0 set is passed instead.
       G.q_2 composer = (G.q_2)composerArg;
       ((Integer)changedArg).getClass();
-      switch(kind) {
+      switch(this.kind) {
          case 0: {
             int flags = G.e_2.W(this.changedFlags | 1);
             AppUpdateManager updater = (AppUpdateManager)this.secondArg;

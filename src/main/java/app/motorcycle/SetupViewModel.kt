@@ -64,9 +64,9 @@ class SetupViewModel @Inject constructor(
         result.onSuccess { next ->
             status.value = next
             if (next is ReadyState) {
-                // Push connects only on Ready, and again on each later refresh that reaches
+                // Push registers only on Ready, and again on each later refresh that reaches
                 // Ready.
-                push.connect(null)
+                push.register(null)
             }
         }
         val error = result.exceptionOrNull()

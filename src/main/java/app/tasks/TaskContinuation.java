@@ -3,22 +3,23 @@ package app.tasks;
 import Q1.m_2;
 
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.concurrent.Executor;
 
 /**
  * Forwards results, failures and cancellation unchanged to the derived task.
  */
-public final class TaskContinuation implements TaskListener, ValueConsumer, OnlineActions, OnCanceledListener {
+public final class TaskContinuation implements TaskListener, ValueConsumer, OnFailureListener, OnCanceledListener {
     public final Executor executor;
-    public final TaskFallback fallback;
-    public final IdleState task;
+    public final Continuation continuation;
+    public final Task task;
     public final int kind;
 
-    public TaskContinuation(Executor executor, TaskFallback fallback, IdleState task, int kind){
+    public TaskContinuation(Executor executor, Continuation continuation, Task task, int kind){
         this.kind = kind;
         this.executor = executor;
-        this.fallback = fallback;
+        this.continuation = continuation;
         this.task = task;
     }
 
@@ -32,19 +33,16 @@ public final class TaskContinuation implements TaskListener, ValueConsumer, Onli
      * rather than running on the calling thread.
      */
     @Override
-    public final void onComplete(IdleState completed) {
+    public final void onComplete(Task completed) {
         m_2 runnable;
-        Executor target;
         switch (kind) {
             case 0:
                 runnable = new m_2(9, this, completed, false);
-                target = this.executor;
-                target.execute(runnable);
+                this.executor.execute(runnable);
                 break;
             default:
                 runnable = new m_2(10, this, completed, false);
-                target = this.executor;
-                target.execute(runnable);
+                this.executor.execute(runnable);
         }
 
     }

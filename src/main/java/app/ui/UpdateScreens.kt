@@ -52,7 +52,7 @@ import kotlin.math.roundToInt
 /*
  * The app update's screens (AppUpdateManager): the gate around the app's content, the prompt that
  * offers an optional release, the screen that blocks the app until a required one is installed,
- * and their parts. The decompiled Java calls them with the composer passed by hand.
+ * and their parts. The Java code calls them with the composer passed by hand.
  */
 
 /**
@@ -106,16 +106,16 @@ fun UpdateBanner(info: UpdateInfo, state: UpdateState?, updater: AppUpdateManage
 @Composable
 fun UpdatePrompt(info: UpdateInfo, state: UpdateState?, updater: AppUpdateManager, launch: F4.c_2) {
     AlertDialog(
-        onDismissRequest = { if (state is UpdateOffer || state is Failed) updater.check() },
+        onDismissRequest = { if (state is UpdateOffer || state is Failed) updater.dismiss() },
         confirmButton = { ActionButton(state, updater, launch, PROMPT_KINDS) },
         dismissButton = if (state is UpdateReadyToInstall) null else {
             {
-                TextButton(onClick = { updater.check() }, modifier = Modifier.testTag("updateLater")) {
+                TextButton(onClick = { updater.dismiss() }, modifier = Modifier.testTag("updateLater")) {
                     UpdateComposables.LATER_BUTTON_COMPOSABLE.invoke(this, currentComposer, 0)
                 }
             }
         },
-        icon = { UpdateComposables.CONTENT_COMPOSABLE.invoke(currentComposer, 0) },
+        icon = { UpdateComposables.ICON_COMPOSABLE.invoke(currentComposer, 0) },
         title = { UpdateComposables.TITLE_COMPOSABLE.invoke(currentComposer, 0) },
         text = {
             Column(

@@ -152,7 +152,7 @@ public final class UpdateComposable implements F4.e_2 {
                h0_2 mapState = (h0_2)this.state;
                // Applied only while mapState.a holds true; this code never sets the value back.
                if ((Boolean)mapState.a.getValue()) {
-                  mapApplier.e.setImportantForAccessibility(4);
+                  mapApplier.e.setImportantForAccessibility(android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                }
 
                L0.b_2 density = (L0.b_2)composer.k(i0_2.f);
@@ -323,7 +323,7 @@ public final class UpdateComposable implements F4.e_2 {
                // riders it may hold any value. Only VERIFIED drivers see "Your documents"; every
                // other status asks them to upload.
                if (!profile.isDriver) {
-                  title = a2.a_2.b0(2131492980, composer);
+                  title = a2.a_2.b0(com.motogo.rider.R.string.documents_row_title, composer);
                } else if (((RiderProfile)this.arg).status == ProfileStatus.VERIFIED) {
                   title = "Your documents";
                } else {
@@ -338,7 +338,7 @@ public final class UpdateComposable implements F4.e_2 {
                if (profile.isDriver) {
                   subtitle = "NRC, licence and motorcycle papers";
                } else {
-                  subtitle = a2.a_2.b0(2131492973, composer);
+                  subtitle = a2.a_2.b0(com.motogo.rider.R.string.documents_row_subtitle, composer);
                }
 
                composer.p(false);

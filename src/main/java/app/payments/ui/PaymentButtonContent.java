@@ -34,7 +34,7 @@ public final class PaymentButtonContent implements F4.f_2 {
          f0.e_2 image = this.icon;
          boolean active = this.enabled;
          long color = ((Z_2)composer.k(c0_2.a)).b;
-         UiUtils.showStatusMessage(text, image, active, color, composer, 0);
+         UiUtils.ButtonLabel(text, image, active, color, composer, 0);
       } else {
          composer.L();
       }

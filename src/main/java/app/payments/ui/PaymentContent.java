@@ -69,7 +69,7 @@ public final class PaymentContent implements F4.f_2 {
                 // true. Otherwise it runs.
                 if ((flags & 17) != 16 || !composer.x()) {
                     long color = ((D.C_2) this.state).b;
-                    UiUtils.showStatusMessage(this.phoneNumber, (f0.e_2) this.request, this.enabled, color, composer, 0);
+                    UiUtils.ButtonLabel(this.phoneNumber, (f0.e_2) this.request, this.enabled, color, composer, 0);
                     break;
                 } else {
                     composer.L();

@@ -52,7 +52,7 @@ public final class UiUtils {
     }
 
     /** The inside of a button: label, icon or spinner, in the button's content colour. */
-    public static void showStatusMessage(String text, Object icon, boolean busy, long color, Composer composer, int changed) {
+    public static void ButtonLabel(String text, Object icon, boolean busy, long color, Composer composer, int changed) {
         UiKitKt.ButtonLabel(text, vector(icon), busy, color, composer, changed);
     }
 

@@ -136,7 +136,7 @@ public abstract class PlanScreensKt {
         }
         if ((dirty & 19) != 18 || !composer.x()) {
             // Lazily build and cache the Rounded.Sell icon
-            f0.e_2 sellIcon = UiUtils.fallbackIcon;
+            f0.e_2 sellIcon = UiUtils.sellIcon;
             if (sellIcon == null) {
                 f0.d_2 iconBuilder = new f0.d_2("Rounded.Sell", false);
                 int fillType = A.a;
@@ -162,13 +162,13 @@ public abstract class PlanScreensKt {
                 path.d();
                 f0.d_2.a(iconBuilder, path.d, fill);
                 sellIcon = iconBuilder.b();
-                // This is a shared static field, so any other reader of UiUtils.fallbackIcon gets
+                // This is a shared static field, so any other reader of UiUtils.sellIcon gets
                 // this Sell icon once it is built.
-                UiUtils.fallbackIcon = sellIcon;
+                UiUtils.sellIcon = sellIcon;
             }
             UiUtils.SectionCard(null, "Choose a plan", sellIcon, 0L, O.g_2.b(788322382, new PaymentSectionContent(paymentState, paymentActions, 0), composer), composer, 24624, 9);
             // Lazily build and cache the Rounded.PhoneAndroid icon
-            f0.e_2 phoneIcon = UiUtils.spareIcon;
+            f0.e_2 phoneIcon = UiUtils.phoneIcon;
             if (phoneIcon == null) {
                 f0.d_2 iconBuilder2 = new f0.d_2("Rounded.PhoneAndroid", false);
                 int fillType2 = A.a;
@@ -200,7 +200,7 @@ public abstract class PlanScreensKt {
                 path2.d();
                 f0.d_2.a(iconBuilder2, path2.d, fill2);
                 phoneIcon = iconBuilder2.b();
-                UiUtils.spareIcon = phoneIcon;
+                UiUtils.phoneIcon = phoneIcon;
             }
             UiUtils.SectionCard(null, "Pay with mobile money", phoneIcon, 0L, O.g_2.b(1466719607, new PaymentSectionContent(paymentState, paymentActions, 1), composer), composer, 24624, 9);
             String payError = paymentState.payError;

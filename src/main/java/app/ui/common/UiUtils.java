@@ -28,8 +28,8 @@ import app.ui.icons.AppIcons;
  */
 public final class UiUtils {
     /** Icons the screens build once and keep here (the plan list's and the payer phone's). */
-    public static f0.e_2 fallbackIcon;
-    public static f0.e_2 spareIcon;
+    public static f0.e_2 sellIcon;
+    public static f0.e_2 phoneIcon;
 
     private UiUtils() {
     }

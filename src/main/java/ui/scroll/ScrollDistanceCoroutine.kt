@@ -15,19 +15,19 @@ suspend fun scrollDistanceCoroutine(
         checkNotNull(context.props[ActionKeys.scrollByOffset] as (suspend (Offset2D) -> Offset2D)?)
     // On a reversed axis the delta is negated going in and the result negated coming out, so
     // callers keep their own sign.
-    val isRtl =
+    val reversed =
         context.valueOf(PropertyKeys.scrollAxis).reversed
     val scrollResult =
         smoothScroll(
             Offset2D(
                 FloatPacking.pack(
                     0.0f,
-                    if (isRtl) -delta else delta,
+                    if (reversed) -delta else delta,
                 ),
             ),
         )
     val scrolled =
         Offset2D
             .yOf(scrollResult.packedValue)
-    return if (isRtl) -scrolled else scrolled
+    return if (reversed) -scrolled else scrolled
 }

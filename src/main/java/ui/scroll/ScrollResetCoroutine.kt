@@ -5,7 +5,7 @@ suspend fun scrollResetCoroutine(
     onComplete: Runnable,
 ) {
     // Clears the scrolling flag and notifies only after the animation has finished.
-    model.animatable.animateTo(0f - model.animatable.offset)
+    model.scrollTracker.scrollBy(0f - model.scrollTracker.offset)
     model.scrollState.scrolling.value = false
     onComplete.run()
 }

@@ -26,7 +26,7 @@ class ScrollViewModel(
     val host = ScrollHost(node)
 
     /** How far the content has been scrolled since the session began. */
-    val animatable = ScrollTracker(viewportBoundsInWindow.height) { delta -> scrollDistanceCoroutine(this, delta) }
+    val scrollTracker = ScrollTracker(viewportBoundsInWindow.height) { delta -> scrollDistanceCoroutine(this, delta) }
 
     /**
      * Draws the part of the content given in session coordinates (relative to where the content stood
@@ -34,11 +34,11 @@ class ScrollViewModel(
      * outside the content.
      */
     suspend fun captureArea(session: ScrollCaptureSession, area: IntRect): IntRect {
-        animatable.scrollRangeToCenter(area.top, area.bottom)
+        scrollTracker.scrollRangeToCenter(area.top, area.bottom)
         // Lets layout catch up with the scroll before drawing.
         withFrameNanos {}
-        val top = animatable.mapOffsetToViewport(area.top)
-        val bottom = animatable.mapOffsetToViewport(area.bottom)
+        val top = scrollTracker.mapOffsetToViewport(area.top)
+        val bottom = scrollTracker.mapOffsetToViewport(area.bottom)
         if (top == bottom) return IntRect.Zero
         val drawn = area.copy(top = top, bottom = bottom)
         val canvas = session.surface.lockHardwareCanvas()
@@ -52,7 +52,7 @@ class ScrollViewModel(
         } finally {
             session.surface.unlockCanvasAndPost(canvas)
         }
-        return drawn.translate(0, animatable.offset.roundToInt())
+        return drawn.translate(0, scrollTracker.offset.roundToInt())
     }
 }
 
@@ -73,15 +73,15 @@ class ScrollCaptureState {
  */
 class ScrollTracker(
     private val viewportSize: Int,
-    private val scrollBy: suspend (Float) -> Float,
+    private val scrollContainerBy: suspend (Float) -> Float,
 ) {
     /** Pixels scrolled past the start position. */
     var offset = 0f
         private set
 
     /** Scrolls by delta pixels; the container may scroll less at either end. */
-    suspend fun animateTo(delta: Float) {
-        offset += scrollBy(delta)
+    suspend fun scrollBy(delta: Float) {
+        offset += scrollContainerBy(delta)
     }
 
     /** Centres min..max in the viewport unless it is already wholly visible. */
@@ -90,7 +90,7 @@ class ScrollTracker(
         require(max - min <= viewportSize) { "range $min..$max is taller than the viewport ($viewportSize)" }
         if (min >= offset && max <= offset + viewportSize) return
         val target = min + (max - min) / 2 - viewportSize / 2
-        animateTo(target - offset)
+        scrollBy(target - offset)
     }
 
     /** Where an offset from the start position lies in the viewport now, clamped to it. */

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntRect as IntBounds
 import java.util.function.Consumer
 
 suspend fun scrollCaptureCoroutine(
-    model: ScrollViewModel,
+    model: ScrollCapture,
     captureSession: ScrollCaptureSession,
     captureRect: Rect,
     resultCallback: Consumer<Rect>,

@@ -6,7 +6,7 @@ import semantics.ActionKeys
 import semantics.PropertyKeys
 
 suspend fun scrollDistanceCoroutine(
-    model: ScrollViewModel,
+    model: ScrollCapture,
     delta: Float,
 ): Float {
     val context = model.host.config

@@ -1,7 +1,7 @@
 package ui.scroll
 
 suspend fun scrollResetCoroutine(
-    model: ScrollViewModel,
+    model: ScrollCapture,
     onComplete: Runnable,
 ) {
     // Clears the scrolling flag and notifies only after the animation has finished.

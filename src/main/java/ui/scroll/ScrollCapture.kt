@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  * and draws it into the session's surface.
  */
 @RequiresApi(31)
-class ScrollViewModel(
+class ScrollCapture(
     node: SemanticsNode,
     private val viewportBoundsInWindow: IntRect,
     val scrollState: ScrollCaptureState,

@@ -9,7 +9,7 @@ class NestedScrollDispatcher {
      * The lambda reads nestedScrollScope at each call, so a scope assigned after construction is
      * still picked up.
      */
-    var dispatcherProvider: Function0<CoroutineScope?> = { nestedScrollScope }
+    var scopeProvider: Function0<CoroutineScope?> = { nestedScrollScope }
 
     var parentConnection: NestedScrollConnection? = null
 
@@ -49,7 +49,7 @@ class NestedScrollDispatcher {
      * set.
      */
     fun requireScope(): CoroutineScope {
-        return dispatcherProvider.invoke()
+        return scopeProvider.invoke()
             ?: throw IllegalStateException(
                 "in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first."
             )

@@ -21,11 +21,11 @@ class NestedScrollDispatcher {
         if (connection != null && connection.enabled) {
             // The result may be null when no ancestor connection exists; then no ancestor gets the
             // fling and Zero is returned.
-            val connection = connection.nearestAncestor() as NestedScrollConnection?
+            val ancestor = connection.nearestAncestor() as NestedScrollConnection?
 
 
-            if (connection != null) {
-                return connection.onPostFling(consumed, available)
+            if (ancestor != null) {
+                return ancestor.onPostFling(consumed, available)
             }
         }
         return Velocity.Zero
@@ -34,11 +34,11 @@ class NestedScrollDispatcher {
     suspend fun dispatchPreFling(available: Velocity): Velocity {
         val connection = parentConnection
         if (connection != null && connection.enabled) {
-            val connection = connection.nearestAncestor() as NestedScrollConnection?
+            val ancestor = connection.nearestAncestor() as NestedScrollConnection?
 
 
-            if (connection != null) {
-                return connection.onPreFling(available)
+            if (ancestor != null) {
+                return ancestor.onPreFling(available)
             }
         }
         return Velocity.Zero

@@ -21,7 +21,7 @@ class NestedScrollDispatcher {
         if (connection != null && connection.enabled) {
             // The result may be null when no ancestor connection exists; then no ancestor gets the
             // fling and Zero is returned.
-            val ancestor = connection.nearestAncestor() as NestedScrollConnection?
+            val ancestor = connection.nearestAncestor()
 
 
             if (ancestor != null) {
@@ -34,7 +34,7 @@ class NestedScrollDispatcher {
     suspend fun dispatchPreFling(available: Velocity): Velocity {
         val connection = parentConnection
         if (connection != null && connection.enabled) {
-            val ancestor = connection.nearestAncestor() as NestedScrollConnection?
+            val ancestor = connection.nearestAncestor()
 
 
             if (ancestor != null) {

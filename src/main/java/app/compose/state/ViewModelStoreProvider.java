@@ -16,8 +16,7 @@ public abstract class ViewModelStoreProvider {
    static {
       // The default factory always yields null, which sends resolveViewModelStoreOwner to the view
       // fallback.
-      z_2 local = new z_2(X_2.i, NullResultFunction.INSTANCE);
-      localViewModelStoreOwner = local;
+      localViewModelStoreOwner = new z_2(X_2.i, NullResultFunction.INSTANCE);
    }
 
    public static ViewModelStoreOwner resolveViewModelStoreOwner(q_2 composer) {

@@ -1,7 +1,5 @@
 package ui;
 
-import java.util.List;
-
 /**
  * variant 0 writes the index into a state holder. Variant 1 passes it to a callback. The index is
  * boxed as an Integer in both cases.
@@ -30,8 +28,6 @@ public final class IndexAction implements F4.a_2 {
         Object receiver = this.target;
         switch (this.variant) {
             case 0:
-                // options is read but not used by the write below.
-                List options = OptionLists.options;
                 ((G.d0_2) receiver).setValue(Integer.valueOf(selected));
                 return unit;
             default:

@@ -4,11 +4,11 @@ import app.auth.ui.PhoneAuthViewModel;
 import app.auth.ui.SignInScreenKt;
 
 /**
- * A grab-bag class R8 built from top-level functions: the root gate's sign-in entry (b) and Compose's
+ * Top-level functions under their short names: the root gate's sign-in entry (b) and Compose's
  * throwIllegalStateException (O, InlineClassHelperKt), which always throws, and throwIllegalArgumentException (N);
  * x is the icon of the Go online / Go offline button (a material-icons getter whose body is gone:
  * Icons.Rounded.PowerSettingsNew stands for it); u = the warning-state icon of the dashboard's status
- * cards (material-icons' Rounded.ErrorOutline getter).; D and I are the packed TextUnit's isUnspecified and pack.
+ * cards (material-icons' Rounded.ErrorOutline getter); D and I are the packed TextUnit's isUnspecified and pack.
  */
 public final class d_2 {
     private d_2() {

@@ -68,7 +68,7 @@ fun toneColors(tone: StatusTone): Pair<Color, Color> {
     }
 }
 
-/** A composable body written in the decompiled Java (Function2 of composer and flags), run in place. */
+/** A composable body written in the Java screens (Function2 of composer and flags), run in place. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun JavaContent(body: Any) {

@@ -15,16 +15,9 @@ import app.payments.ui.StatusTone;
 import app.ui.icons.AppIcons;
 
 /**
- * The shared widget kit as the decompiled screens call it, with the composer passed by hand. Each
+ * The shared widget kit as the Java screens call it, with the composer passed by hand. Each
  * member hands on to its composable in UiKit.kt with the caller's changed and default flags, which
- * follow the same parameters. Duplicate names point at the fullest: showSelectableButton,
- * StatusButton, primaryButton and IconTextButton at PrimaryButton; secondaryButton,
- * OutlinedActionButton and showTextButton at SecondaryButton; showMessageCard (with a tone),
- * showToneText and noticeText at Notice; showToneLabel and statusChip at StatusBadge;
- * showLabeledSection and showFilledButton at SectionCard; iconTile at showIcon; ErrorMessage
- * without a retry at showAnimatedText; showMessageCard (text only) at LoadingMessage; showRetryError
- * at ErrorMessage; showLabelValueRow at InfoRow; showDivider at OfflineBanner; StatusTimeline at
- * ProgressSteps.
+ * follow the same parameters.
  */
 public final class UiUtils {
     /** Icons the screens build once and keep here (the plan list's and the payer phone's). */
@@ -118,7 +111,7 @@ public final class UiUtils {
     }
 
     /**
-     * Material 3 Text with the composer passed by hand, taking the primitive forms the decompiled
+     * Material 3 Text with the composer passed by hand, taking the primitive forms the Java
      * callers pass (D.c2_2.b); the default mask picks the library's defaults.
      */
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {
@@ -149,8 +142,8 @@ public final class UiUtils {
 
     /**
      * Back press calls onBack (activity-compose's BackHandler). The caller's flags come first; its
-     * last argument is the placeholder R8 left for the defaulted enabled flag, so the library's
-     * default (enabled) stands.
+     * last argument holds the place of the defaulted enabled flag, so the library's default
+     * (enabled) stands.
      */
     public static void DismissHandler(int changed, Function0 onBack, Composer composer, boolean enabledPlaceholder) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabledPlaceholder, onBack, composer, changed, 1);

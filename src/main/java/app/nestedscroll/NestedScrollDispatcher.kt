@@ -11,12 +11,12 @@ class NestedScrollDispatcher {
      */
     var scopeProvider: Function0<CoroutineScope?> = { nestedScrollScope }
 
-    var parentConnection: NestedScrollConnection? = null
+    var nestedScrollNode: NestedScrollConnection? = null
 
     var nestedScrollScope: CoroutineScope? = null
 
     suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity {
-        val connection = parentConnection
+        val connection = nestedScrollNode
         // Only an attached node forwards to its nearest ancestor.
         if (connection != null && connection.enabled) {
             // The result may be null when no ancestor connection exists; then no ancestor gets the
@@ -32,7 +32,7 @@ class NestedScrollDispatcher {
     }
 
     suspend fun dispatchPreFling(available: Velocity): Velocity {
-        val connection = parentConnection
+        val connection = nestedScrollNode
         if (connection != null && connection.enabled) {
             val ancestor = connection.nearestAncestor()
 

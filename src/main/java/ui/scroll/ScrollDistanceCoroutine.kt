@@ -9,14 +9,14 @@ suspend fun scrollDistanceCoroutine(
     model: ScrollCapture,
     delta: Float,
 ): Float {
-    val context = model.host.config
+    val config = model.host.config
     // Throws IllegalStateException if the scroll-by-offset action is not set.
     val smoothScroll =
-        checkNotNull(context.props[ActionKeys.scrollByOffset] as (suspend (Offset2D) -> Offset2D)?)
+        checkNotNull(config.props[ActionKeys.scrollByOffset] as (suspend (Offset2D) -> Offset2D)?)
     // On a reversed axis the delta is negated going in and the result negated coming out, so
     // callers keep their own sign.
     val reversed =
-        context.valueOf(PropertyKeys.scrollAxis).reversed
+        config.valueOf(PropertyKeys.scrollAxis).reversed
     val scrollResult =
         smoothScroll(
             Offset2D(

@@ -11,14 +11,14 @@ suspend fun scrollDistanceCoroutine(
 ): Float {
     val config = model.host.config
     // Throws IllegalStateException if the scroll-by-offset action is not set.
-    val smoothScroll =
+    val scrollByOffset =
         checkNotNull(config.props[ActionKeys.scrollByOffset] as (suspend (Offset2D) -> Offset2D)?)
     // On a reversed axis the delta is negated going in and the result negated coming out, so
     // callers keep their own sign.
     val reversed =
         config.valueOf(PropertyKeys.scrollAxis).reversed
     val scrollResult =
-        smoothScroll(
+        scrollByOffset(
             Offset2D(
                 FloatPacking.pack(
                     0.0f,

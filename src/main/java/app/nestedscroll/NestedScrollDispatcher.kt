@@ -9,36 +9,36 @@ class NestedScrollDispatcher {
      * The lambda reads nestedScrollScope at each call, so a scope assigned after construction is
      * still picked up.
      */
-    var dispatcherProvider: Function0<CoroutineScope?> = { nestedScrollScope }
+    var scopeProvider: Function0<CoroutineScope?> = { nestedScrollScope }
 
-    var parentConnection: NestedScrollConnection? = null
+    var nestedScrollNode: NestedScrollConnection? = null
 
     var nestedScrollScope: CoroutineScope? = null
 
     suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity {
-        val connection = parentConnection
+        val connection = nestedScrollNode
         // Only an attached node forwards to its nearest ancestor.
         if (connection != null && connection.enabled) {
             // The result may be null when no ancestor connection exists; then no ancestor gets the
             // fling and Zero is returned.
-            val connection = connection.nearestAncestor() as NestedScrollConnection?
+            val ancestor = connection.nearestAncestor()
 
 
-            if (connection != null) {
-                return connection.onPostFling(consumed, available)
+            if (ancestor != null) {
+                return ancestor.onPostFling(consumed, available)
             }
         }
         return Velocity.Zero
     }
 
     suspend fun dispatchPreFling(available: Velocity): Velocity {
-        val connection = parentConnection
+        val connection = nestedScrollNode
         if (connection != null && connection.enabled) {
-            val connection = connection.nearestAncestor() as NestedScrollConnection?
+            val ancestor = connection.nearestAncestor()
 
 
-            if (connection != null) {
-                return connection.onPreFling(available)
+            if (ancestor != null) {
+                return ancestor.onPreFling(available)
             }
         }
         return Velocity.Zero
@@ -49,7 +49,7 @@ class NestedScrollDispatcher {
      * set.
      */
     fun requireScope(): CoroutineScope {
-        return dispatcherProvider.invoke()
+        return scopeProvider.invoke()
             ?: throw IllegalStateException(
                 "in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first."
             )

@@ -6,28 +6,28 @@ import semantics.ActionKeys
 import semantics.PropertyKeys
 
 suspend fun scrollDistanceCoroutine(
-    model: ScrollViewModel,
+    model: ScrollCapture,
     delta: Float,
 ): Float {
-    val context = model.host.config
+    val config = model.host.config
     // Throws IllegalStateException if the scroll-by-offset action is not set.
-    val smoothScroll =
-        checkNotNull(context.props[ActionKeys.scrollByOffset] as (suspend (Offset2D) -> Offset2D)?)
+    val scrollByOffset =
+        checkNotNull(config.props[ActionKeys.scrollByOffset] as (suspend (Offset2D) -> Offset2D)?)
     // On a reversed axis the delta is negated going in and the result negated coming out, so
     // callers keep their own sign.
-    val isRtl =
-        context.valueOf(PropertyKeys.scrollAxis).reversed
+    val reversed =
+        config.valueOf(PropertyKeys.scrollAxis).reversed
     val scrollResult =
-        smoothScroll(
+        scrollByOffset(
             Offset2D(
                 FloatPacking.pack(
                     0.0f,
-                    if (isRtl) -delta else delta,
+                    if (reversed) -delta else delta,
                 ),
             ),
         )
     val scrolled =
         Offset2D
             .yOf(scrollResult.packedValue)
-    return if (isRtl) -scrolled else scrolled
+    return if (reversed) -scrolled else scrolled
 }

@@ -43,6 +43,6 @@ class e_2(
     /** Runs the key command on the edit context; an unknown command leaves the key unconsumed. */
     override fun j(context: Any?): Any? {
         consumed.d = lookup.run(context as z.K_2)
-        return s4.A.a
+        return Unit
     }
 }

@@ -15,5 +15,5 @@ class h_2(private val real: HttpClientEngine) : HttpClientEngine by real {
 }
 
 class b_2 {
-    @JvmField var a: F4.c_2 = F4.c_2 { s4.A.a }
+    @JvmField var a: F4.c_2 = F4.c_2 { Unit }
 }

@@ -43,6 +43,6 @@ public final class f0_2 implements F4.e_2 {
         } else if (index != 17 || value != null) {
             throw new UnsupportedOperationException("the stand-in GoogleMap keeps no map property " + index);
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

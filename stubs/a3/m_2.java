@@ -36,6 +36,6 @@ public final class m_2 implements F4.e_2 {
                 target.contentDescription = (String) value;
                 break;
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

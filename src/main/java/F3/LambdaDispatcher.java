@@ -18,7 +18,7 @@ public final class LambdaDispatcher implements F4.c_2 {
         switch (this.kind) {
             case 23:
                 SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No lambda of kind " + this.kind);
         }

@@ -19,6 +19,6 @@ public final class TextStateSetter implements F4.c_2 {
     public Object j(Object text) {
         G4.j_2.f("it", text);
         state.setValue((String) text);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

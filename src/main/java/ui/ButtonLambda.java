@@ -27,7 +27,7 @@ public final class ButtonLambda implements F4.e_2 {
                 } else {
                     z1_2.h(this.onClick, null, false, null, null, null, null, null, null, ComposableSingletons.buttonContent, composer, 805306368, 510);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 G.q_2 composer = (G.q_2) composerArg;
@@ -67,7 +67,7 @@ public final class ButtonLambda implements F4.e_2 {
                     }
                     app.ui.common.UiUtils.PrimaryButton("Try again", this.onClick, null, false, false, icon, null, composer, 6, 92);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.q_2 composer = (G.q_2) composerArg;
@@ -81,7 +81,7 @@ public final class ButtonLambda implements F4.e_2 {
                         z1_2.f(onBack, androidx.compose.ui.platform.a_2.a(S.m_2.a, "backButton"), false, null, null, app.payments.ui.ComposableCache.backIconLambda, composer, 196656, 28);
                     }
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class ConfirmAction implements F4.a_2 {
                         this.onConfirm.j(this.options.get(index));
                     }
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no confirm action of kind " + this.kind);

@@ -66,7 +66,7 @@ public final class ContentLambda implements F4.e_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changed) {
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

@@ -25,7 +25,7 @@ public final class IndexAction implements F4.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int selected = this.index;
         Object receiver = this.target;
         switch (this.variant) {

@@ -29,7 +29,7 @@ public final class TextLambda implements F4.e_2 {
                 } else {
                     c2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 G.q_2 composer = (G.q_2) composerArg;
@@ -38,7 +38,7 @@ public final class TextLambda implements F4.e_2 {
                 } else {
                     c2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 G.q_2 composer = (G.q_2) composerArg;
@@ -47,7 +47,7 @@ public final class TextLambda implements F4.e_2 {
                 } else {
                     c2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 G.q_2 composer = (G.q_2) composerArg;
@@ -58,7 +58,7 @@ public final class TextLambda implements F4.e_2 {
                     // null.
                     c2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(h2_2.a)).g, composer, 0, 0, 65534);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 G.q_2 composer = (G.q_2) composerArg;
@@ -69,7 +69,7 @@ public final class TextLambda implements F4.e_2 {
                     androidx.compose.ui.text.font.FontWeight weight = E0.l_2.h;
                     c2_2.b(this.text, androidx.compose.foundation.layout.b_2.g(S.m_2.a, 12, 5), 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196656, 0, 65500);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

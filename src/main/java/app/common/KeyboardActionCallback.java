@@ -1,6 +1,6 @@
 package app.common;
 
-import s4.A;
+import kotlin.Unit;
 
 /**
  * The IME action of a sign-in field: runs the step's action (kind 1 send the code, kind 2 verify
@@ -18,6 +18,6 @@ public final class KeyboardActionCallback implements F4.c_2 {
     @Override
     public final Object j(Object keyboardActionScope) {
         this.action.b();
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.common;
 import app.payment.PaymentState;
 import app.payment.PlanScreensKt;
 
-import s4.A;
+import kotlin.Unit;
 
 /**
  * Re-invokes a screen function with the captured state, chosen by kind: 3 is the subscription
@@ -27,7 +27,7 @@ public final class StateRestartLambda implements F4.e_2 {
         switch (this.kind) {
             case 3:
                 PlanScreensKt.coverageBanner((PaymentState) this.state, composer, G.e_2.W(this.changedBits | 1));
-                return A.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No restart block of kind " + this.kind);
         }

@@ -10,7 +10,7 @@ import app.domain.DocumentType;
 
 import storage.DocumentRepository;
 
-import s4.A;
+import kotlin.Unit;
 
 /**
  * Handles a boolean capture result. The photo URI and document type are read from their states
@@ -48,6 +48,6 @@ public final class CaptureResultHandler implements F4.c_2 {
                 B_2.x(this.scope, null, null, new LoadFileCoroutine(this.repository, uri, this.viewModel, documentType, null), 3);
             }
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import G.q_2;
 
 import documents.DocumentsKt;
 
-import s4.A;
+import kotlin.Unit;
 
 /**
  * Every kind value makes the same DocumentsScreen call with the same content and view model.
@@ -37,15 +37,15 @@ public final class DocumentScreenLambda implements F4.e_2 {
                 // passed to the constructor.
                 int changedFlags = G.e_2.W(this.flags | 1);
                 DocumentsKt.DocumentsScreen(this.content, this.viewModel, composer, changedFlags);
-                return A.a;
+                return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = G.e_2.W(this.flags | 1);
                 DocumentsKt.DocumentsScreen(this.content, this.viewModel, composer, changedFlags2);
-                return A.a;
+                return Unit.INSTANCE;
             default:
                 int changedFlags3 = G.e_2.W(this.flags | 1);
                 DocumentsKt.DocumentsScreen(this.content, this.viewModel, composer, changedFlags3);
-                return A.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -362,6 +362,6 @@ public final class DocumentSectionContent implements F4.f_2 {
         } else {
             composer.L();
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ConsumeMessageEffect extends y4.i_2 implements F4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ConsumeMessageEffect consumeMessageEffect = (ConsumeMessageEffect) k((R4.y_2) obj, (w4.d_2) obj2);
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         consumeMessageEffect.n(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class ConsumeMessageEffect extends y4.i_2 implements F4.e_2 {
             // Reports the message captured before the state was cleared.
             this.$onMessageShown.j(message);
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

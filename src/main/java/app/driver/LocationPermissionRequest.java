@@ -22,7 +22,7 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
         // h builds a new instance through k and runs n with Unit. Its own return value is always
         // Unit.
         LocationPermissionRequest locationPermissionRequest = (LocationPermissionRequest) k((R4.y_2) obj, (w4.d_2) obj2);
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         locationPermissionRequest.n(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
                     .toArray(new String[0]);
             this.$permissionLauncher.Q(permissions);
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

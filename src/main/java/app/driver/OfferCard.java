@@ -21,6 +21,6 @@ public final class OfferCard implements F4.f_2 {
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
         OfferCardContentKt.OfferCardContent(offer, secondsLeft, totalSeconds, actions, inProgress, (G.q_2) composer, 0);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -366,6 +366,6 @@ public final class OnlineStatusContent implements F4.e_2 {
             }
             composer.p(true);
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PreviewWrapper implements F4.e_2 {
                 } else {
                     this.$content.h(composer, 6);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 G.q_2 composer2 = (G.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -31,7 +31,7 @@ public final class PreviewWrapper implements F4.e_2 {
                 } else {
                     this.$content.h(composer2, 6);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -74,6 +74,6 @@ public final class StatusLabelContent implements F4.e_2 {
             // Closes the column opened with V() above.
             composer.p(true);
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,25 +26,25 @@ public final class ToggleAction implements F4.a_2 {
             case 0:
                 RideUtilsKt.setBooleanState(this.$onlineState, false);
                 this.$actions.statsAction.b();
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 RideUtilsKt.setBooleanState(this.$onlineState, false);
                 this.$actions.subscriptionAction.b();
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 RideUtilsKt.setBooleanState(this.$onlineState, false);
                 this.$actions.documentsAction.b();
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 RideUtilsKt.setBooleanState(this.$onlineState, false);
                 this.$actions.privacyPolicyAction.b();
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only this branch writes Boolean.FALSE straight through setValue instead of
                 // RideUtilsKt.setBooleanState. The state is still cleared before the action runs.
                 this.$onlineState.setValue(Boolean.FALSE);
                 this.$actions.goOfflineAndSignOutAction.b();
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class RouteBoundsAction implements F4.a_2 {
         // The camera fit runs as a coroutine in the given scope, so this returns before the camera
         // has moved.
         R4.B_2.x(this.scope, null, null, fitBounds, 3);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class TripMapContent implements F4.e_2 {
                     int updatedChanged = G.e_2.W(changedBits | 1);
                     MapSupport.INSTANCE.googleMap(pickup, destination, rider, modifier, route, alternatives, highlighted, animate,
                             description, composer, updatedChanged);
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +54,7 @@ public final class TripMapContent implements F4.e_2 {
                     int updatedChanged = G.e_2.W(changedBits | 1);
                     MapSupport.INSTANCE.mapForProvider(pickup, destination, rider, modifier, route, alternatives, highlighted, animate,
                             description, composer, updatedChanged);
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -49,7 +49,7 @@ public final class MotorcycleScreen implements F4.f_2 {
         G4.j_2.f("$this$MotoScreen", scope);
         if (((changed & 17) == 16 && composer.x())) {
             composer.L();
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         app.ui.common.UiUtils.Logo(0.0F, null, composer, 0, 3);
         Z0 typographyLocal = h2_2.a;
@@ -83,6 +83,6 @@ public final class MotorcycleScreen implements F4.f_2 {
         app.ui.common.UiUtils.BackButton(onBack, composer, 0);
         // Next is enabled only while riderState.saving is false; Back has no such gate.
         app.ui.common.UiUtils.ContinueButton(0, onNext, composer, !riderState.saving);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

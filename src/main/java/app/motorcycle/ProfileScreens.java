@@ -95,7 +95,7 @@ public final class ProfileScreens implements F4.f_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         S.m_2 modifierCompanion = S.m_2.a;
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthArg = fourth;
         X_2 empty = G.m_2.a;
         Object secondArg = second;

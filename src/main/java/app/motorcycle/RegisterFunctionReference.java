@@ -18,6 +18,6 @@ public final class RegisterFunctionReference extends G4.h_2 implements F4.f_2 {
             throw new IllegalArgumentException("No function reference of kind " + kind);
         }
         ((SetupViewModel) this.e).register((String) first, (String) second, (String) third);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class SaveVehicleAction implements F4.a_2 {
     @Override
     public final Object b() {
         ((kotlin.jvm.functions.Function4) this.save).invoke(this.plateState.getValue(), this.makeState.getValue(), this.modelState.getValue(), this.colourState.getValue());
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

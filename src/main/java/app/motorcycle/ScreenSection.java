@@ -56,7 +56,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                 RiderProfile profile = (RiderProfile) data;
@@ -67,7 +67,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                 composer.R(-1383439917);
@@ -81,7 +81,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         case 3:
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                 composer.R(1977204859);
@@ -98,7 +98,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         default:
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                 S.p_2 rowModifier = androidx.compose.foundation.layout.b_2.f(S.m_2.a, 16);
@@ -191,7 +191,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

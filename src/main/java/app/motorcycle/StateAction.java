@@ -48,7 +48,7 @@ public final class StateAction implements F4.a_2 {
             } else {
                 ((DashboardActions) this.thirdState).signOutAction.b();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The values are read at click time in the order name, NRC number, licence number, so the
         // callback gets the latest staged values. Each must be a String or null.
@@ -56,6 +56,6 @@ public final class StateAction implements F4.a_2 {
         String nrcNumber = (String) this.secondState.getValue();
         String licenceNumber = (String) ((d0_2) this.thirdState).getValue();
         ((F4.f_2) this.owner).g(name, nrcNumber, licenceNumber);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.payment;
 
 import D.c2_2;
 
-import s4.A;
+import kotlin.Unit;
 
 /**
- * kind 0 shows the label text. Any other kind shows the example phone number. Both return A.a.
+ * kind 0 shows the label text. Any other kind shows the example phone number. Both return Unit.INSTANCE.
  */
 public final class MobileMoneyPreview implements F4.e_2 {
     public static final MobileMoneyPreview NUMBER_PREVIEW = new MobileMoneyPreview(0);
@@ -40,6 +40,6 @@ public final class MobileMoneyPreview implements F4.e_2 {
                     break;
                 }
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

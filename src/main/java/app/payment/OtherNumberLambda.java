@@ -2,7 +2,7 @@ package app.payment;
 
 import app.domain.Payment;
 
-import s4.A;
+import kotlin.Unit;
 
 /**
  * Re-invokes waitingForPayment with the captured arguments. Bit 0 of changedBits is forced on, and
@@ -28,6 +28,6 @@ public final class OtherNumberLambda implements F4.e_2 {
         G.q_2 composer = (G.q_2) obj;
         ((Integer) obj2).intValue();
         PlanScreensKt.waitingForPayment(this.payment, this.hasOtherNumber, this.otherNumber, this.actions, composer, G.e_2.W(this.changedBits | 1));
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import r.k0_2;
 
 import app.domain.Plan;
 
-import s4.A;
+import kotlin.Unit;
 
 import z0.K_2;
 
@@ -124,6 +124,6 @@ public final class PaymentResultContent implements F4.e_2 {
                     ((f2_2) composer.k(typography)).h, composer, 0, 0, 65534);
             composer.p(true);
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import r.v_2;
 import app.domain.Payment;
 import app.domain.Plan;
 
-import s4.A;
+import kotlin.Unit;
 
 import v.S_2;
 
@@ -80,7 +80,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                         PlanScreensKt.planItem(plan, selected, onClick, composer, 0);
                     }
                 }
-                return A.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Choice of the paying number
@@ -139,7 +139,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                             null, ((Z_2) composer.k(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 6, 0, 65530);
                 }
-                return A.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Whole screen: coverage, the current payment step and recent payments
@@ -190,7 +190,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                         PlanScreensKt.recentPayments(recentPayments, this.state.plans, composer, 0);
                     }
                 }
-                return A.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import s4.A;
+import kotlin.Unit;
 
 /**
  * Re-invokes a screen function with the captured state and actions. Kinds 0 to 2 all call
@@ -29,27 +29,27 @@ public final class PaymentSectionLambda implements F4.e_2 {
                 // Bit 0 is forced on before the flags go through G.e_2.W.
                 int flags = G.e_2.W(this.changedBits | 1);
                 PlanScreensKt.subscriptionContent(this.state, this.actions, composer, flags);
-                return A.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = G.e_2.W(this.changedBits | 1);
                 PlanScreensKt.subscriptionContent(this.state, this.actions, composer, flags);
-                return A.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int flags = G.e_2.W(this.changedBits | 1);
                 PlanScreensKt.subscriptionContent(this.state, this.actions, composer, flags);
-                return A.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int flags = G.e_2.W(this.changedBits | 1);
                 PlanScreensKt.paymentContent(this.state, this.actions, composer, flags);
-                return A.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = G.e_2.W(this.changedBits | 1);
                 PlanScreensKt.paymentResult(this.state, this.actions, composer, flags);
-                return A.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import s4.A;
+import kotlin.Unit;
 
 /**
  * Kind 0 reports false to useOtherNumber, selecting the user's own number. Any other kind reports
@@ -20,10 +20,10 @@ public final class ToggleOtherNumber implements F4.a_2 {
         switch (this.kind) {
             case 0:
                 this.actions.useOtherNumber.j(Boolean.valueOf(false));
-                return A.a;
+                return Unit.INSTANCE;
             default:
                 this.actions.useOtherNumber.j(Boolean.valueOf(true));
-                return A.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,6 @@ public final class ActionBinder implements F4.e_2 {
         ((Integer) changedObject).intValue();
         int updatedFlags = G.e_2.W(this.flags | 1);
         RideScreenKt.RideInfoCard(this.title, this.session.real, this.source, this.key, this.value, composer, updatedFlags);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

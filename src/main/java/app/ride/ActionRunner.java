@@ -28,27 +28,27 @@ public final class ActionRunner implements F4.e_2 {
                 // Every branch sets bit 0 of flags first. For example, 4 becomes 5.
                 updatedFlags = G.e_2.W(this.flags | 1);
                 RideScreenKt.PassengerContact(this.text, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 updatedFlags = G.e_2.W(this.flags | 1);
                 app.ui.common.UiUtils.LoadingMessage(this.text, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 updatedFlags = G.e_2.W(this.flags | 1);
                 app.ui.common.UiUtils.showAnimatedText(this.text, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 updatedFlags = G.e_2.W(this.flags | 1);
                 app.ui.common.UiUtils.NoticeBanner(this.text, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 updatedFlags = G.e_2.W(this.flags | 1);
                 app.stats.TripStatsUtils.CaptionText(this.text, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 updatedFlags = G.e_2.W(this.flags | 1);
                 app.stats.TripStatsUtils.BulletLine(this.text, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -102,7 +102,7 @@ public final class ComposeContent implements F4.e_2 {
                         z1_2.h(onClick, androidx.compose.ui.platform.a_2.a(S.m_2.a, "navigate".concat(name)), false, null, null,
                                 null, null, null, null, RideComposables.directionsButton, composer, 805306368, 508);
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -205,7 +205,7 @@ public final class ComposeContent implements F4.e_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -252,7 +252,7 @@ public final class ComposeContent implements F4.e_2 {
                                 composer, 0, 0, 65534);
                         composer.p(true);
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -328,7 +328,7 @@ public final class ComposeContent implements F4.e_2 {
                             composer.p(false);
                         }
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -344,7 +344,7 @@ public final class ComposeContent implements F4.e_2 {
                             UiUtils.showActionButton(label == null ? "" : label, onClick, (F4.f_2) extra, composer, 0);
                         }
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -32,6 +32,6 @@ public final class ComposeJob implements F4.e_2 {
         // Bit 0 of flags is always set before W sees it. For example, flags 6 becomes 7.
         int updatedFlags = G.e_2.W(this.flags | 1);
         RideScreenKt.ConfirmationDialog(this.name, this.tag, this.items, this.label, this.action, this.provider, composer, updatedFlags);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ConditionalText implements F4.f_2 {
                         c2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -47,7 +47,7 @@ public final class ConditionalText implements F4.f_2 {
                     if (text != null) {
                         UiUtils.ErrorText(text, null, composer, 0);
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

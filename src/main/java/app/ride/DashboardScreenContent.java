@@ -77,7 +77,7 @@ public final class DashboardScreenContent implements F4.f_2 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         G.X_2 emptySlot = G.m_2.a;
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object handlers = this.handlers;
         Object model = this.model;
         Object state = this.state;

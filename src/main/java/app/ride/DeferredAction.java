@@ -43,7 +43,7 @@ public final class DeferredAction implements F4.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                kotlin.Unit unit = s4.A.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Context context = (Context) this.context;
                 // Both context and phone are checked for null before the dial intent is built.
                 G4.j_2.f("context", context);
@@ -72,10 +72,10 @@ public final class DeferredAction implements F4.a_2 {
                 if ((updateState instanceof UpdateOffer) || (updateState instanceof Failed)) {
                     ((AppUpdateManager) this.data).check();
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((NetworkMonitor) this.context).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.data);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 e5.y_2 enumSerializer = (e5.y_2) this.context;
                 enumSerializer.getClass();
@@ -89,7 +89,7 @@ public final class DeferredAction implements F4.a_2 {
                 return descriptor;
             case 4:
                 ((LocationManager) ((LocationClient) this.context).getDelegate()).removeUpdates((ListenerWrapper) this.data);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 S1.f_2 client = new g2.a_2(((LocationClient) this.context).getSource());
                 client.getClass();
@@ -98,7 +98,7 @@ public final class DeferredAction implements F4.a_2 {
                 // A named class always has a non-empty simple name, so this check passes here.
                 U1.u_2.e(simpleName, "Listener type must not be empty");
                 client.b(new T1.h_2(simpleName, callback), 2418).e(g2.d_2.e, R1.h_2.g);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 f5.d_2 json = (f5.d_2) this.data;
@@ -155,13 +155,13 @@ public final class DeferredAction implements F4.a_2 {
                 // signOut is passed along with the OFFLINE status, so sign-out is tied to that
                 // change.
                 driverViewModel.setStatus(AvailabilityStatus.OFFLINE, signOut);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((DashboardActions) this.context).openRideAction.j((String) this.data);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((PaymentActions) this.context).selectPlan.j(((Plan) this.data).id);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

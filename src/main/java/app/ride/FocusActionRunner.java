@@ -50,7 +50,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
      */
     @Override
     public final Object b() {
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.e;
         switch (this.kind) {
             case 0: {

@@ -18,7 +18,7 @@ public final class KeepScreenOnAction extends y4.i_2 implements F4.e_2 {
         q5.l_2.T(result);
         // Only sets the flag to true and never clears it.
         this.view.setKeepScreenOn(true);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class KeepScreenOnAction extends y4.i_2 implements F4.e_2 {
     @Override
     public final Object h(final Object o, final Object o2) {
         KeepScreenOnAction keepScreenOnAction = (KeepScreenOnAction) this.k((R4.y_2) o, (w4.d_2) o2);
-        keepScreenOnAction.n(s4.A.a);
-        return s4.A.a;
+        keepScreenOnAction.n(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LazyValue implements F4.a_2 {
                 RideViewModel rideViewModel = (RideViewModel) this.payload;
                 // Pickup is confirmed every time b runs, and nothing here stops repeated calls.
                 rideViewModel.confirmPickup(new CompletedEventSender(rideViewModel, null, null));
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The state must be Downloading, or the cast fails. A null progress throws on
                 // unboxing before it is returned.
@@ -35,7 +35,7 @@ public final class LazyValue implements F4.a_2 {
                 return progress;
             case 2:
                 ((AppUpdateManager) this.payload).check();
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 a5.d_2 serializer = (a5.d_2) this.payload;
                 c5.h_2 descriptor = s2.b_2.g("kotlinx.serialization.Polymorphic", c5.c_2.h, new c5.g_2[0], new DescriptorBuilderLambda(2, serializer));

@@ -24,6 +24,6 @@ public final class MessageText implements F4.e_2 {
         } else {
             D.c2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

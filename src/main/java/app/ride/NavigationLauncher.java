@@ -37,7 +37,7 @@ public final class NavigationLauncher implements F4.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         Object extra = this.extra;
         Object owner = this.owner;

@@ -24,7 +24,7 @@ public final class ReleaseHandler extends y4.i_2 implements F4.e_2 {
         if (((RiderRideUiState) this.stateHolder.getValue()).released) {
             this.callback.b();
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ReleaseHandler extends y4.i_2 implements F4.e_2 {
     public final Object h(final Object o, final Object o2) {
         // Builds a fresh instance for this continuation and runs the body at once.
         ReleaseHandler releaseHandler = (ReleaseHandler) this.k((R4.y_2) o, (w4.d_2) o2);
-        releaseHandler.n(s4.A.a);
-        return s4.A.a;
+        releaseHandler.n(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class RideContent implements F4.f_2 {
     @Override
     public final Object g(Object receiver, Object composerObject, Object changed) {
         S.m_2 modifier = S.m_2.a;
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any kind outside 0 to 7, not just 7's successor, renders the failed or refunded payment
         // card in default.
         switch (kind) {

@@ -27,11 +27,11 @@ public final class RideStatusCollector implements U4.i_2 {
                     // True while a driver is attached to the ride
                     if (t4.A.S(new RideStatus[] { RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING, RideStatus.DRIVER_ARRIVED, RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS }).contains(rideStatus)) this.model.onlineStatus.setOnline(true);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final SocketEvent socketEvent = (SocketEvent) o;
                 final boolean isRideEvent = socketEvent instanceof RideEventMessage;
-                Object result = s4.A.a;
+                Object result = kotlin.Unit.INSTANCE;
                 if (isRideEvent) {
                     final RideEventMessage rideEventMessage = (RideEventMessage) socketEvent;
                     final String eventRideId = rideEventMessage.rideId;

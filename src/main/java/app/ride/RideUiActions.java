@@ -62,7 +62,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                         R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new CancelRideSubmitter(rideViewModel, rideId, cancelRequest, null), 3);
                     }
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String filteredPin = (String) addressInput;
                 G4.j_2.f("p0", filteredPin);
@@ -87,7 +87,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     // Mask 463 keeps everything but actionError and pinInput, so typing also
                     // clears a previous action error.
                     if (stateFlow2.k(value2, RiderRideUiState.copy(riderRideUiState, null, null, false, null, O4.j_2.S0(6, string), false, null, false, 463))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 2:
@@ -103,7 +103,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     // selection.
                     ridesViewModel.reload();
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 final int enterDirection = ((X.c_2) addressInput).a;
                 final O0.p_2 focusHost = (O0.p_2) this.e;
@@ -221,7 +221,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 return new i5.s_2(builder);
             case 6:
                 ((R4.g0_2) this.e).l((Throwable) addressInput);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String filteredName = (String) addressInput;
                 G4.j_2.f("p0", filteredName);
@@ -233,7 +233,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     // The mask for PhoneAuthState.copy decides which field gets the S0 result with
                     // 20.
                     if (stateFlow4.k(value4, PhoneAuthState.copy((PhoneAuthState) value4, O4.j_2.S0(20, filteredName), null, null, null, 0, false, null, 62))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 8:
@@ -255,7 +255,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     final String string2 = stringBuilder2.toString();
                     G4.j_2.e("toString(...)", string2);
                     if (stateFlow5.k(value5, PhoneAuthState.copy(phoneAuthState, null, null, O4.j_2.S0(8, string2), null, 0, false, null, 59))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 9:
@@ -266,7 +266,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 if (!pendingNodes.i(element)) {
                     pendingNodes.b(element);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 final int focusDirection = ((X.c_2) addressInput).a;
                 final r0.t_2 focusableView2 = (r0.t_2) this.e;
@@ -415,7 +415,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                         profileState2 = profileState;
                     }
                     if (stateFlow6.k(value7, profileState2)) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 13:
@@ -427,7 +427,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 while (true) {
                     final Object value8 = stateFlow7.getValue();
                     if (stateFlow7.k(value8, PaymentState.copy((PaymentState) value8, false, null, null, null, textInput, false, null, false, null, null, null, false, 3823))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 14:
@@ -436,7 +436,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 while (true) {
                     final Object value9 = stateFlow8.getValue();
                     if (stateFlow8.k(value9, PaymentState.copy((PaymentState) value9, false, null, null, null, null, checked, null, false, null, null, null, false, 3807))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
         }
@@ -460,7 +460,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
             G4.j_2.e("toString(...)", string4);
             // The cleaned number is passed through S0 with 16 before storing.
             if (stateFlow9.k(value10, PaymentState.copy(paymentState, false, null, null, null, null, false, O4.j_2.S0(16, string4), false, null, null, null, false, 3775))) {
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

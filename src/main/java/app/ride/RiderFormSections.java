@@ -67,7 +67,7 @@ public final class RiderFormSections implements F4.f_2 {
     public final Object g(Object scope, Object composerArg, Object changedArg) {
         S.m_2 modifier = S.m_2.a;
         G.X_2 empty = G.m_2.a;
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -31,11 +31,11 @@ public final class StepRunner implements F4.e_2 {
             case 0:
                 updatedFlags = G.e_2.W(this.flags | 1);
                 RideScreenKt.RideStatusCard(this.repo, this.query, this.callback, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 updatedFlags = G.e_2.W(this.flags | 1);
                 RideScreenKt.RideStatusCard(this.repo, this.query, this.callback, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -55,50 +55,50 @@ public final class TaskRunner implements F4.e_2 {
                 changed.getClass();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 RideScreenKt.RideScreen((F4.a_2) this.owner, (RideViewModel) this.payload, composer, updatedFlags, 0);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 changed.getClass();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 app.stats.TripStatsUtils.statsScreen((F4.a_2) this.owner, (RidesViewModel) this.payload, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 changed.getClass();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 documents.DocumentsKt.DocumentsScreen((F4.a_2) this.owner, (app.documents.DocumentsViewModel) this.payload, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 changed.getClass();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 // Here owner is the String. Mode 4 reverses this, expecting the String in payload.
                 app.ui.common.UiUtils.ErrorText((String) this.owner, (S.p_2) this.payload, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 changed.intValue();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 app.ui.common.UiUtils.ErrorMessage((String) this.payload, (F4.a_2) this.owner, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 changed.intValue();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 RideUtilsKt.QueueCard((RiderStanding) this.payload, (F4.a_2) this.owner, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 changed.intValue();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 I4.a_2.b((DocumentsUiState) this.payload, (F4.a_2) this.owner, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 changed.getClass();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 PlanScreensKt.plansScreen((F4.a_2) this.owner, (PaymentViewModel) this.payload, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             // Mode 8, larger modes and negatives all reach recentPayments, so owner and payload
             // must both be Lists.
             default:
                 changed.intValue();
                 updatedFlags = G.e_2.W(this.flags | 1);
                 PlanScreensKt.recentPayments((List) this.owner, (List) this.payload, composer, updatedFlags);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class ValueSetter implements F4.a_2 {
     @Override
     public final Object b() {
         this.handler.j(Integer.valueOf(this.value));
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

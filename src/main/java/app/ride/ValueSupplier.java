@@ -61,7 +61,7 @@ public final class ValueSupplier implements F4.a_2 {
             case 18:
                 return G.e_2.L(Boolean.FALSE, G.X_2.i);
             case 19:
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return G.e_2.L(null, G.X_2.i);
             default:

@@ -801,7 +801,7 @@ public abstract class RideUtilsKt {
             F4.e_2 openRideBlock = (F4.e_2) openRideEffect;
             composer.p(false);
             G.e_2.e(openRideBlock, composer, pendingRideId);
-            kotlin.Unit unit = s4.A.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(-1558439262);
             boolean firstLifecycleChanged = composer.h(driverViewModel);
             Object firstLifecycleEffect = composer.G();

@@ -21,7 +21,7 @@ public final class UpdateAction implements F4.a_2 {
             F4.c_2 onLaunch = this.launch;
             G4.j_2.f("launch", onLaunch);
             manager.handleState(manager.getState(), onLaunch);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             AppUpdateManager manager = this.updater;
@@ -61,32 +61,32 @@ public final class UpdateAction implements F4.a_2 {
                }
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2:
             this.updater.downloadUpdate(this.launch);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          case 3:
             this.updater.downloadUpdate(this.launch);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          case 4:
             this.updater.requestInstallPermission(this.launch);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          case 5:
             this.updater.downloadUpdate(this.launch);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          case 6:
             this.updater.downloadUpdate(this.launch);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          case 7:
             this.updater.requestInstallPermission(this.launch);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          default: {
             AppUpdateManager manager = this.updater;
             F4.c_2 onLaunch = this.launch;
             G4.j_2.f("launch", onLaunch);
             manager.handleState(manager.getState(), onLaunch);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

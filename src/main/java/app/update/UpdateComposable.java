@@ -89,7 +89,7 @@ public final class UpdateComposable implements F4.e_2 {
                z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.LATER_BUTTON_COMPOSABLE, composer, 805306368, 510);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -139,7 +139,7 @@ public final class UpdateComposable implements F4.e_2 {
                composer.p(true);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -225,7 +225,7 @@ public final class UpdateComposable implements F4.e_2 {
                G.e_2.a(a3.j_2.a.a((a3.i_2)cameraState.getValue()), (F4.e_2)this.arg, composer, 8);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -238,7 +238,7 @@ public final class UpdateComposable implements F4.e_2 {
                H0_2.a((Z_2)this.state, shapes, typography, content, composer, 432);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -261,7 +261,7 @@ public final class UpdateComposable implements F4.e_2 {
                z1_2.h(onClick, androidx.compose.ui.platform.a_2.a(S.m_2.a, "confirmSignOut"), false, null, null, null, null, null, null, DashboardLambdas.goOfflineButtonLambda, composer, 805306416, 508);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -352,7 +352,7 @@ public final class UpdateComposable implements F4.e_2 {
                composer.p(true);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -34,24 +34,24 @@ public final class UpdateRowContent implements F4.e_2 {
             AppUpdateManager updater = (AppUpdateManager)this.secondArg;
             F4.c_2 launch = (F4.c_2)this.thirdArg;
             UpdateScreens.UpdateActions((UpdateState)this.firstArg, updater, launch, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             int flags = G.e_2.W(this.changedFlags | 1);
             app.ui.common.UiUtils.showActionButton((String)this.firstArg, (F4.a_2)this.secondArg, (F4.f_2)this.thirdArg, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             int flags = G.e_2.W(this.changedFlags | 1);
             app.payments.ui.StatusTone value = (app.payments.ui.StatusTone)this.secondArg;
             S.p_2 modifier = (S.p_2)this.thirdArg;
             app.ui.common.UiUtils.StatusBadge((String)this.firstArg, value, modifier, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             int flags = G.e_2.W(this.changedFlags | 1);
             app.ui.common.UiUtils.IconTitled((f0.e_2)this.firstArg, (String)this.secondArg, (F4.e_2)this.thirdArg, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -31,14 +31,14 @@ public final class UpdateScreenContent implements F4.e_2 {
             // changedFlags with bit 0 set is what gets passed.
             int flags = G.e_2.W(this.changedFlags | 1);
             UpdateScreens.UpdateBanner(this.info, this.state, this.updater, this.launch, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             G.q_2 composer = (G.q_2)composerArg;
             ((Integer)changedArg).intValue();
             int flags = G.e_2.W(this.changedFlags | 1);
             UpdateScreens.UpdatePrompt(this.info, this.state, this.updater, this.launch, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -39,13 +39,13 @@ public final class UpdateStatusContent implements F4.e_2 {
             int flags = G.e_2.W(this.changedFlags | forceFlag);
             O.b_2 content = this.binding;
             UpdateScreens.UpdateGate(this.host, content, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             int flags = G.e_2.W(this.changedFlags | forceFlag);
             O.b_2 content = this.binding;
             UpdateScreens.UpdateGate(this.host, content, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

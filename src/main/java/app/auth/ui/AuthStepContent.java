@@ -240,6 +240,6 @@ public final class AuthStepContent implements F4.g_2 {
         }
         // Closes the column node opened by V(), for both steps.
         composer.p(true);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

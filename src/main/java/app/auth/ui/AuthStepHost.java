@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import G.q_2;
 
-import s4.A;
+import kotlin.Unit;
 
 import t4.y_2;
 
@@ -43,6 +43,6 @@ public final class AuthStepHost implements F4.e_2 {
         } else {
             composer.L();
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

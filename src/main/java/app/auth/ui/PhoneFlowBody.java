@@ -4,7 +4,7 @@ import G.q_2;
 
 import app.stats.OnlineActions;
 
-import s4.A;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls PhoneAuthScreen again with the captured state and callbacks.
@@ -37,6 +37,6 @@ public final class PhoneFlowBody implements F4.e_2 {
         ((Integer) obj2).getClass();
         // The lowest bit of changedFlags is always set before the value goes through G.e_2.W.
         OnlineActions.PhoneAuthScreen(this.state, this.onPhoneChanged, this.onSendCode, this.onCodeChanged, this.onVerifyCode, this.onResendCode, this.onBack, composer, G.e_2.W(this.changedFlags | 1));
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import app.domain.RiderDocument;
 import app.documents.DocumentsUiState;
 import app.messages.UiText;
 
-import s4.A;
+import kotlin.Unit;
 
 import z0.K_2;
 
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                     } else {
                         composer.L();
                     }
-                    return A.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -144,7 +144,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                     } else {
                         composer.L();
                     }
-                    return A.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                     } else {
                         composer.L();
                     }
-                    return A.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -201,7 +201,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                     } else {
                         composer.L();
                     }
-                    return A.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

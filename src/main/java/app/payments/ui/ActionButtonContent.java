@@ -30,6 +30,6 @@ public final class ActionButtonContent implements F4.e_2 {
         int defaultMask = this.defaults;
         // changed is OR'd with 1 before W, while defaults is passed through unchanged as the mask.
         app.ui.scaffold.ScreenScaffold.ScreenScaffold(this.text, this.onClick, this.primaryContent, this.secondaryContent, this.enabled, content, (G.q_2) composer, G.e_2.W(this.changed | 1), defaultMask);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

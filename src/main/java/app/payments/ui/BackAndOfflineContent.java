@@ -30,7 +30,7 @@ public final class BackAndOfflineContent implements F4.e_2 {
 
    @Override
    public final Object h(Object composerArg, Object changed) {
-      kotlin.Unit unit = s4.A.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.variant) {
       case 0: {
          G.q_2 composer = (G.q_2)composerArg;

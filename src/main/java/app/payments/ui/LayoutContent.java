@@ -87,6 +87,6 @@ public final class LayoutContent implements F4.e_2 {
                 break;
             }
 
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class NoOpContent implements F4.f_2 {
             composer.L();
          }
 
-         return s4.A.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          k0_2 scope = (k0_2)receiver;
@@ -40,7 +40,7 @@ public final class NoOpContent implements F4.f_2 {
             composer.L();
          }
 
-         return s4.A.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

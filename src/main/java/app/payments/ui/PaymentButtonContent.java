@@ -39,6 +39,6 @@ public final class PaymentButtonContent implements F4.f_2 {
          composer.L();
       }
 
-      return s4.A.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

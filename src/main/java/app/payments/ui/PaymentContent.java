@@ -133,6 +133,6 @@ public final class PaymentContent implements F4.f_2 {
                     break;
                 }
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

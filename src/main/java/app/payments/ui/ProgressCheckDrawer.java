@@ -55,6 +55,6 @@ public final class ProgressCheckDrawer implements F4.c_2 {
          scope.E(segment, tint, 1.0F, stroke, null, 3);
       }
 
-      return s4.A.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -24,6 +24,6 @@ public final class TitledTextContent implements F4.e_2 {
         int changedFlags = this.textAlign;
         // style goes last, in the position after the flags.
         TitledTextKt.TitledText(target, this.textColor, this.text, (G.q_2) composer, G.e_2.W(changedFlags | 1), this.style);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class ContentLambda implements F4.e_2 {
                     int hash = composer.P;
                     o0_2 locals = composer.m();
                     S.p_2 materialized = S.a_2.d(composer, padded);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeFactory = q0.j_2.b;
                     composer.V();
                     // When composer.O_3 is set, a node is created from nodeFactory. Otherwise
@@ -166,7 +166,7 @@ public final class ContentLambda implements F4.e_2 {
                     int hash = composer.P;
                     o0_2 locals = composer.m();
                     S.p_2 materialized = S.a_2.d(composer, padded);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeFactory = q0.j_2.b;
                     composer.V();
                     if (composer.O_3) {

@@ -116,7 +116,7 @@ public final class DocumentSectionContent implements F4.f_2 {
             int compoundKeyHash = composer.P;
             o0_2 currentCompositionLocalMap = composer.m();
             p_2 materialize = S.a_2.d(composer, modifierCompanion);
-            q0.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             q0.i_2 nodeFactory = q0.j_2.b;
             // Each layout node below repeats the same sequence. First V(), then l(nodeFactory) if
             // O_3 is set or e0() otherwise, then the measure policy, local map, key hash and

@@ -356,7 +356,7 @@ public final class ProfileScreens implements F4.f_2 {
                         int keyHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 rowModifier = S.a_2.d(composer, modifierCompanion);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeFactory = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {

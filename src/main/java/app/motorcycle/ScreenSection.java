@@ -107,7 +107,7 @@ public final class ScreenSection implements F4.e_2 {
                 int rowHash = composer.P;
                 o0_2 rowLocals = composer.m();
                 S.p_2 rowMaterialized = S.a_2.d(composer, rowModifier);
-                q0.k_2.c.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 q0.i_2 rowConstructor = q0.j_2.b;
                 // The row and the column below are both set up in this order: policy, locals,
                 // hash, then modifier. The hash is written only when O_3 holds or the stored value

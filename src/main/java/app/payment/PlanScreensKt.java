@@ -86,7 +86,7 @@ public abstract class PlanScreensKt {
             int keyHash = composer.P;
             o0_2 locals = composer.m();
             S.p_2 materialized = S.a_2.d(composer, modifier);
-            q0.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             q0.i_2 nodeFactory = q0.j_2.b;
             composer.V();
             if (composer.O_3) {

@@ -116,7 +116,7 @@ public final class ComposeContent implements F4.e_2 {
                         int keyHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 columnModifier = S.a_2.d(composer, scrollModifier);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeFactory = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {
@@ -176,7 +176,7 @@ public final class ComposeContent implements F4.e_2 {
                             int rowKeyHash = composer.P;
                             o0_2 rowLocalMap = composer.m();
                             S.p_2 rowMaterialized = S.a_2.d(composer, rowModifier);
-                            q0.k_2.c.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             q0.i_2 rowNodeFactory = q0.j_2.b;
                             composer.V();
                             if (composer.O_3) {
@@ -220,7 +220,7 @@ public final class ComposeContent implements F4.e_2 {
                         int keyHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 columnModifier = S.a_2.d(composer, paddedModifier);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeFactory = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {

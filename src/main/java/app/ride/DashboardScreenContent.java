@@ -265,7 +265,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         int compositeHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 materialized = S.a_2.d(composer, modifierCompanion);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeConstructor = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {
@@ -396,7 +396,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         int compositeHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 materialized = S.a_2.d(composer, fillWidth);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeConstructor = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {
@@ -443,7 +443,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     int compositeHash = composer.P;
                     o0_2 localMap = composer.m();
                     S.p_2 materialized = S.a_2.d(composer, padding);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeConstructor = q0.j_2.b;
                     composer.V();
                     if (composer.O_3) {
@@ -528,7 +528,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     int compositeHash = composer.P;
                     o0_2 localMap = composer.m();
                     S.p_2 materialized = S.a_2.d(composer, modifierCompanion);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeConstructor = q0.j_2.b;
                     composer.V();
                     if (composer.O_3) {

@@ -102,7 +102,7 @@ public final class UpdateComposable implements F4.e_2 {
                int compositeKey = composer.P;
                o0_2 locals = composer.m();
                S.p_2 materialized = S.a_2.d(composer, modifier);
-               q0.k_2.c.getClass();
+               androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                q0.i_2 nodeFactory = q0.j_2.b;
                composer.V();
                if (composer.O_3) {
@@ -274,7 +274,7 @@ public final class UpdateComposable implements F4.e_2 {
                int rowKey = composer.P;
                o0_2 rowLocals = composer.m();
                S.p_2 rowModifier = S.a_2.d(composer, padded);
-               q0.k_2.c.getClass();
+               androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                q0.i_2 nodeFactory = q0.j_2.b;
                composer.V();
                if (composer.O_3) {

@@ -74,7 +74,7 @@ public final class AuthStepContent implements F4.g_2 {
         int keyHash = composer.P;
         o0_2 locals = composer.m();
         p_2 materialized = S.a_2.d(composer, padded);
-        q0.k_2.c.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         q0.i_2 factory = q0.j_2.b;
         // Emit the column layout node that hosts the step
         composer.V();

@@ -96,7 +96,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                             int keyHash = composer.P;
                             o0_2 locals = composer.m();
                             p_2 materialized = S.a_2.d(composer, modifier);
-                            q0.k_2.c.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             q0.i_2 factory = q0.j_2.b;
                             // Emit the row layout node for this document
                             composer.V();

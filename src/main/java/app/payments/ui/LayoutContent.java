@@ -35,7 +35,7 @@ public final class LayoutContent implements F4.e_2 {
                     int keyHash = composer.P;
                     o0_2 locals = composer.m();
                     S.p_2 columnModifier = S.a_2.d(composer, cardModifier);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeFactory = q0.j_2.b;
                     composer.V();
                     if (composer.O_3) {

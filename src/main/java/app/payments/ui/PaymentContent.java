@@ -90,7 +90,7 @@ public final class PaymentContent implements F4.f_2 {
                     int keyHash = cardComposer.P;
                     o0_2 locals = cardComposer.m();
                     S.p_2 rowModifier = S.a_2.d(cardComposer, modifier);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeFactory = q0.j_2.b;
                     cardComposer.V();
                     if (cardComposer.O_3) {

@@ -66,7 +66,7 @@ public final class TextLambda implements F4.e_2 {
                     composer.L();
                 } else {
                     z0.K_2 labelStyle = ((f2_2) composer.k(h2_2.a)).n;
-                    androidx.compose.ui.text.font.FontWeight weight = E0.l_2.h;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getW800();
                     c2_2.b(this.text, androidx.compose.foundation.layout.b_2.g(S.m_2.a, 12, 5), 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196656, 0, 65500);
                 }
                 return kotlin.Unit.INSTANCE;

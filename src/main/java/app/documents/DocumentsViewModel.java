@@ -20,7 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import t4.u_2;
+import kotlin.collections.MapsKt;
 
 @HiltViewModel
 public final class DocumentsViewModel extends X_2 {
@@ -36,7 +36,7 @@ public final class DocumentsViewModel extends X_2 {
         j_2.f("documents", documents);
         this.documents = documents;
         // Starts loading, with no upload, error or message.
-        this.uiState = P_2.c(new DocumentsUiState(true, u_2.d, false, null, null, null));
+        this.uiState = P_2.c(new DocumentsUiState(true, MapsKt.emptyMap(), false, null, null, null));
         this.state = new J_2(this.uiState);
         // Mark the state as loading, retrying until the update is applied atomically.
         a0_2 mutableStateFlow;

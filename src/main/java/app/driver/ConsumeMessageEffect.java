@@ -32,7 +32,7 @@ public final class ConsumeMessageEffect extends y4.i_2 implements F4.e_2 {
     // Clears the pending message in the view model state, then reports it.
     @Override
     public final Object n(Object obj) {
-        Object coroutineSuspended = x4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q5.l_2.T(obj);
         // Does nothing when no message is pending.
         String message = ((ProfileState) this.$onlineState.getValue()).pendingRideId;

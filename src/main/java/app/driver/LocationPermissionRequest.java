@@ -35,7 +35,7 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
     // Requests location permissions, plus notifications on Android 13 and later.
     @Override
     public final Object n(Object obj) {
-        Object coroutineSuspended = x4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q5.l_2.T(obj);
         // Nothing is requested unless the ProfileState held in $onlineState has requestLocationPermission
         // set.

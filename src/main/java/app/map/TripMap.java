@@ -335,11 +335,11 @@ public abstract class TripMap {
      * empty collection, and an inner list with a single position still yields a feature.
      */
     public static final FeatureCollection routeFeatures(List routes) {
-        ArrayList<Feature> features = new ArrayList<>(t4.n_2.a0(routes, 10));
+        ArrayList<Feature> features = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(routes, 10));
         Iterator it = routes.iterator();
         while (it.hasNext()) {
             Iterable line = (List) it.next();
-            ArrayList<Point> points = new ArrayList<>(t4.n_2.a0(line, 10));
+            ArrayList<Point> points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(line, 10));
             for (GeoPoint position : (Iterable<GeoPoint>) line) {
                 points.add(toPoint(position));
             }

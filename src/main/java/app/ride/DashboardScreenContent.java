@@ -379,7 +379,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         composer.p(false);
                         java.util.List<DayStat> days = riderStats.days;
                         // This holds one trip count per DayStat, in the same order as days.
-                        ArrayList tripCounts = new ArrayList<>(t4.n_2.a0(days, 10));
+                        ArrayList tripCounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(days, 10));
                         for (DayStat dayStat : days) {
                             tripCounts.add(Integer.valueOf(dayStat.trips));
                         }

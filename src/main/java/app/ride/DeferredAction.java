@@ -103,10 +103,10 @@ public final class DeferredAction implements F4.a_2 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 f5.d_2 json = (f5.d_2) this.data;
                 // Names are lowercased only when the json setting is on and the descriptor's kind
-                // equals c5.i_2.i. Otherwise they are registered as written.
+                // equals SerialKind.ENUM. Otherwise they are registered as written.
                 boolean caseInsensitive = json.a.m;
                 c5.g_2 serialDescriptor = (c5.g_2) this.context;
-                boolean lowercase = caseInsensitive && G4.j_2.a(serialDescriptor.i(), c5.i_2.i);
+                boolean lowercase = caseInsensitive && G4.j_2.a(serialDescriptor.i(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 g5.r_2.k(serialDescriptor, json);
                 int elementCount = serialDescriptor.l();
                 for (int index = 0; index < elementCount; index++) {
@@ -145,8 +145,8 @@ public final class DeferredAction implements F4.a_2 {
                         g5.r_2.c(linkedHashMap, serialDescriptor, elementName, index);
                     }
                 }
-                // An empty map is replaced by t4.u_2.d.
-                return linkedHashMap.isEmpty() ? t4.u_2.d : linkedHashMap;
+                // An empty map is replaced by emptyMap().
+                return linkedHashMap.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : linkedHashMap;
             case 7:
                 DriverViewModel driverViewModel = (DriverViewModel) this.context;
                 driverViewModel.getClass();

@@ -38,7 +38,7 @@ public final class LazyValue implements F4.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 a5.d_2 serializer = (a5.d_2) this.payload;
-                c5.h_2 descriptor = s2.b_2.g("kotlinx.serialization.Polymorphic", c5.c_2.h, new c5.g_2[0], new DescriptorBuilderLambda(2, serializer));
+                c5.h_2 descriptor = s2.b_2.g("kotlinx.serialization.Polymorphic", kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new c5.g_2[0], new DescriptorBuilderLambda(2, serializer));
                 kotlin.reflect.KClass baseClass = serializer.a;
                 G4.j_2.f("context", baseClass);
                 return new c5.b_2(descriptor, baseClass);
@@ -53,7 +53,7 @@ public final class LazyValue implements F4.a_2 {
             default:
                 // Kind 6, larger kinds and negatives all land here.
                 app.types.Y_2 objectSerializer = (app.types.Y_2) this.payload;
-                return s2.b_2.g("kotlin.Unit", c5.j_2.k, new c5.g_2[0], new DescriptorBuilderLambda(4, objectSerializer));
+                return s2.b_2.g("kotlin.Unit", kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new c5.g_2[0], new DescriptorBuilderLambda(4, objectSerializer));
         }
     }
 }

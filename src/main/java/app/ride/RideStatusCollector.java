@@ -41,7 +41,7 @@ public final class RideStatusCollector implements U4.i_2 {
                         final Object refreshRide = rideViewModel.refreshRide(rideEventMessage.rideId, continuation);
                         // COROUTINE_SUSPENDED is passed up so the collector waits. Any other
                         // refresh result is dropped and unit is returned.
-                        if (refreshRide == x4.a_2.COROUTINE_SUSPENDED) {
+                        if (refreshRide == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             result = refreshRide;
                         }
                     }

@@ -47,15 +47,15 @@ public final class ValueSupplier implements F4.a_2 {
                 // Each call builds a new GoogleMapOptions instance.
                 return new GoogleMapOptions();
             case 12:
-                return f5.C_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 13:
-                return f5.v_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 14:
                 return f5.s_2.b;
             case 15:
-                return f5.z_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 16:
-                return f5.h_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 17:
                 return app.theme.ExtendedColors.Light;
             case 18:

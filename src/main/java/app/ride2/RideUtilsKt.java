@@ -237,7 +237,7 @@ public abstract class RideUtilsKt {
         if (continuationImpl != null) {
             continuation = continuationImpl.f;
             if (continuation == null) {
-                w4.f_2 interceptor = (w4.f_2) continuationImpl.s().e(w4.e_2.d);
+                w4.f_2 interceptor = (w4.f_2) continuationImpl.s().e(kotlin.coroutines.ContinuationInterceptor.Key);
                 w4.d_2 intercepted;
                 if (interceptor != null) {
                     u_2 dispatcher = (u_2) interceptor;

@@ -18,7 +18,7 @@ suspend fun loadFileCoroutine(
 ) {
     val fileData =
         withContext(
-            Y4.e_2.f,
+            kotlinx.coroutines.Dispatchers.IO,
             readFileBlock(
                 repository,
                 fileUri,

@@ -803,7 +803,7 @@ abstract class TripStatsUtils {
       // This job is a child of the request's execution context, so cancelling that context also
       // cancels the call.
       val callJob = Job(requestData.executionContext)
-      val callContext = engine.coroutineContext + callJob + Q3.i_2.a
+      val callContext = engine.coroutineContext + callJob + io.ktor.client.engine.CALL_COROUTINE
       // Cancel the call when the caller's job is cancelled, and drop that link once the call ends.
       val userJob = coroutineContext[Job]
       if (userJob != null) {

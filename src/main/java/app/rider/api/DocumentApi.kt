@@ -6,7 +6,7 @@ import app.network.ApiClient
 import app.network.MultipartBuilder
 import app.rider.remote.DocumentAvailabilityDto
 import app.rider.remote.RiderDocumentDto
-import c4.x_2
+import io.ktor.http.HttpMethod
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
@@ -34,7 +34,7 @@ internal class DocumentApi @Inject constructor(private val client: ApiClient) {
             0
         )
         return client.request(
-            x_2.c,
+            HttpMethod.Post,
             "/api/v1/riders/me/documents",
             MultiPartFormDataContent(formData { form.invoke(forms.FormBuilder(this)) }),
             auth = true

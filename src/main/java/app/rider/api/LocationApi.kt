@@ -17,7 +17,7 @@ class LocationApi(private val client: ApiClient) {
     ): LocationResult = try {
         // A null accuracy is sent as null, not as 0.
         val response = client.request(
-            c4.x_2.c,
+            io.ktor.http.HttpMethod.Post,
             "/api/v1/locations/rider",
             RiderLocationUpdateDto(
                 update.position.latitude,

@@ -6,7 +6,7 @@ import app.network.ApiClient
 import app.rider.remote.CurrentOfferDto
 import app.rider.remote.RideDto
 import app.ui.common.toUi
-import c4.x_2
+import io.ktor.http.HttpMethod
 import io.ktor.client.call.body
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -17,7 +17,7 @@ internal class OfferApi(val client: ApiClient) {
      * No request body is sent. The id is encoded so it stays one path segment.
      */
     suspend fun acceptOffer(rideId: String): Ride =
-        client.request(x_2.c, "/api/v1/rides/${URLEncoder.encode(rideId, StandardCharsets.UTF_8.name())}/offer/accept", null, auth = true)
+        client.request(HttpMethod.Post, "/api/v1/rides/${URLEncoder.encode(rideId, StandardCharsets.UTF_8.name())}/offer/accept", null, auth = true)
             .body<RideDto>()
             .toUi()
 

@@ -49,7 +49,7 @@ class PaymentApi(private val client: ApiClient) {
      */
     suspend fun createPayment(planId: String, clientRequestId: String, payerPhone: String?): Payment {
         val request = StartPaymentDto(planId, clientRequestId, payerPhone)
-        val response = client.request(c4.x_2.c, "/api/v1/subscriptions/payments", request, true)
+        val response = client.request(io.ktor.http.HttpMethod.Post, "/api/v1/subscriptions/payments", request, true)
         val dto = response.body<PaymentDto>()
         return dto.toPayment()
     }

@@ -7,7 +7,7 @@ import app.rider.remote.ActiveRideDto
 import app.rider.remote.ReleaseRideDto
 import app.rider.remote.RideDto
 import app.ui.common.toUi
-import c4.x_2
+import io.ktor.http.HttpMethod
 import io.ktor.client.call.body
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -24,7 +24,7 @@ class RideApi(val client: ApiClient) {
      */
     suspend fun releaseRide(rideId: String, reason: RideReleaseReason) {
         client.request(
-            x_2.c,
+            HttpMethod.Post,
             "/api/v1/rides/${URLEncoder.encode(rideId, StandardCharsets.UTF_8.name())}/release",
             ReleaseRideDto(reason.name),
             auth = true
@@ -39,7 +39,7 @@ class RideApi(val client: ApiClient) {
      * segment.
      */
     suspend fun performRideAction(rideId: String, action: String, request: Any?): Ride =
-        client.request(x_2.c, "/api/v1/rides/${URLEncoder.encode(rideId, StandardCharsets.UTF_8.name())}/$action", request, auth = true)
+        client.request(HttpMethod.Post, "/api/v1/rides/${URLEncoder.encode(rideId, StandardCharsets.UTF_8.name())}/$action", request, auth = true)
             .body<RideDto>()
             .toUi()
 }

@@ -21,7 +21,7 @@ class RiderAvailabilityApi(private val client: ApiClient) {
      */
     suspend fun setAvailability(status: AvailabilityStatus): RiderAvailability {
         val response = client.request(
-            c4.x_2.d,
+            io.ktor.http.HttpMethod.Put,
             "/api/v1/riders/me/availability",
             AvailabilityRequestDto(status = status.name),
             true,

@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public class b_2<E extends Enum<E>> extends AbstractList<E> implements a_2<E>, RandomAccess {
+public class b_2<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess {
     private final EnumEntries<E> real;
 
     public b_2(E[] entries) {

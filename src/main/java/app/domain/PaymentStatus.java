@@ -1,6 +1,6 @@
 package app.domain;
 
-import z4.a_2;
+import kotlin.enums.EnumEntries;
 import z4.b_2;
 
 public enum PaymentStatus {
@@ -12,9 +12,9 @@ public enum PaymentStatus {
     REFUNDED,
     UNKNOWN;
 
-    private static final a_2 ENTRIES = new b_2(values());
+    private static final EnumEntries ENTRIES = new b_2(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

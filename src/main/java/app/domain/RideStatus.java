@@ -1,7 +1,7 @@
 package app.domain;
 
 import t4.A;
-import z4.a_2;
+import kotlin.enums.EnumEntries;
 import z4.b_2;
 
 public enum RideStatus {
@@ -19,9 +19,9 @@ public enum RideStatus {
     UNKNOWN;
 
     public static final RideStatusCompanion Companion = new RideStatusCompanion();
-    private static final a_2 ENTRIES = new b_2(values());
+    private static final EnumEntries ENTRIES = new b_2(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,9 +1,9 @@
 package app.compose.state;
 
 import F4.a_2;
-import G4.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullResultFunction extends k_2 implements a_2 {
+public final class NullResultFunction extends Lambda implements a_2 {
    /**
     * Shared instance; b() always returns null, so it holds no state.
     */

@@ -8,7 +8,7 @@ package app.inject;
  * <p>Implementation note: uses a sentinel so a genuine null return from the
  * delegate is cached as well and doesn't trigger recomputation.
  */
-public final class DoubleCheckProvider implements r4.a_2 {
+public final class DoubleCheckProvider implements javax.inject.Provider {
     /**
      * A non-null value other than this sentinel, or a null, in instance is returned as-is, so
      * instance must hold UNINITIALIZED before get() is first called.
@@ -22,7 +22,7 @@ public final class DoubleCheckProvider implements r4.a_2 {
      * Wraps {@code delegate} so it's only invoked once. If {@code delegate}
      * is already a {@link DoubleCheckProvider}, returns it as-is.
      */
-    public static r4.a_2 of(ScopedProvider delegate) {
+    public static javax.inject.Provider of(ScopedProvider delegate) {
         if ((Object) delegate instanceof DoubleCheckProvider) {
             return delegate;
         }

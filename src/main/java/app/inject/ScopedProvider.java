@@ -3,5 +3,5 @@ package app.inject;
 /**
  * Provider type that {@link DoubleCheckProvider} wraps.
  */
-public interface ScopedProvider extends r4.a_2 {
+public interface ScopedProvider extends javax.inject.Provider {
 }

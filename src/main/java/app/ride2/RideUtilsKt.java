@@ -479,11 +479,11 @@ public abstract class RideUtilsKt {
      */
     public static void setLightStatusBars(Window window, boolean light) {
         if (Build.VERSION.SDK_INT >= 35) {
-            V0.a_2.f(window, light);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, light);
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            V0.a_2.e(window, light);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, light);
             return;
         }
         View decorView = window.getDecorView();

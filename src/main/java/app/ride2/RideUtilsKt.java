@@ -94,7 +94,7 @@ import org.maplibre.geojson.Polygon;
 
 import p.z_2;
 
-import t1.F_2;
+import androidx.navigation.Navigator;
 
 import app.motorcycle.OnboardingFormsKt;
 import t4.k_2;
@@ -1194,7 +1194,7 @@ public abstract class RideUtilsKt {
                 }
                 composer.R(645995404);
                 d0_2 sharingStatus = s2.b_2.u(locationSharing.sharingState, composer);
-                F_2[] navigators = new F_2[0];
+                Navigator[] navigators = new Navigator[0];
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object[] navInputs = Arrays.copyOf(navigators, 0);
                 u1.q_2 restorer = u1.q_2.e;

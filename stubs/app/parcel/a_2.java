@@ -4,14 +4,14 @@
 // its read/write members are abstract and the copy implements none of them.
 package app.parcel;
 
-import j.e_2;
+import androidx.collection.ArrayMap;
 
 public abstract class a_2 {
-    public final e_2 a;
-    public final e_2 b;
-    public final e_2 c;
+    public final ArrayMap a;
+    public final ArrayMap b;
+    public final ArrayMap c;
 
-    public a_2(e_2 readCache, e_2 writeCache, e_2 parcelizerCache) {
+    public a_2(ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
         this.a = readCache;
         this.b = writeCache;
         this.c = parcelizerCache;

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import j.e_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads and writes fields as records, each led by a size int and an id int. offsets keeps where
@@ -19,7 +19,7 @@ public final class ParcelStructStream extends a_2 {
     public final int endPosition;
     public int position;
 
-    public ParcelStructStream(Parcel parcel, int position, int length, String indent, e_2 readCache, e_2 writeCache, e_2 parcelizerCache) {
+    public ParcelStructStream(Parcel parcel, int position, int length, String indent, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
         this.offsets = new SparseIntArray();
         this.currentField = -1;
@@ -32,7 +32,7 @@ public final class ParcelStructStream extends a_2 {
     }
 
     public ParcelStructStream(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new e_2(0), new e_2(0), new e_2(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
     @Override

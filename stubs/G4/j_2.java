@@ -1,15 +1,10 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics under its minified name (a = areEqual; c = checkNotNull; e, f = checkNotNullExpressionValue, checkNotNullParameter with their arguments swapped to (name, value)); hands on to the real Intrinsics.
+// Stand-in: kotlin.jvm.internal.Intrinsics under its minified name (c = checkNotNull; e, f = checkNotNullExpressionValue, checkNotNullParameter with their arguments swapped to (name, value)); hands on to the real Intrinsics.
 package G4;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class j_2 {
     private j_2() {
-    }
-
-    /** areEqual */
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** checkNotNull(value): a null value throws NullPointerException. */

@@ -124,7 +124,7 @@ public final class ContentLambda implements F4.e_2 {
                     q0.h_2 setHash = q0.j_2.g;
                     // The hash is written only when O_3 is set or the stored value differs, so an
                     // unchanged hash skips the write.
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(hash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                         B.a_2.y(hash, composer, hash, setHash);
                     }
                     G.e_2.S(q0.j_2.d, composer, materialized);
@@ -177,7 +177,7 @@ public final class ContentLambda implements F4.e_2 {
                     G.e_2.S(q0.j_2.f, composer, rowPolicy);
                     G.e_2.S(q0.j_2.e, composer, locals);
                     q0.h_2 setHash = q0.j_2.g;
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(hash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                         B.a_2.y(hash, composer, hash, setHash);
                     }
                     G.e_2.S(q0.j_2.d, composer, materialized);
@@ -202,7 +202,7 @@ public final class ContentLambda implements F4.e_2 {
                     }
                     G.e_2.S(q0.j_2.f, composer, columnPolicy);
                     G.e_2.S(q0.j_2.e, composer, columnLocals);
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(columnHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
                         B.a_2.y(columnHash, composer, columnHash, setHash);
                     }
                     G.e_2.S(q0.j_2.d, composer, columnModifier);

@@ -134,7 +134,7 @@ public final class DocumentSectionContent implements F4.f_2 {
             q0.h_2 setKeyHash = q0.j_2.g;
             // The key hash is written only when O_3 is set or the remembered value differs from
             // the current compound key hash.
-            if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                 HashUtils.updateComposerKey(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             q0.h_2 setModifier = q0.j_2.d;
@@ -153,7 +153,7 @@ public final class DocumentSectionContent implements F4.f_2 {
             }
             G.e_2.S(setMeasurePolicy, composer, columnMeasurePolicy);
             G.e_2.S(setLocals, composer, currentCompositionLocalMap2);
-            if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
                 HashUtils.updateComposerKey(compoundKeyHash2, composer, compoundKeyHash2, setKeyHash);
             }
             G.e_2.S(setModifier, composer, materialize2);
@@ -191,7 +191,7 @@ public final class DocumentSectionContent implements F4.f_2 {
             RiderDocument riderDocument2 = this.document;
             // The notice is drawn only for status REJECTED. The surrounding R/p(false) pair is
             // emitted either way.
-            if (j_2.a(riderDocument2 != null ? riderDocument2.status : null, "REJECTED")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(riderDocument2 != null ? riderDocument2.status : null, "REJECTED")) {
                 UiUtils.Notice("Please upload a new, clearer one.", null, StatusTone.Danger, null, null, composer, 390, 26);
             }
             composer.p(false);
@@ -211,7 +211,7 @@ public final class DocumentSectionContent implements F4.f_2 {
                 }
                 G.e_2.S(setMeasurePolicy, composer, measurePolicy2);
                 G.e_2.S(setLocals, composer, currentCompositionLocalMap3);
-                if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(compoundKeyHash3))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash3))) {
                     HashUtils.updateComposerKey(compoundKeyHash3, composer, compoundKeyHash3, setKeyHash);
                 }
                 G.e_2.S(setModifier, composer, materialize3);
@@ -235,7 +235,7 @@ public final class DocumentSectionContent implements F4.f_2 {
                 }
                 G.e_2.S(setMeasurePolicy, composer, measurePolicy3);
                 G.e_2.S(setLocals, composer, currentCompositionLocalMap4);
-                if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(compoundKeyHash4))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash4))) {
                     HashUtils.updateComposerKey(compoundKeyHash4, composer, compoundKeyHash4, setKeyHash);
                 }
                 G.e_2.S(setModifier, composer, materialize4);

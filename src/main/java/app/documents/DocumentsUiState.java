@@ -77,7 +77,7 @@ public final class DocumentsUiState {
         if (this.loading != other.loading) {
             return false;
         }
-        if (!j_2.a(this.latest, other.latest)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latest, other.latest)) {
             return false;
         }
         if (this.uploadsEnabled != other.uploadsEnabled) {
@@ -86,10 +86,10 @@ public final class DocumentsUiState {
         if (this.uploading != other.uploading) {
             return false;
         }
-        if (!j_2.a(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!j_2.a(this.message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package app.domain;
 
 import B.a_2;
-import G4.j_2;
 
 import java.time.LocalDate;
 
@@ -31,7 +30,7 @@ public final class DayStat {
         DayStat dayStat = (DayStat) other;
         // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, which keeps
         // equals consistent with Double.hashCode.
-        return j_2.a(this.date, dayStat.date) && this.trips == dayStat.trips && Double.compare(this.distanceKm, dayStat.distanceKm) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.date, dayStat.date) && this.trips == dayStat.trips && Double.compare(this.distanceKm, dayStat.distanceKm) == 0;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FeedbackCount {
         }
         FeedbackCount feedbackCount = (FeedbackCount) other;
         // positive is compared directly, so the same tag with the opposite flag is unequal.
-        return j_2.a(this.tag, feedbackCount.tag) && this.positive == feedbackCount.positive && this.count == feedbackCount.count;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.tag, feedbackCount.tag) && this.positive == feedbackCount.positive && this.count == feedbackCount.count;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class Payment {
         }
         Payment payment = (Payment) other;
         // status is compared by identity, which is exact for enum constants.
-        return j_2.a(this.id, payment.id) && j_2.a(this.planId, payment.planId) && j_2.a(this.amount, payment.amount) && j_2.a(this.currency, payment.currency) && this.status == payment.status && j_2.a(this.failureReason, payment.failureReason) && j_2.a(this.createdAt, payment.createdAt) && j_2.a(this.completedAt, payment.completedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, payment.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.planId, payment.planId) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, payment.amount) && kotlin.jvm.internal.Intrinsics.areEqual(this.currency, payment.currency) && this.status == payment.status && kotlin.jvm.internal.Intrinsics.areEqual(this.failureReason, payment.failureReason) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, payment.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.completedAt, payment.completedAt);
     }
 
     /**

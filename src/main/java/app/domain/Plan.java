@@ -43,7 +43,7 @@ public final class Plan {
             return false;
         }
         Plan plan = (Plan) other;
-        return j_2.a(this.id, plan.id) && j_2.a(this.name, plan.name) && j_2.a(this.amount, plan.amount) && j_2.a(this.currency, plan.currency) && j_2.a(this.interval, plan.interval) && j_2.a(this.durationDays, plan.durationDays);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, plan.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, plan.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.amount, plan.amount) && kotlin.jvm.internal.Intrinsics.areEqual(this.currency, plan.currency) && kotlin.jvm.internal.Intrinsics.areEqual(this.interval, plan.interval) && kotlin.jvm.internal.Intrinsics.areEqual(this.durationDays, plan.durationDays);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class RideOffer {
         }
         RideOffer rideOffer = (RideOffer) other;
         // equals covers the same eight fields that hashCode folds in.
-        return j_2.a(this.rideId, rideOffer.rideId) && j_2.a(this.expiresAt, rideOffer.expiresAt) && j_2.a(this.pickup, rideOffer.pickup) && j_2.a(this.destination, rideOffer.destination) && this.distanceToPickupMeters == rideOffer.distanceToPickupMeters && j_2.a(this.tripDistanceMeters, rideOffer.tripDistanceMeters) && j_2.a(this.pickupEtaSeconds, rideOffer.pickupEtaSeconds) && j_2.a(this.tripDurationSeconds, rideOffer.tripDurationSeconds);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rideId, rideOffer.rideId) && kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, rideOffer.expiresAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.pickup, rideOffer.pickup) && kotlin.jvm.internal.Intrinsics.areEqual(this.destination, rideOffer.destination) && this.distanceToPickupMeters == rideOffer.distanceToPickupMeters && kotlin.jvm.internal.Intrinsics.areEqual(this.tripDistanceMeters, rideOffer.tripDistanceMeters) && kotlin.jvm.internal.Intrinsics.areEqual(this.pickupEtaSeconds, rideOffer.pickupEtaSeconds) && kotlin.jvm.internal.Intrinsics.areEqual(this.tripDurationSeconds, rideOffer.tripDurationSeconds);
     }
 
     @Override

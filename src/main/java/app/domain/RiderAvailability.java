@@ -27,7 +27,7 @@ public final class RiderAvailability {
             return false;
         }
         RiderAvailability riderAvailability = (RiderAvailability) other;
-        return this.status == riderAvailability.status && j_2.a(this.changedAt, riderAvailability.changedAt);
+        return this.status == riderAvailability.status && kotlin.jvm.internal.Intrinsics.areEqual(this.changedAt, riderAvailability.changedAt);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class RiderDocument {
             return false;
         }
         RiderDocument riderDocument = (RiderDocument) other;
-        return j_2.a(this.id, riderDocument.id) && this.type == riderDocument.type && j_2.a(this.status, riderDocument.status);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, riderDocument.id) && this.type == riderDocument.type && kotlin.jvm.internal.Intrinsics.areEqual(this.status, riderDocument.status);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RiderProfile {
             return false;
         }
         RiderProfile riderProfile = (RiderProfile) other;
-        return j_2.a(this.id, riderProfile.id) && this.status == riderProfile.status && j_2.a(this.displayName, riderProfile.displayName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, riderProfile.id) && this.status == riderProfile.status && kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, riderProfile.displayName);
     }
 
     @Override

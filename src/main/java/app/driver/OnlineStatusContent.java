@@ -88,7 +88,7 @@ public final class OnlineStatusContent implements F4.e_2 {
             q0.h_2 setCompositeKeyHash = q0.j_2.g;
             // The key hash is written only on insert or when the stored value differs from this
             // one.
-            if (composer.O_3 || !G4.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 B.a_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0.h_2 setModifier = q0.j_2.d;
@@ -106,7 +106,7 @@ public final class OnlineStatusContent implements F4.e_2 {
             }
             G.e_2.S(setMeasurePolicy, composer, rowPolicy);
             G.e_2.S(setLocalMap, composer, rowLocalMap);
-            if (composer.O_3 || !G4.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 B.a_2.y(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             G.e_2.S(setModifier, composer, rowModifier);
@@ -157,7 +157,7 @@ public final class OnlineStatusContent implements F4.e_2 {
             }
             G.e_2.S(setMeasurePolicy, composer, textColumnPolicy);
             G.e_2.S(setLocalMap, composer, textColumnLocalMap);
-            if (composer.O_3 || !G4.j_2.a(composer.G(), textColumnKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), textColumnKeyHash)) {
                 B.a_2.y(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
             }
             G.e_2.S(setModifier, composer, textColumnModifier);
@@ -238,13 +238,13 @@ public final class OnlineStatusContent implements F4.e_2 {
                         f0.e_2 waitingIcon = s2.b_2.F();
                         status = new s4.k_2(waitingIcon, "Waiting for ride offers. You can lock your phone: Tripzy will alert you.");
                     }
-                } else if (G4.j_2.a(locationState, LocationPermissionDenied.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(locationState, LocationPermissionDenied.INSTANCE)) {
                     f0.e_2 gpsOffIcon = UiUtils.getGpsOffIcon();
                     status = new s4.k_2(gpsOffIcon, "Location permission is off: you won't get offers.");
-                } else if (G4.j_2.a(locationState, LocationServicesDisabled.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(locationState, LocationServicesDisabled.INSTANCE)) {
                     f0.e_2 gpsOffIcon = UiUtils.getGpsOffIcon();
                     status = new s4.k_2(gpsOffIcon, "Location is switched off: you won't get offers.");
-                } else if (G4.j_2.a(locationState, LocationConnectionIssue.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(locationState, LocationConnectionIssue.INSTANCE)) {
                     f0.e_2 syncProblemIcon = RideUtilsKt.cachedIconA;
                     // The vector is built on the first null read, then stored in
                     // RideUtilsKt.syncProblemIcon and reused.
@@ -307,7 +307,7 @@ public final class OnlineStatusContent implements F4.e_2 {
                 } else {
                     // Any other LocationState throws D5.a_2(0). A new LocationState subtype needs
                     // its own branch above.
-                    if (!G4.j_2.a(locationState, LocationAvailable.INSTANCE)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(locationState, LocationAvailable.INSTANCE)) {
                         throw new D5.a_2(0);
                     }
                     f0.e_2 waitingIcon = s2.b_2.F();
@@ -329,7 +329,7 @@ public final class OnlineStatusContent implements F4.e_2 {
                 }
                 G.e_2.S(setMeasurePolicy, composer, messageRowPolicy);
                 G.e_2.S(setLocalMap, composer, messageRowLocalMap);
-                if (composer.O_3 || !G4.j_2.a(composer.G(), messageRowKeyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), messageRowKeyHash)) {
                     B.a_2.y(messageRowKeyHash, composer, messageRowKeyHash, setCompositeKeyHash);
                 }
                 G.e_2.S(setModifier, composer, messageRowModifier);

@@ -52,7 +52,7 @@ public final class StatusLabelContent implements F4.e_2 {
             G.e_2.S(q0.j_2.f, composer, measurePolicy);
             G.e_2.S(q0.j_2.e, composer, localMap);
             q0.h_2 setCompositeKeyHash = q0.j_2.g;
-            if (composer.O_3 || !G4.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 B.a_2.y(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             G.e_2.S(q0.j_2.d, composer, materializedModifier);

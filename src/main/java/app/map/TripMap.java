@@ -286,7 +286,7 @@ public abstract class TripMap {
             q0.h_2 setCompositeKey = q0.j_2.g;
             // The composite key is written when the node is first inserted or when the stored key
             // no longer matches.
-            if (composer.O_3 || !G4.j_2.a(composer.G(), compositeKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKey)) {
                 B.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.e_2.S(q0.j_2.d, composer, materializedModifier);

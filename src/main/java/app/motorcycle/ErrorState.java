@@ -19,7 +19,7 @@ public final class ErrorState implements SetupState {
             return false;
         }
         ErrorState that = (ErrorState) other;
-        if (!G4.j_2.a(message, that.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, that.message)) {
             return false;
         }
         return true;

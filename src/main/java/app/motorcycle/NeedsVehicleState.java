@@ -28,7 +28,7 @@ public final class NeedsVehicleState implements SetupState {
         if (this.saving != that.saving) {
             return false;
         }
-        if (!G4.j_2.a(error, that.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(error, that.error)) {
             return false;
         }
         return true;

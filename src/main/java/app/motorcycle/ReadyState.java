@@ -23,7 +23,7 @@ public final class ReadyState implements SetupState {
             return false;
         }
         ReadyState that = (ReadyState) other;
-        if (!G4.j_2.a(profile, that.profile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(profile, that.profile)) {
             return false;
         }
         return true;

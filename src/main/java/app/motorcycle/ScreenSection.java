@@ -123,7 +123,7 @@ public final class ScreenSection implements F4.e_2 {
                 q0.h_2 rowSetScope = q0.j_2.e;
                 G.e_2.S(rowSetScope, composer, rowLocals);
                 q0.h_2 rowSetHash = q0.j_2.g;
-                if (composer.O_3 || !G4.j_2.a(composer.G(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                     B.a_2.y(rowHash, composer, rowHash, rowSetHash);
                 }
                 q0.h_2 rowSetModifier = q0.j_2.d;
@@ -143,7 +143,7 @@ public final class ScreenSection implements F4.e_2 {
                 }
                 G.e_2.S(rowSetPolicy, composer, columnMeasurePolicy);
                 G.e_2.S(rowSetScope, composer, columnLocals);
-                if (composer.O_3 || !G4.j_2.a(composer.G(), columnHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                     B.a_2.y(columnHash, composer, columnHash, rowSetHash);
                 }
                 G.e_2.S(rowSetModifier, composer, columnMaterialized);

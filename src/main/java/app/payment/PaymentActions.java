@@ -50,28 +50,28 @@ public final class PaymentActions {
             return false;
         }
         PaymentActions actions = (PaymentActions) other;
-        if (!j_2.a(this.back, actions.back)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.back, actions.back)) {
             return false;
         }
-        if (!j_2.a(this.retryLoad, actions.retryLoad)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.retryLoad, actions.retryLoad)) {
             return false;
         }
-        if (!j_2.a(this.selectPlan, actions.selectPlan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectPlan, actions.selectPlan)) {
             return false;
         }
-        if (!j_2.a(this.useOtherNumber, actions.useOtherNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.useOtherNumber, actions.useOtherNumber)) {
             return false;
         }
-        if (!j_2.a(this.setOtherNumber, actions.setOtherNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.setOtherNumber, actions.setOtherNumber)) {
             return false;
         }
-        if (!j_2.a(this.pay, actions.pay)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pay, actions.pay)) {
             return false;
         }
-        if (!j_2.a(this.checkNow, actions.checkNow)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.checkNow, actions.checkNow)) {
             return false;
         }
-        if (!j_2.a(this.startOver, actions.startOver)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startOver, actions.startOver)) {
             return false;
         }
         return true;

@@ -60,7 +60,7 @@ public final class PaymentResultContent implements F4.e_2 {
             q0.h_2 setLocals = q0.j_2.e;
             G.e_2.S(setLocals, composer, rowLocals);
             q0.h_2 setHash = q0.j_2.g;
-            if (composer.O_3 || !G4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 B.a_2.y(rowHash, composer, rowHash, setHash);
             }
             q0.h_2 setModifier = q0.j_2.d;
@@ -80,7 +80,7 @@ public final class PaymentResultContent implements F4.e_2 {
             }
             G.e_2.S(setMeasurePolicy, composer, columnPolicy);
             G.e_2.S(setLocals, composer, columnLocals);
-            if (composer.O_3 || !G4.j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 B.a_2.y(columnHash, composer, columnHash, setHash);
             }
             G.e_2.S(setModifier, composer, columnMaterialized);
@@ -93,9 +93,9 @@ public final class PaymentResultContent implements F4.e_2 {
             // The duration text comes from the plan. "WEEKLY" gives "1 week" and "MONTHLY" gives
             // "1 month". Otherwise durationDays is used: 1 gives "1 day", 5 gives "5 days", and
             // null gives "Special offer".
-            if (G4.j_2.a(interval, "WEEKLY")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(interval, "WEEKLY")) {
                 duration = "1 week";
-            } else if (G4.j_2.a(interval, "MONTHLY")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(interval, "MONTHLY")) {
                 duration = "1 month";
             } else {
                 Number durationDays = plan.durationDays;

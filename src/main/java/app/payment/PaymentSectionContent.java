@@ -62,7 +62,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                     composer.p(false);
                     for (Plan plan : (List<Plan>) this.state.plans) {
                         // A plan is marked selected when its id matches state.selectedPlanId.
-                        boolean selected = G4.j_2.a(plan.id, this.state.selectedPlanId);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(plan.id, this.state.selectedPlanId);
                         composer.R(470019889);
                         PaymentActions actions = this.actions;
                         // The non-short-circuit | makes both composer.f calls run every time.

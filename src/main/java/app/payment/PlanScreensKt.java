@@ -97,7 +97,7 @@ public abstract class PlanScreensKt {
             G.e_2.S(q0.j_2.f, composer, rowPolicy);
             G.e_2.S(q0.j_2.e, composer, locals);
             q0.h_2 setKeyHash = q0.j_2.g;
-            if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                 HashUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             G.e_2.S(q0.j_2.d, composer, materialized);

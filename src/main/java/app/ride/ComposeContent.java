@@ -127,7 +127,7 @@ public final class ComposeContent implements F4.e_2 {
                         G.e_2.S(q0.j_2.f, composer, columnPolicy);
                         G.e_2.S(q0.j_2.e, composer, localMap);
                         q0.h_2 setKeyHash = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                             B.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         G.e_2.S(q0.j_2.d, composer, columnModifier);
@@ -187,7 +187,7 @@ public final class ComposeContent implements F4.e_2 {
                             G.e_2.S(q0.j_2.f, composer, rowPolicy);
                             G.e_2.S(q0.j_2.e, composer, rowLocalMap);
                             q0.h_2 rowSetKeyHash = q0.j_2.g;
-                            if (composer.O_3 || !G4.j_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 B.a_2.y(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             G.e_2.S(q0.j_2.d, composer, rowMaterialized);
@@ -231,7 +231,7 @@ public final class ComposeContent implements F4.e_2 {
                         G.e_2.S(q0.j_2.f, composer, columnPolicy);
                         G.e_2.S(q0.j_2.e, composer, localMap);
                         q0.h_2 setKeyHash = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                             B.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         G.e_2.S(q0.j_2.d, composer, columnModifier);

@@ -276,7 +276,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         G.e_2.S(q0.j_2.f, composer, measurePolicy);
                         G.e_2.S(q0.j_2.e, composer, localMap);
                         q0.h_2 hashSetter = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(compositeHash))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeHash))) {
                             HashUtils.updateNode(compositeHash, composer, compositeHash, hashSetter);
                         }
                         G.e_2.S(q0.j_2.d, composer, materialized);
@@ -407,7 +407,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         G.e_2.S(q0.j_2.f, composer, measurePolicy);
                         G.e_2.S(q0.j_2.e, composer, localMap);
                         q0.h_2 hashSetter = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(compositeHash))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeHash))) {
                             HashUtils.updateNode(compositeHash, composer, compositeHash, hashSetter);
                         }
                         G.e_2.S(q0.j_2.d, composer, materialized);
@@ -456,7 +456,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     q0.h_2 localMapSetter = q0.j_2.e;
                     G.e_2.S(localMapSetter, composer, localMap);
                     q0.h_2 hashSetter = q0.j_2.g;
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(compositeHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeHash))) {
                         HashUtils.updateNode(compositeHash, composer, compositeHash, hashSetter);
                     }
                     q0.h_2 modifierSetter = q0.j_2.d;
@@ -480,7 +480,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         }
                         G.e_2.S(measurePolicySetter, composer, titleMeasurePolicy);
                         G.e_2.S(localMapSetter, composer, titleLocalMap);
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(titleCompositeHash))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(titleCompositeHash))) {
                             HashUtils.updateNode(titleCompositeHash, composer, titleCompositeHash, hashSetter);
                         }
                         G.e_2.S(modifierSetter, composer, titleMaterialized);
@@ -539,7 +539,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     G.e_2.S(q0.j_2.f, composer, measurePolicy);
                     G.e_2.S(q0.j_2.e, composer, localMap);
                     q0.h_2 hashSetter = q0.j_2.g;
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(compositeHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeHash))) {
                         HashUtils.updateNode(compositeHash, composer, compositeHash, hashSetter);
                     }
                     G.e_2.S(q0.j_2.d, composer, materialized);

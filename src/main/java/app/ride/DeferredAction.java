@@ -106,7 +106,7 @@ public final class DeferredAction implements F4.a_2 {
                 // equals SerialKind.ENUM. Otherwise they are registered as written.
                 boolean caseInsensitive = json.a.m;
                 c5.g_2 serialDescriptor = (c5.g_2) this.context;
-                boolean lowercase = caseInsensitive && G4.j_2.a(serialDescriptor.i(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
+                boolean lowercase = caseInsensitive && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.i(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 g5.r_2.k(serialDescriptor, json);
                 int elementCount = serialDescriptor.l();
                 for (int index = 0; index < elementCount; index++) {

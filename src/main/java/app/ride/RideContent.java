@@ -253,7 +253,7 @@ public final class RideContent implements F4.f_2 {
                         q0.h_2 setCompoundKey = q0.j_2.g;
                         // The compound key is written when a node is being inserted, or when the
                         // stored value differs from compoundKey. Otherwise the write is skipped.
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
                             B.a_2.y(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         G.e_2.S(q0.j_2.d, composer, rowMaterialized);
@@ -391,7 +391,7 @@ public final class RideContent implements F4.f_2 {
                             q0.h_2 setLocals = q0.j_2.e;
                             G.e_2.S(setLocals, composer, rowLocals);
                             q0.h_2 setCompoundKey = q0.j_2.g;
-                            if (composer.O_3 || !G4.j_2.a(composer.G(), rowKey)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                                 B.a_2.y(rowKey, composer, rowKey, setCompoundKey);
                             }
                             q0.h_2 setModifier = q0.j_2.d;
@@ -409,7 +409,7 @@ public final class RideContent implements F4.f_2 {
                             }
                             G.e_2.S(setMeasurePolicy, composer, columnPolicy);
                             G.e_2.S(setLocals, composer, columnLocals);
-                            if (composer.O_3 || !G4.j_2.a(composer.G(), columnKey)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKey)) {
                                 B.a_2.y(columnKey, composer, columnKey, setCompoundKey);
                             }
                             G.e_2.S(setModifier, composer, columnMaterialized);
@@ -424,7 +424,7 @@ public final class RideContent implements F4.f_2 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!G4.j_2.a(((Plan) candidate).id, payment.planId));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Plan) candidate).id, payment.planId));
                             Plan plan = (Plan) candidate;
                             String planName;
                             // A payment with no matching plan, or with a plan that has no name, is
@@ -526,7 +526,7 @@ public final class RideContent implements F4.f_2 {
                         G.e_2.S(q0.j_2.f, composer, rowPolicy);
                         G.e_2.S(q0.j_2.e, composer, rowLocals);
                         q0.h_2 setCompoundKey = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), rowKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                             B.a_2.y(rowKey, composer, rowKey, setCompoundKey);
                         }
                         G.e_2.S(q0.j_2.d, composer, rowMaterialized);

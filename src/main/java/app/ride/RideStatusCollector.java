@@ -37,7 +37,7 @@ public final class RideStatusCollector implements U4.i_2 {
                     final String eventRideId = rideEventMessage.rideId;
                     final RideViewModel rideViewModel = this.model;
                     // Events for any ride other than the current one are ignored.
-                    if (G4.j_2.a(eventRideId, rideViewModel.rideId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(eventRideId, rideViewModel.rideId)) {
                         final Object refreshRide = rideViewModel.refreshRide(rideEventMessage.rideId, continuation);
                         // COROUTINE_SUSPENDED is passed up so the collector waits. Any other
                         // refresh result is dropped and unit is returned.

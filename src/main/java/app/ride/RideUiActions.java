@@ -385,7 +385,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     bindingAction.j(editContext);
                     // The new field state is sent to k only when the text part or the selection
                     // differs from fieldState.
-                    if (!z0.J_2.a(editContext.f, fieldState.b) || !G4.j_2.a(selection, fieldState.a)) {
+                    if (!z0.J_2.a(editContext.f, fieldState.b) || !kotlin.jvm.internal.Intrinsics.areEqual(selection, fieldState.a)) {
                         keyInputHandler.k.j(F0.z_2.a(fieldState, selection, editContext.f, 4));
                     }
                     final v.w0_2 connection = keyInputHandler.h;
@@ -408,7 +408,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     ProfileState profileState2;
                     // Only a timeout for the offer now pending changes the state. A late timeout
                     // for another ride writes back the same state.
-                    if (G4.j_2.a((pendingOffer != null) ? pendingOffer.rideId : null, offerRideId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((pendingOffer != null) ? pendingOffer.rideId : null, offerRideId)) {
                         profileState2 = ProfileState.copy(profileState, false, null, null, null, null, false, null, false, null, null, null, false, "The offer timed out.", null, false, 27647);
                     }
                     else {

@@ -53,7 +53,7 @@ public final class RiderRideActions {
         RiderRideActions riderRideActions = (RiderRideActions) obj;
         // Equal only when all ten callbacks match pairwise. A field added later must join equals,
         // hashCode and toString together, or equal objects could hash apart.
-        return G4.j_2.a(this.headingToPickup, riderRideActions.headingToPickup) && G4.j_2.a(this.arrived, riderRideActions.arrived) && G4.j_2.a(this.onPinChange, riderRideActions.onPinChange) && G4.j_2.a(this.startTrip, riderRideActions.startTrip) && G4.j_2.a(this.complete, riderRideActions.complete) && G4.j_2.a(this.endEarly, riderRideActions.endEarly) && G4.j_2.a(this.noShow, riderRideActions.noShow) && G4.j_2.a(this.release, riderRideActions.release) && G4.j_2.a(this.done, riderRideActions.done) && G4.j_2.a(this.navigate, riderRideActions.navigate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.headingToPickup, riderRideActions.headingToPickup) && kotlin.jvm.internal.Intrinsics.areEqual(this.arrived, riderRideActions.arrived) && kotlin.jvm.internal.Intrinsics.areEqual(this.onPinChange, riderRideActions.onPinChange) && kotlin.jvm.internal.Intrinsics.areEqual(this.startTrip, riderRideActions.startTrip) && kotlin.jvm.internal.Intrinsics.areEqual(this.complete, riderRideActions.complete) && kotlin.jvm.internal.Intrinsics.areEqual(this.endEarly, riderRideActions.endEarly) && kotlin.jvm.internal.Intrinsics.areEqual(this.noShow, riderRideActions.noShow) && kotlin.jvm.internal.Intrinsics.areEqual(this.release, riderRideActions.release) && kotlin.jvm.internal.Intrinsics.areEqual(this.done, riderRideActions.done) && kotlin.jvm.internal.Intrinsics.areEqual(this.navigate, riderRideActions.navigate);
     }
 
     @Override

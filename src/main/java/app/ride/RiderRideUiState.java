@@ -114,6 +114,6 @@ public final class RiderRideUiState {
         }
         final RiderRideUiState riderRideUiState = (RiderRideUiState) o;
         // Fields are compared with G4.j_2.a, and booleans with ==.
-        return G4.j_2.a(this.ride, riderRideUiState.ride) && this.loading == riderRideUiState.loading && G4.j_2.a(this.connectionProblem, riderRideUiState.connectionProblem) && this.working == riderRideUiState.working && G4.j_2.a(this.actionError, riderRideUiState.actionError) && G4.j_2.a(this.pinInput, riderRideUiState.pinInput) && this.released == riderRideUiState.released && G4.j_2.a(this.directions, riderRideUiState.directions) && this.nearTarget == riderRideUiState.nearTarget;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ride, riderRideUiState.ride) && this.loading == riderRideUiState.loading && kotlin.jvm.internal.Intrinsics.areEqual(this.connectionProblem, riderRideUiState.connectionProblem) && this.working == riderRideUiState.working && kotlin.jvm.internal.Intrinsics.areEqual(this.actionError, riderRideUiState.actionError) && kotlin.jvm.internal.Intrinsics.areEqual(this.pinInput, riderRideUiState.pinInput) && this.released == riderRideUiState.released && kotlin.jvm.internal.Intrinsics.areEqual(this.directions, riderRideUiState.directions) && this.nearTarget == riderRideUiState.nearTarget;
     }
 }

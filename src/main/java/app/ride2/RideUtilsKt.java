@@ -1094,11 +1094,11 @@ public abstract class RideUtilsKt {
             }
             composer.p(false);
             SetupState riderState = (SetupState) riderStateHolder.getValue();
-            if (j_2.a(riderState, LoadingState.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(riderState, LoadingState.INSTANCE)) {
                 composer.R(713554514);
                 UiUtils.LoadingMessage("Loading…", composer, 6);
                 composer.p(false);
-            } else if (j_2.a(riderState, SignedOutState.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(riderState, SignedOutState.INSTANCE)) {
                 composer.R(713556795);
                 q5.d_2.b(null, composer, 438);
                 composer.p(false);

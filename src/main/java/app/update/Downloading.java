@@ -20,10 +20,10 @@ public final class Downloading implements UpdateState {
          return false;
       } else {
          Downloading that = (Downloading)other;
-         if (!G4.j_2.a(this.info, that.info)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info)) {
             return false;
          } else {
-            return G4.j_2.a(this.progress, that.progress);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.progress, that.progress);
          }
       }
    }

@@ -17,10 +17,10 @@ public final class Failed implements UpdateState {
          return false;
       } else {
          Failed that = (Failed)other;
-         if (!G4.j_2.a(this.info, that.info)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info)) {
             return false;
          } else {
-            return G4.j_2.a(this.message, that.message);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message);
          }
       }
    }

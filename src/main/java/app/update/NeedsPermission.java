@@ -24,10 +24,10 @@ public final class NeedsPermission implements UpdateState {
          return false;
       } else {
          NeedsPermission that = (NeedsPermission)other;
-         if (!G4.j_2.a(this.info, that.info)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info)) {
             return false;
          } else {
-            return G4.j_2.a(this.apk, that.apk);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.apk, that.apk);
          }
       }
    }

@@ -116,7 +116,7 @@ public final class UpdateComposable implements F4.e_2 {
                q0.h_2 setCompositeKey = q0.j_2.g;
                // The composite key is written on the O_3 path or when the stored value differs
                // from compositeKey, not on every pass.
-               if (composer.O_3 || !G4.j_2.a(composer.G(), compositeKey)) {
+               if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKey)) {
                   B.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                }
 
@@ -288,7 +288,7 @@ public final class UpdateComposable implements F4.e_2 {
                q0.h_2 setLocals = q0.j_2.e;
                G.e_2.S(setLocals, composer, rowLocals);
                q0.h_2 setCompositeKey = q0.j_2.g;
-               if (composer.O_3 || !G4.j_2.a(composer.G(), rowKey)) {
+               if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                   B.a_2.y(rowKey, composer, rowKey, setCompositeKey);
                }
 
@@ -311,7 +311,7 @@ public final class UpdateComposable implements F4.e_2 {
 
                G.e_2.S(setMeasurePolicy, composer, columnPolicy);
                G.e_2.S(setLocals, composer, columnLocals);
-               if (composer.O_3 || !G4.j_2.a(composer.G(), columnKey)) {
+               if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKey)) {
                   B.a_2.y(columnKey, composer, columnKey, setCompositeKey);
                }
 

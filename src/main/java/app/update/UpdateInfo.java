@@ -38,7 +38,7 @@ public final class UpdateInfo {
       } else {
          UpdateInfo that = (UpdateInfo)other;
          int otherVersionCode = that.versionCode;
-         return this.versionCode != otherVersionCode ? false : (!G4.j_2.a(this.versionName, that.versionName) ? false : (!G4.j_2.a(this.notes, that.notes) ? false : (this.required != that.required ? false : (!G4.j_2.a(this.downloadUrl, that.downloadUrl) ? false : (!G4.j_2.a(this.sha256, that.sha256) ? false : this.sizeBytes == that.sizeBytes)))));
+         return this.versionCode != otherVersionCode ? false : (!kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, that.versionName) ? false : (!kotlin.jvm.internal.Intrinsics.areEqual(this.notes, that.notes) ? false : (this.required != that.required ? false : (!kotlin.jvm.internal.Intrinsics.areEqual(this.downloadUrl, that.downloadUrl) ? false : (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, that.sha256) ? false : this.sizeBytes == that.sizeBytes)))));
       }
    }
 

@@ -89,7 +89,7 @@ public final class AuthStepContent implements F4.g_2 {
         q0.h_2 setKeyHash = q0.j_2.g;
         // The key hash is written only for a new node or when the stored value differs from
         // keyHash.
-        if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
             B.a_2.y(keyHash, composer, keyHash, setKeyHash);
         }
         G.e_2.S(q0.j_2.d, composer, materialized);

@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements F4.f_2 {
                             q0.h_2 setKeyHash = q0.j_2.g;
                             // The key hash is written only for a new node or when the stored value
                             // differs from keyHash.
-                            if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                                 B.a_2.y(keyHash, composer, keyHash, setKeyHash);
                             }
                             G.e_2.S(q0.j_2.d, composer, materialized);
@@ -124,11 +124,11 @@ public final class ScreenContentLambda implements F4.f_2 {
                             // "APPROVED" maps to Success and "REJECTED" to Danger. Every other
                             // status falls to Warning. Each branch opens its own group key and
                             // closes it with p(false).
-                            if (G4.j_2.a(status, "APPROVED")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(status, "APPROVED")) {
                                 composer.R(1676153792);
                                 UiUtils.StatusBadge(a2.a_2.b0(R.string.document_status_approved, composer), StatusTone.Success, null, composer, 48);
                                 composer.p(false);
-                            } else if (G4.j_2.a(status, "REJECTED")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "REJECTED")) {
                                 composer.R(1676157791);
                                 UiUtils.StatusBadge(a2.a_2.b0(R.string.document_status_rejected, composer), StatusTone.Danger, null, composer, 48);
                                 composer.p(false);

@@ -113,7 +113,7 @@ public final class BackAndOfflineContent implements F4.e_2 {
             G.e_2.S(q0.j_2.f, composer, rowPolicy);
             G.e_2.S(q0.j_2.e, composer, locals);
             q0.h_2 setKeyHash = q0.j_2.g;
-            if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                B.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -46,7 +46,7 @@ public final class LayoutContent implements F4.e_2 {
                     G.e_2.S(q0.j_2.f, composer, columnPolicy);
                     G.e_2.S(q0.j_2.e, composer, locals);
                     q0.h_2 setKeyHash = q0.j_2.g;
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         B.a_2.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.e_2.S(q0.j_2.d, composer, columnModifier);

@@ -103,7 +103,7 @@ public final class PaymentContent implements F4.f_2 {
                     q0.h_2 setKeyHash = q0.j_2.g;
                     // The key hash is written only for a new node or when the stored value differs
                     // from it.
-                    if (cardComposer.O_3 || !G4.j_2.a(cardComposer.G(), Integer.valueOf(keyHash))) {
+                    if (cardComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(cardComposer.G(), Integer.valueOf(keyHash))) {
                         B.a_2.y(keyHash, cardComposer, keyHash, setKeyHash);
                     }
                     G.e_2.S(q0.j_2.d, cardComposer, rowModifier);

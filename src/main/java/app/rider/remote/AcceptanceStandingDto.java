@@ -60,6 +60,6 @@ public final class AcceptanceStandingDto {
             return false;
         }
         AcceptanceStandingDto acceptanceStandingDto = (AcceptanceStandingDto) obj;
-        return G4.j_2.a(this.rate, acceptanceStandingDto.rate) && this.accepted == acceptanceStandingDto.accepted && this.answered == acceptanceStandingDto.answered && this.windowOffers == acceptanceStandingDto.windowOffers && this.windowDays == acceptanceStandingDto.windowDays && this.minutesAhead == acceptanceStandingDto.minutesAhead;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rate, acceptanceStandingDto.rate) && this.accepted == acceptanceStandingDto.accepted && this.answered == acceptanceStandingDto.answered && this.windowOffers == acceptanceStandingDto.windowOffers && this.windowDays == acceptanceStandingDto.windowDays && this.minutesAhead == acceptanceStandingDto.minutesAhead;
     }
 }

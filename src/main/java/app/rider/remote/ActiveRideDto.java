@@ -34,7 +34,7 @@ public final class ActiveRideDto {
             return false;
         } else {
             ActiveRideDto it = (ActiveRideDto)other;
-            return G4.j_2.a(this.ride, it.ride);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.ride, it.ride);
         }
     }
 }

@@ -82,16 +82,16 @@ public final class AddVehicleDto {
             return false;
         } else {
             AddVehicleDto it = (AddVehicleDto)other;
-            if (!G4.j_2.a(this.registrationNumber, it.registrationNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registrationNumber, it.registrationNumber)) {
                 return false;
-            } else if (!G4.j_2.a(this.make, it.make)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, it.make)) {
                 return false;
-            } else if (!G4.j_2.a(this.model, it.model)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, it.model)) {
                 return false;
-            } else if (!G4.j_2.a(this.color, it.color)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, it.color)) {
                 return false;
             } else {
-                return G4.j_2.a(this.vehicleType, it.vehicleType);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleType, it.vehicleType);
             }
         }
     }

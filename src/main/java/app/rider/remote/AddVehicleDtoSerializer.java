@@ -47,7 +47,7 @@ public final class AddVehicleDtoSerializer implements app.types.C_2 {
 
         // vehicleType is omitted when it equals "MOTORCYCLE", unless x returns true. The decoding
         // constructor restores that same literal, so the two must stay equal.
-        if (output.x(serialDesc) || !G4.j_2.a(value.vehicleType, "MOTORCYCLE")) {
+        if (output.x(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(value.vehicleType, "MOTORCYCLE")) {
             output.v(serialDesc, 4, value.vehicleType);
         }
 

@@ -52,7 +52,7 @@ public final class CompleteTripDto {
             if (this.endedEarly != it.endedEarly) {
                 return false;
             } else {
-                return G4.j_2.a(this.reason, it.reason);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, it.reason);
             }
         }
     }

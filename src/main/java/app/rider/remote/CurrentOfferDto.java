@@ -23,7 +23,7 @@ public final class CurrentOfferDto {
         if (!(other instanceof CurrentOfferDto)) {
             return false;
         }
-        return G4.j_2.a(this.offer, ((CurrentOfferDto) other).offer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.offer, ((CurrentOfferDto) other).offer);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class LocationDto {
         if (Double.compare(this.lng, locationDto.lng) != 0) {
             return false;
         }
-        return G4.j_2.a(this.address, locationDto.address);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, locationDto.address);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class MySubscriptionDto {
             return false;
         }
         MySubscriptionDto mySubscriptionDto = (MySubscriptionDto) other;
-        if (this.covered != mySubscriptionDto.covered || !G4.j_2.a(this.coveredUntil, mySubscriptionDto.coveredUntil) || this.daysRemaining != mySubscriptionDto.daysRemaining) {
+        if (this.covered != mySubscriptionDto.covered || !kotlin.jvm.internal.Intrinsics.areEqual(this.coveredUntil, mySubscriptionDto.coveredUntil) || this.daysRemaining != mySubscriptionDto.daysRemaining) {
             return false;
         }
         return true;

@@ -28,14 +28,14 @@ public final class PaymentDto {
         if (this == other) return true;
         if (!(other instanceof PaymentDto)) return false;
         PaymentDto that = (PaymentDto) other;
-        if (!G4.j_2.a(this.id, that.id)) return false;
-        if (!G4.j_2.a(this.planId, that.planId)) return false;
-        if (!G4.j_2.a(this.amount, that.amount)) return false;
-        if (!G4.j_2.a(this.currency, that.currency)) return false;
-        if (!G4.j_2.a(this.status, that.status)) return false;
-        if (!G4.j_2.a(this.failureReason, that.failureReason)) return false;
-        if (!G4.j_2.a(this.createdAt, that.createdAt)) return false;
-        if (!G4.j_2.a(this.completedAt, that.completedAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planId, that.planId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, that.currency)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.failureReason, that.failureReason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.completedAt, that.completedAt)) return false;
         return true;
     }
 

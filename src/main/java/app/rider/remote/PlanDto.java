@@ -43,22 +43,22 @@ public final class PlanDto {
             return false;
         }
         PlanDto planDto = (PlanDto) obj;
-        if (!G4.j_2.a(this.id, planDto.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, planDto.id)) {
             return false;
         }
-        if (!G4.j_2.a(this.name, planDto.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, planDto.name)) {
             return false;
         }
-        if (!G4.j_2.a(this.amount, planDto.amount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, planDto.amount)) {
             return false;
         }
-        if (!G4.j_2.a(this.currency, planDto.currency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, planDto.currency)) {
             return false;
         }
-        if (!G4.j_2.a(this.interval, planDto.interval)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interval, planDto.interval)) {
             return false;
         }
-        return G4.j_2.a(this.durationDays, planDto.durationDays);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.durationDays, planDto.durationDays);
     }
 
     @Override

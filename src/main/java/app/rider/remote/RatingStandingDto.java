@@ -44,7 +44,7 @@ public final class RatingStandingDto {
             return false;
         }
         RatingStandingDto ratingStandingDto = (RatingStandingDto) other;
-        if (!G4.j_2.a(this.average, ratingStandingDto.average)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.average, ratingStandingDto.average)) {
             return false;
         }
         if (this.count != ratingStandingDto.count) {

@@ -51,13 +51,13 @@ public final class RegisterRiderDto {
             return false;
         }
         RegisterRiderDto registerRiderDto = (RegisterRiderDto) obj;
-        if (!G4.j_2.a(this.displayName, registerRiderDto.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, registerRiderDto.displayName)) {
             return false;
         }
-        if (!G4.j_2.a(this.nrcNumber, registerRiderDto.nrcNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nrcNumber, registerRiderDto.nrcNumber)) {
             return false;
         }
-        return G4.j_2.a(this.licenceNumber, registerRiderDto.licenceNumber);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.licenceNumber, registerRiderDto.licenceNumber);
     }
 
     @Override

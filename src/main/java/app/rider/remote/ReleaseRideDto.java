@@ -30,7 +30,7 @@ public final class ReleaseRideDto {
         if (!(obj instanceof ReleaseRideDto)) {
             return false;
         }
-        return G4.j_2.a(this.reason, ((ReleaseRideDto) obj).reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, ((ReleaseRideDto) obj).reason);
     }
 
     @Override

@@ -77,31 +77,31 @@ public final class RideDto {
             return false;
         }
         RideDto rideDto = (RideDto) obj;
-        if (!G4.j_2.a(this.id, rideDto.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, rideDto.id)) {
             return false;
         }
-        if (!G4.j_2.a(this.status, rideDto.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, rideDto.status)) {
             return false;
         }
-        if (!G4.j_2.a(this.pickup, rideDto.pickup)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pickup, rideDto.pickup)) {
             return false;
         }
-        if (!G4.j_2.a(this.destination, rideDto.destination)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, rideDto.destination)) {
             return false;
         }
-        if (!G4.j_2.a(this.estimatedDistanceM, rideDto.estimatedDistanceM)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedDistanceM, rideDto.estimatedDistanceM)) {
             return false;
         }
-        if (!G4.j_2.a(this.estimatedDurationS, rideDto.estimatedDurationS)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedDurationS, rideDto.estimatedDurationS)) {
             return false;
         }
-        if (!G4.j_2.a(this.riderEtaSeconds, rideDto.riderEtaSeconds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.riderEtaSeconds, rideDto.riderEtaSeconds)) {
             return false;
         }
-        if (!G4.j_2.a(this.cancelledBy, rideDto.cancelledBy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancelledBy, rideDto.cancelledBy)) {
             return false;
         }
-        return G4.j_2.a(this.passengerPhone, rideDto.passengerPhone);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.passengerPhone, rideDto.passengerPhone);
     }
 
     @Override

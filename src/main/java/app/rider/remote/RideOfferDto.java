@@ -96,7 +96,7 @@ public final class RideOfferDto {
             return false;
         }
         RideOfferDto rideOfferDto = (RideOfferDto) obj;
-        if (!G4.j_2.a(this.rideId, rideOfferDto.rideId) || !G4.j_2.a(this.expiresAt, rideOfferDto.expiresAt) || !G4.j_2.a(this.pickup, rideOfferDto.pickup) || !G4.j_2.a(this.destination, rideOfferDto.destination) || this.distanceToPickupM != rideOfferDto.distanceToPickupM || !G4.j_2.a(this.tripDistanceM, rideOfferDto.tripDistanceM) || !G4.j_2.a(this.pickupEtaS, rideOfferDto.pickupEtaS) || !G4.j_2.a(this.tripDurationS, rideOfferDto.tripDurationS)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rideId, rideOfferDto.rideId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, rideOfferDto.expiresAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pickup, rideOfferDto.pickup) || !kotlin.jvm.internal.Intrinsics.areEqual(this.destination, rideOfferDto.destination) || this.distanceToPickupM != rideOfferDto.distanceToPickupM || !kotlin.jvm.internal.Intrinsics.areEqual(this.tripDistanceM, rideOfferDto.tripDistanceM) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pickupEtaS, rideOfferDto.pickupEtaS) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tripDurationS, rideOfferDto.tripDurationS)) {
             return false;
         }
         return true;

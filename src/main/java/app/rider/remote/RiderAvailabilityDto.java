@@ -44,6 +44,6 @@ public final class RiderAvailabilityDto {
             return false;
         }
         RiderAvailabilityDto riderAvailabilityDto = (RiderAvailabilityDto) obj;
-        return G4.j_2.a(this.status, riderAvailabilityDto.status) && G4.j_2.a(this.changedAt, riderAvailabilityDto.changedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, riderAvailabilityDto.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.changedAt, riderAvailabilityDto.changedAt);
     }
 }

@@ -47,6 +47,6 @@ public final class RiderDayDto {
             return false;
         }
         RiderDayDto riderDayDto = (RiderDayDto) obj;
-        return G4.j_2.a(this.date, riderDayDto.date) && this.trips == riderDayDto.trips && Double.compare(this.distanceKm, riderDayDto.distanceKm) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.date, riderDayDto.date) && this.trips == riderDayDto.trips && Double.compare(this.distanceKm, riderDayDto.distanceKm) == 0;
     }
 }

@@ -49,6 +49,6 @@ public final class RiderDocumentDto {
             return false;
         }
         RiderDocumentDto riderDocumentDto = (RiderDocumentDto) obj;
-        return G4.j_2.a(this.id, riderDocumentDto.id) && G4.j_2.a(this.docType, riderDocumentDto.docType) && G4.j_2.a(this.status, riderDocumentDto.status);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, riderDocumentDto.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.docType, riderDocumentDto.docType) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, riderDocumentDto.status);
     }
 }

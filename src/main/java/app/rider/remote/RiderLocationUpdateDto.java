@@ -70,10 +70,10 @@ public final class RiderLocationUpdateDto {
                 return false;
             } else if (Double.compare(this.lng, it.lng) != 0) {
                 return false;
-            } else if (!G4.j_2.a(this.accuracyM, it.accuracyM)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accuracyM, it.accuracyM)) {
                 return false;
             } else {
-                return G4.j_2.a(this.recordedAt, it.recordedAt);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.recordedAt, it.recordedAt);
             }
         }
     }

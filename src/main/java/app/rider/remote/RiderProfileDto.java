@@ -36,7 +36,7 @@ public final class RiderProfileDto {
             return false;
         }
         RiderProfileDto riderProfileDto = (RiderProfileDto) other;
-        if (!G4.j_2.a(this.id, riderProfileDto.id) || !G4.j_2.a(this.status, riderProfileDto.status) || !G4.j_2.a(this.displayName, riderProfileDto.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, riderProfileDto.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, riderProfileDto.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, riderProfileDto.displayName)) {
             return false;
         }
         return true;

@@ -35,7 +35,7 @@ public final class RiderStandingDto {
             return false;
         }
         RiderStandingDto riderStandingDto = (RiderStandingDto) other;
-        if (!G4.j_2.a(this.acceptance, riderStandingDto.acceptance) || !G4.j_2.a(this.rating, riderStandingDto.rating) || this.totalMinutesAhead != riderStandingDto.totalMinutesAhead || this.maxAdjustmentMinutes != riderStandingDto.maxAdjustmentMinutes || this.declineResetsWait != riderStandingDto.declineResetsWait) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acceptance, riderStandingDto.acceptance) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rating, riderStandingDto.rating) || this.totalMinutesAhead != riderStandingDto.totalMinutesAhead || this.maxAdjustmentMinutes != riderStandingDto.maxAdjustmentMinutes || this.declineResetsWait != riderStandingDto.declineResetsWait) {
             return false;
         }
         return true;

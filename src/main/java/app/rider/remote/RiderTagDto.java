@@ -17,7 +17,7 @@ public final class RiderTagDto {
         if (this == other) return true;
         if (!(other instanceof RiderTagDto)) return false;
         RiderTagDto that = (RiderTagDto) other;
-        if (!G4.j_2.a(this.tag, that.tag)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, that.tag)) return false;
         if (this.positive != that.positive) return false;
         if (this.count != that.count) return false;
         return true;

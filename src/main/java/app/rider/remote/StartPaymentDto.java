@@ -49,13 +49,13 @@ public final class StartPaymentDto {
             return false;
         }
         StartPaymentDto startPaymentDto = (StartPaymentDto) obj;
-        if (!G4.j_2.a(this.planId, startPaymentDto.planId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planId, startPaymentDto.planId)) {
             return false;
         }
-        if (!G4.j_2.a(this.clientRequestId, startPaymentDto.clientRequestId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientRequestId, startPaymentDto.clientRequestId)) {
             return false;
         }
-        return G4.j_2.a(this.payerPhone, startPaymentDto.payerPhone);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.payerPhone, startPaymentDto.payerPhone);
     }
 
     @Override

@@ -53,19 +53,19 @@ public final class VehicleDto {
             return false;
         }
         VehicleDto vehicleDto = (VehicleDto) obj;
-        if (!G4.j_2.a(this.id, vehicleDto.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicleDto.id)) {
             return false;
         }
-        if (!G4.j_2.a(this.registrationNumber, vehicleDto.registrationNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registrationNumber, vehicleDto.registrationNumber)) {
             return false;
         }
-        if (!G4.j_2.a(this.make, vehicleDto.make)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, vehicleDto.make)) {
             return false;
         }
-        if (!G4.j_2.a(this.model, vehicleDto.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, vehicleDto.model)) {
             return false;
         }
-        return G4.j_2.a(this.color, vehicleDto.color);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.color, vehicleDto.color);
     }
 
     @Override

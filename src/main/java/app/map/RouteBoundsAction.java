@@ -30,7 +30,7 @@ public final class RouteBoundsAction implements F4.a_2 {
         endpoints[0] = this.pickup;
         endpoints[1] = this.destination;
         endpoints[2] = this.rider;
-        ArrayList boundsPoints = t4.l_2.t0(t4.k_2.w0(endpoints), this.extraPoints);
+        ArrayList boundsPoints = t4.l_2.t0(kotlin.collections.ArraysKt.filterNotNull(endpoints), this.extraPoints);
         ProjectionBoundsLambda fitBounds = new ProjectionBoundsLambda(this.cameraState, boundsPoints, null);
         // The camera fit runs as a coroutine in the given scope, so this returns before the camera
         // has moved.

@@ -496,8 +496,8 @@ public abstract class TripMap {
         }
         // A single-element result takes the point path: the camera goes to the first point rather
         // than to bounds built from it.
-        if (t4.l_2.B0(t4.l_2.E0(points)).size() == 1) {
-            GeoPoint point = (GeoPoint) t4.l_2.i0(points);
+        if (kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(points)).size() == 1) {
+            GeoPoint point = (GeoPoint) kotlin.collections.CollectionsKt.first(points);
             LatLng target = new LatLng(point.getLatitude(), point.getLongitude());
             map.a(new B5.e_2(target, -1.0, -1.0, 16.0, null));
             return;

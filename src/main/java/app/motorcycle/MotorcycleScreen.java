@@ -65,7 +65,7 @@ public final class MotorcycleScreen implements F4.f_2 {
         // them paired with the lookup between them.
         composer.R(-2051865940);
         steps[2] = a2.a_2.b0(R.string.onboarding_progress_documents, composer);
-        List stepLabels = t4.m_2.X(steps);
+        List stepLabels = kotlin.collections.CollectionsKt.listOf(steps);
         composer.p(false);
         app.ui.common.UiUtils.ProgressSteps(stepLabels, 1, null, composer, 48);
 

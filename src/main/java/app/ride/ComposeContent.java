@@ -147,7 +147,7 @@ public final class ComposeContent implements F4.e_2 {
                             // index only goes negative after int overflow past Integer.MAX_VALUE
                             // options; the loop then ends by throwing NullPointerException.
                             if (index < 0) {
-                                t4.m_2.Z();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // The label is read from the option's second value, and a non-String there

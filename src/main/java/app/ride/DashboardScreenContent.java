@@ -285,7 +285,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         // statsState.selectedDays equals its day count, so any other value leaves
                         // all three unselected.
                         s4.k_2[] periods = {new s4.k_2(7, "7 days"), new s4.k_2(30, "30 days"), new s4.k_2(90, "90 days")};
-                        Iterator iterator = t4.m_2.X(periods).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.listOf(periods).iterator();
                         StatsState statsState;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -383,14 +383,14 @@ public final class DashboardScreenContent implements F4.f_2 {
                         for (DayStat dayStat : days) {
                             tripCounts.add(Integer.valueOf(dayStat.trips));
                         }
-                        LocalDate firstDate = ((DayStat) t4.l_2.i0(days)).date;
+                        LocalDate firstDate = ((DayStat) kotlin.collections.CollectionsKt.first(days)).date;
                         DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) model;
                         String format = firstDate.format(dateTimeFormatter);
-                        String format2 = ((DayStat) t4.l_2.p0(days)).date.format(dateTimeFormatter);
+                        String format2 = ((DayStat) kotlin.collections.CollectionsKt.last(days)).date.format(dateTimeFormatter);
                         // bestDay may be null. The best-day label below is added only when it is
                         // present.
                         DayStat bestDay = (DayStat) handlers;
-                        TripStatsUtils.HourlyBars(tripCounts, "Trips per day from " + format + " to " + format2 + "; most on " + (bestDay != null ? bestDay.date.format(dateTimeFormatter) : null) + " with " + (bestDay != null ? Integer.valueOf(bestDay.trips) : null) + ".", t4.m_2.W(days), composer, 0);
+                        TripStatsUtils.HourlyBars(tripCounts, "Trips per day from " + format + " to " + format2 + "; most on " + (bestDay != null ? bestDay.date.format(dateTimeFormatter) : null) + " with " + (bestDay != null ? Integer.valueOf(bestDay.trips) : null) + ".", kotlin.collections.CollectionsKt.getLastIndex(days), composer, 0);
                         S.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         r.j0_2 measurePolicy = r.i0_2.b(r.k_2.f, S.b_2.m, composer, 6);
                         int compositeHash = composer.P;
@@ -413,7 +413,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         G.e_2.S(q0.j_2.d, composer, materialized);
                         // This is the same date as format. It is shown as the first label, with
                         // "Today" after it.
-                        String format3 = ((DayStat) t4.l_2.i0(days)).date.format(dateTimeFormatter);
+                        String format3 = ((DayStat) kotlin.collections.CollectionsKt.first(days)).date.format(dateTimeFormatter);
                         G4.j_2.e("format(...)", format3);
                         TripStatsUtils.CaptionText(format3, composer, 0);
                         TripStatsUtils.CaptionText("Today", composer, 6);

@@ -117,7 +117,7 @@ public final class DeferredAction implements F4.a_2 {
                             arrayList.add(annotation);
                         }
                     }
-                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) t4.l_2.w0(arrayList);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) kotlin.collections.CollectionsKt.singleOrNull(arrayList);
                     // When w0 gives null, the element has no alternative names and only the check
                     // below can add it.
                     if (alternativeNames != null) {

@@ -262,7 +262,7 @@ public final class RideContent implements F4.f_2 {
                         composer.R(-454465408);
                         // The five axis labels run from 0 to 24 inclusive, which is another reason
                         // formatHour must handle 24.
-                        Iterator iterator = t4.m_2.X(new Integer[]{0, 6, 12, 18, 24}).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 6, 12, 18, 24}).iterator();
                         while (iterator.hasNext()) {
                             TripStatsUtils.CaptionText(TripStatsUtils.formatHour(((Number) iterator.next()).intValue()),
                                     composer, 0);
@@ -370,7 +370,7 @@ public final class RideContent implements F4.f_2 {
                         composer.L();
                     } else {
                         // Show at most the ten latest payments
-                        for (Payment payment : (List<Payment>) t4.l_2.y0((List) first, 10)) {
+                        for (Payment payment : (List<Payment>) kotlin.collections.CollectionsKt.take((List) first, 10)) {
                             S.p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             S.g_2 centerVertically = S.b_2.n;
                             r.j0_2 rowPolicy = r.i0_2.b(r.k_2.g(12), centerVertically, composer, 54);

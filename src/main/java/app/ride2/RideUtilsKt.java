@@ -1690,14 +1690,14 @@ public abstract class RideUtilsKt {
 
     /**
      * Same search on the f/g pair. A y at or below 0 returns 0, and a y at or beyond g of
-     * t4.l_2.p0(paragraphs) returns t4.m_2.W(paragraphs); neither case searches.
+     * last(paragraphs) returns the last index of paragraphs; neither case searches.
      */
     public static final int findPositionIndex(ArrayList paragraphs, float y) {
         if (y <= 0.0f) {
             return 0;
         }
-        if (y >= ((z0.p_2) t4.l_2.p0(paragraphs)).g) {
-            return t4.m_2.W(paragraphs);
+        if (y >= ((z0.p_2) kotlin.collections.CollectionsKt.last(paragraphs)).g) {
+            return kotlin.collections.CollectionsKt.getLastIndex(paragraphs);
         }
         int high = paragraphs.size() - 1;
         int low = 0;

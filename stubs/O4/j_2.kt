@@ -1,12 +1,10 @@
 // Stand-in: kotlin.text's StringsKt under a minified name: D0(length, s) = s.padStart(length, '0'),
-// y0 = isBlank, S0 = take, s0 = drop, T0 = trim, G0 = removePrefix, w0 = indexOf(string, startIndex, ignoreCase)
-// with R8's default mask (bit 1 startIndex, bit 2 ignoreCase), t0 = lastIndex.
+// S0 = take, s0 = drop, T0 = trim, w0 = indexOf(string, startIndex, ignoreCase) with R8's default mask (bit 1
+// startIndex, bit 2 ignoreCase).
 @file:JvmName("j_2")
 package O4
 
 fun D0(length: Int, value: String): String = value.padStart(length, '0')
-
-fun y0(value: CharSequence): Boolean = value.isBlank()
 
 fun S0(count: Int, value: String): String = value.take(count)
 
@@ -14,9 +12,5 @@ fun s0(count: Int, value: String): String = value.drop(count)
 
 fun T0(value: String): CharSequence = value.trim()
 
-fun G0(value: String, prefix: String): String = value.removePrefix(prefix)
-
 fun w0(value: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
     value.indexOf(string, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
-
-fun t0(value: CharSequence): Int = value.lastIndex

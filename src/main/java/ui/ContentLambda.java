@@ -141,9 +141,9 @@ public final class ContentLambda implements F4.e_2 {
                     c2_2.b(message, null, ((D.Z_2) composer.k(D.c0_2.a)).s, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
                     composer.R(-2090728352);
                     String notes = info.notes;
-                    // ReleaseNotes is called only when O4.j_2.y0 returns false for the notes. The
+                    // ReleaseNotes is called only when the notes are not blank. The
                     // R/p(false) pair around it keeps the group balanced either way.
-                    if (!O4.j_2.y0(notes)) {
+                    if (!kotlin.text.StringsKt.isBlank(notes)) {
                         app.ui.UpdateScreens.ReleaseNotes(notes, composer, 0);
                     }
                     composer.p(false);

@@ -217,7 +217,7 @@ public abstract class PlanScreensKt {
                 payLabel = "Pay";
             }
             // Paying needs a plan, no payment in flight, and a number when another one is used
-            boolean canPay = paymentState.selectedPlan() != null && (!(paymentState.useOtherNumber && O4.j_2.y0(paymentState.otherNumber)) && !paymentState.paying);
+            boolean canPay = paymentState.selectedPlan() != null && (!(paymentState.useOtherNumber && kotlin.text.StringsKt.isBlank(paymentState.otherNumber)) && !paymentState.paying);
             S.p_2 payModifier = androidx.compose.ui.platform.a_2.a(S.m_2.a, "pay");
             // paying goes in twice: once as the button's own flag, and once through canPay, which
             // turns false while a payment is in flight.

@@ -491,10 +491,10 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     String digits = O4.q_2.k0(withoutSpaces, "-", "");
                     // The prefix rules apply in order. A leading '+' keeps the number as is. "00"
                     // is tested before "0", so a "00" number never takes the single-zero branch.
-                    // Digits that start with O4.j_2.G0(diallingCode, "+") and run longer than 10
+                    // Digits that start with diallingCode without its "+" and run longer than 10
                     // characters get only a '+'. Anything else gets diallingCode in front, so
                     // "1234567" becomes diallingCode followed by "1234567".
-                    String normalized = !O4.q_2.n0(digits, "+", false) ? O4.q_2.n0(digits, "00", false) ? "+".concat(O4.j_2.s0(2, digits)) : O4.q_2.n0(digits, "0", false) ? str3.concat(O4.j_2.s0(1, digits)) : (!O4.q_2.n0(digits, O4.j_2.G0(str3, "+"), false) || digits.length() <= 10) ? str3.concat(digits) : "+".concat(digits) : digits;
+                    String normalized = !kotlin.text.StringsKt.startsWith(digits, "+", false) ? kotlin.text.StringsKt.startsWith(digits, "00", false) ? "+".concat(O4.j_2.s0(2, digits)) : kotlin.text.StringsKt.startsWith(digits, "0", false) ? str3.concat(O4.j_2.s0(1, digits)) : (!kotlin.text.StringsKt.startsWith(digits, kotlin.text.StringsKt.removePrefix(str3, "+"), false) || digits.length() <= 10) ? str3.concat(digits) : "+".concat(digits) : digits;
                     O4.h_2 phonePattern = PhoneNumberValidation.PHONE_PATTERN;
                     phonePattern.getClass();
                     G4.j_2.f("input", normalized);
@@ -674,8 +674,8 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                 if (selectedPlan != null && paymentState.selectedPlan() != null && !paymentState.paying) {
                     boolean z3 = paymentState.useOtherNumber;
                     String str7 = paymentState.otherNumber;
-                    // When useOtherNumber is set, O4.j_2.y0(otherNumber) must be false before submitting.
-                    if (!z3 || !O4.j_2.y0(str7)) {
+                    // When useOtherNumber is set, otherNumber must not be blank before submitting.
+                    if (!z3 || !kotlin.text.StringsKt.isBlank(str7)) {
                         String str8 = paymentViewModel2.paymentId;
                         // The payment id is created once and stored. Later submits reuse it for as
                         // long as paymentId keeps it.

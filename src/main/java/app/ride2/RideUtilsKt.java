@@ -1588,7 +1588,7 @@ public abstract class RideUtilsKt {
             // Characters before firstUpper are already lowercase, so they are copied in one
             // append.
             sb.append((CharSequence) str, 0, firstUpper);
-            int lastIndex = O4.j_2.t0(str);
+            int lastIndex = kotlin.text.StringsKt.getLastIndex(str);
             int index = firstUpper;
             if (index <= lastIndex) {
                 while (true) {
@@ -1801,7 +1801,7 @@ public abstract class RideUtilsKt {
 
     /**
      * Reads the system property io.ktor.utils.io.<name>. defaultValue is returned when the
-     * property is absent, when reading it throws SecurityException, or when O4.q_2.o0 returns null
+     * property is absent, when reading it throws SecurityException, or when toIntOrNull returns null
      * for its text.
      */
     public static final int getIntSystemProperty(int defaultValue, String name) {
@@ -1811,7 +1811,7 @@ public abstract class RideUtilsKt {
         } catch (SecurityException ignored) {
         }
         if (property != null) {
-            Integer parsed = O4.q_2.o0(property);
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(property);
             if (parsed != null) {
                 defaultValue = parsed;
             }

@@ -130,7 +130,7 @@ public final class UpdateComposable implements F4.e_2 {
                // not notes are shown.
                composer.R(-632138307);
                String notes = info.notes;
-               if (!O4.j_2.y0(notes)) {
+               if (!kotlin.text.StringsKt.isBlank(notes)) {
                   UpdateScreens.ReleaseNotes(notes, composer, 0);
                }
 

@@ -114,7 +114,7 @@ public final class PaymentContent implements F4.f_2 {
                     cardComposer.p(true);
                     // Falls back to "your phone" unless enabled is true and y0 rejects the stored
                     // string.
-                    String phoneLabel = this.enabled && !O4.j_2.y0(this.phoneNumber) ? this.phoneNumber : "your phone";
+                    String phoneLabel = this.enabled && !kotlin.text.StringsKt.isBlank(this.phoneNumber) ? this.phoneNumber : "your phone";
                     Payment payment = (Payment) this.request;
                     c2_2.b("Check " + phoneLabel + " for a mobile money prompt and enter your PIN to approve " + payment.formattedAmount() + ". This page updates by itself as soon as the payment is confirmed.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) cardComposer.k(typographyLocal)).k, cardComposer, 0, 0, 65534);
                     // createdAt is moved to the device's default zone before formatting, so the

@@ -1,6 +1,5 @@
 // Stand-in: Play services' com.google.android.gms.common.internal.Preconditions under its minified name:
-// h(message, reference) = checkNotNull(reference, message); e(string, message) = checkNotEmpty(string, message);
-// g(reference) = checkNotNull(reference).
+// h(message, reference) = checkNotNull(reference, message); e(string, message) = checkNotEmpty(string, message).
 package U1;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -15,9 +14,5 @@ public final class u_2 {
 
     public static String e(String string, String message) {
         return Preconditions.checkNotEmpty(string, message);
-    }
-
-    public static <T> T g(T reference) {
-        return Preconditions.checkNotNull(reference);
     }
 }

@@ -524,7 +524,7 @@ public abstract class RideUtilsKt {
      */
     public static Parcelable getParcelableFromMapState(String key, Bundle bundle) {
         ClassLoader classLoader = RideUtilsKt.class.getClassLoader();
-        U1.u_2.g(classLoader);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(classLoader);
         bundle.setClassLoader(classLoader);
         Bundle mapState = bundle.getBundle("map_state");
         if (mapState == null) {
@@ -566,7 +566,7 @@ public abstract class RideUtilsKt {
      */
     public static void putParcelableInMapState(Bundle bundle, String key, Parcelable parcelable) {
         ClassLoader classLoader = RideUtilsKt.class.getClassLoader();
-        U1.u_2.g(classLoader);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(classLoader);
         bundle.setClassLoader(classLoader);
         Bundle mapState = bundle.getBundle("map_state");
         if (mapState == null) {

@@ -2,7 +2,7 @@ package app.rider.remote;
 
 import helpers.HashUtils;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class AcceptanceStandingDto {
     public static final AcceptanceStandingDtoCompanion Companion = new AcceptanceStandingDtoCompanion();
     public final int accepted;

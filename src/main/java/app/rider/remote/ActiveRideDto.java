@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class ActiveRideDto {
     public static final ActiveRideDtoCompanion Companion = new ActiveRideDtoCompanion();
     public final RideDto ride;

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class AddVehicleDto {
     public static final AddVehicleDtoCompanion Companion = new AddVehicleDtoCompanion();
     public final String registrationNumber;

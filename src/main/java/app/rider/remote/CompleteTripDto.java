@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class CompleteTripDto {
     public static final CompleteTripDtoCompanion Companion = new CompleteTripDtoCompanion();
     public final boolean endedEarly;

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class CurrentOfferDto {
     public static final CurrentOfferDtoCompanion Companion = new CurrentOfferDtoCompanion();
     public final RideOfferDto offer;

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class DocumentAvailabilityDto {
     public static final DocumentAvailabilityDtoCompanion Companion = new DocumentAvailabilityDtoCompanion();
     public final boolean riderUploadsEnabled;

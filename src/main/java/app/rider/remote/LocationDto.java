@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * A point on a ride: lat and lng are required, address may be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class LocationDto {
     public static final LocationDtoCompanion Companion = new LocationDtoCompanion();
     public final String address;

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class MySubscriptionDto {
     public static final MySubscriptionDtoCompanion Companion = new MySubscriptionDtoCompanion();
     public final boolean covered;

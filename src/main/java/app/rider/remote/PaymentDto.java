@@ -3,7 +3,7 @@ package app.rider.remote;
 import app.hash.HashCombiner;
 import app.util.HashUtils;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class PaymentDto {
     public static final PaymentDtoCompanion Companion = new PaymentDtoCompanion();
 

@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * Subscription plan as the server lists it; durationDays may be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class PlanDto {
     public static final PlanDtoCompanion Companion = new PlanDtoCompanion();
     public final String amount;

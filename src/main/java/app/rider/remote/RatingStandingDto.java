@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * Serialized record whose average may be null; count, minCount and minutesAhead are required.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RatingStandingDto {
     public static final RatingStandingDtoCompanion Companion = new RatingStandingDtoCompanion();
 

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RegisterRiderDto {
     public static final RegisterRiderDtoCompanion Companion = new RegisterRiderDtoCompanion();
     public final String displayName;

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class ReleaseRideDto {
     public static final ReleaseRideDtoCompanion Companion = new ReleaseRideDtoCompanion();
     public final String reason;

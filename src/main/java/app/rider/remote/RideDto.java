@@ -4,7 +4,7 @@ package app.rider.remote;
  * Record handled by RideDtoSerializer, where id, status and pickup are required and the rest may
  * be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RideDto {
     public static final RideDtoCompanion Companion = new RideDtoCompanion();
     public final String cancelledBy;

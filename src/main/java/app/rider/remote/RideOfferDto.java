@@ -7,7 +7,7 @@ import support.HashCombiner;
  * Built by RideOfferDtoSerializer.d, which passes a bitmask of the elements that were actually
  * present.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RideOfferDto {
     public static final RideOfferDtoCompanion Companion = new RideOfferDtoCompanion();
     public final Integer pickupEtaS;

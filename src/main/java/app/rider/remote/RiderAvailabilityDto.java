@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderAvailabilityDto {
     public static final RiderAvailabilityDtoCompanion Companion = new RiderAvailabilityDtoCompanion();
     public final String changedAt;

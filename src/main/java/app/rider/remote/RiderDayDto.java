@@ -2,7 +2,7 @@ package app.rider.remote;
 
 import helpers.HashUtils;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderDayDto {
     public static final RiderDayDtoCompanion Companion = new RiderDayDtoCompanion();
     public final String date;

@@ -3,7 +3,7 @@ package app.rider.remote;
 import helpers.HashUtils;
 import support.HashCombiner;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderDocumentDto {
     public static final RiderDocumentDtoCompanion Companion = new RiderDocumentDtoCompanion();
     public final String docType;

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderHourDto {
     public static final RiderHourDtoCompanion Companion = new RiderHourDtoCompanion();
     public final int hour;

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderLocationAckDto {
     public static final RiderLocationAckDtoCompanion Companion = new RiderLocationAckDtoCompanion();
     public final boolean accepted;

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderLocationUpdateDto {
     public static final RiderLocationUpdateDtoCompanion Companion = new RiderLocationUpdateDtoCompanion();
     public final double lat;

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderProfileDto {
     public static final RiderProfileDtoCompanion Companion = new RiderProfileDtoCompanion();
 

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderStandingDto {
     public static final RiderStandingDtoCompanion Companion = new RiderStandingDtoCompanion();
     public final AcceptanceStandingDto acceptance;

@@ -2,7 +2,7 @@ package app.rider.remote;
 
 import java.util.List;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderStatsDto {
     public static final RiderStatsDtoCompanion Companion = new RiderStatsDtoCompanion();
     // Element serializers for the list properties at indices 12 to 15.

@@ -2,7 +2,7 @@ package app.rider.remote;
 
 import app.util.HashUtils;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderTagDto {
     public static final RiderTagDtoCompanion Companion = new RiderTagDtoCompanion();
 

@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * Body of the create-payment request; payerPhone may be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class StartPaymentDto {
     public static final StartPaymentDtoCompanion Companion = new StartPaymentDtoCompanion();
     public final String clientRequestId;

@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * Record handled by VehicleDtoSerializer, in which make, model and color may be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class VehicleDto {
     public static final VehicleDtoCompanion Companion = new VehicleDtoCompanion();
     public final String color;

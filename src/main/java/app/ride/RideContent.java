@@ -197,8 +197,8 @@ public final class RideContent implements F4.f_2 {
                     } else {
                         routes = null;
                     }
-                    t4.t_2 emptyList = t4.t_2.d;
-                    // Null routes or steps fall back to t4.t_2.d, so the map is always given
+                    List emptyList = kotlin.collections.CollectionsKt.emptyList();
+                    // Null routes or steps fall back to emptyList, so the map is always given
                     // lists.
                     List routeList = routes == null ? emptyList : routes;
                     // The screen state is read a second time for the steps. Both reads go through

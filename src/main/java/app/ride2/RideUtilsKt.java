@@ -1360,7 +1360,7 @@ public abstract class RideUtilsKt {
         if (!released) {
             List history = change.k;
             if (history == null) {
-                history = t4.t_2.d;
+                history = kotlin.collections.CollectionsKt.emptyList();
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {

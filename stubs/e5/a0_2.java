@@ -1,17 +1,11 @@
-// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt (and the plugin helpers R8 merged with it) under its minified name (e = hashCodeImpl, j = throwMissingFieldException).
+// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt (and the plugin helpers R8 merged with it) under its minified name (e = hashCodeImpl).
 package e5;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 public final class a0_2 {
     private a0_2() {
-    }
-
-    /** throwMissingFieldException */
-    public static void j(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     /** hashCodeImpl: a descriptor's hash from its name, type parameters, element names and kinds */

@@ -19,7 +19,7 @@ public final class AcceptanceStandingDto {
     public AcceptanceStandingDto(int seen, Double rate, int accepted, int answered, int windowOffers, int windowDays, int minutesAhead) {
         // One bit per decoded element; all but rate are required.
         if (62 != (seen & 62)) {
-            e5.a0_2.j(seen, 62, AcceptanceStandingDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 62, AcceptanceStandingDtoSerializer.INSTANCE.c());
             // If the call above returns, throw null still stops construction.
             throw null;
         }

@@ -25,7 +25,7 @@ public final class AddVehicleDto {
     // seen is a bit mask of the fields present in the decoded input
     public AddVehicleDto(int seen, String registrationNumber, String make, String model, String color, String vehicleType) {
         if (1 != (seen & 1)) {
-            e5.a0_2.j(seen, 1, AddVehicleDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, AddVehicleDtoSerializer.INSTANCE.c());
             throw null;
         } else {
             this.registrationNumber = registrationNumber;

@@ -9,7 +9,7 @@ public final class CompleteTripDto {
     // seen is a bit mask of the fields present in the decoded input
     public CompleteTripDto(int seen, String reason, boolean endedEarly) {
         if (1 != (seen & 1)) {
-            e5.a0_2.j(seen, 1, CompleteTripDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, CompleteTripDtoSerializer.INSTANCE.c());
             throw null;
         } else {
             this.endedEarly = endedEarly;

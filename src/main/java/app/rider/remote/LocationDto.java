@@ -13,7 +13,7 @@ public final class LocationDto {
     // seen is a bit mask of the fields present in the decoded input
     public LocationDto(int seen, double lat, double lng, String address) {
         if (3 != (seen & 3)) {
-            e5.a0_2.j(seen, 3, LocationDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, LocationDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.lat = lat;

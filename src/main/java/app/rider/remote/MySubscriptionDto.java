@@ -12,7 +12,7 @@ public final class MySubscriptionDto {
         // Mask 1 checks only bit 0; a mask of 6 fails even though coveredUntil and daysRemaining
         // are present.
         if (1 != (seenMask & 1)) {
-            e5.a0_2.j(seenMask, 1, MySubscriptionDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, MySubscriptionDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.covered = covered;

@@ -90,7 +90,7 @@ public final class PaymentDto {
         // 95 = 1+2+4+8+16+64, so properties 0 to 4 and 6 are required, while bits 32 and 128 are
         // not checked. For example, seen = 95 or 255 passes; 94 (no id) fails.
         if (95 != (seen & 95)) {
-            e5.a0_2.j(seen, 95, PaymentDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 95, PaymentDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;

@@ -19,7 +19,7 @@ public final class PlanDto {
     public PlanDto(int seen, String id, String name, String amount, String currency, String interval, Integer durationDays) {
         // Bits 0 to 4 (id, name, amount, currency, interval) are required fields
         if (31 != (seen & 31)) {
-            e5.a0_2.j(seen, 31, PlanDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, PlanDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;

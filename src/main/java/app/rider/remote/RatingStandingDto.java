@@ -24,7 +24,7 @@ public final class RatingStandingDto {
         if (14 != (seen & 14)) {
             // For example, seen = 7 gives 7 & 14 = 6, not 14, so a payload lacking minutesAhead
             // builds no instance.
-            e5.a0_2.j(seen, 14, RatingStandingDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 14, RatingStandingDtoSerializer.INSTANCE.c());
             throw null;
         }
         // average is the only optional field, so a clear bit 0 forces null whatever argument was

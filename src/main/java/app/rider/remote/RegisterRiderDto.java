@@ -15,7 +15,7 @@ public final class RegisterRiderDto {
         if (1 != (seen & 1)) {
             // For example, seen = 6 gives 6 & 1 = 0, so a payload without displayName builds no
             // instance.
-            e5.a0_2.j(seen, 1, RegisterRiderDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, RegisterRiderDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.displayName = displayName;

@@ -11,7 +11,7 @@ public final class ReleaseRideDto {
     public ReleaseRideDto(int seen, String reason) {
         // Bit 0 (reason) is a required field
         if (1 != (seen & 1)) {
-            e5.a0_2.j(seen, 1, ReleaseRideDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ReleaseRideDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.reason = reason;

@@ -25,7 +25,7 @@ public final class RideDto {
         if (7 != (seen & 7)) {
             // For example, seen = 11 (id, status, destination) gives 11 & 7 = 3, so without pickup
             // no instance is built.
-            e5.a0_2.j(seen, 7, RideDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RideDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;

@@ -28,7 +28,7 @@ public final class RideOfferDto {
         // One bit per decoded element; rideId, expiresAt, pickup and distanceToPickupM are required.
         int required = 0x17 & seen;
         if (23 != required) {
-            e5.a0_2.j(seen, 23, RideOfferDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 23, RideOfferDtoSerializer.INSTANCE.c());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a required element missing.
             throw null;

@@ -13,7 +13,7 @@ public final class RiderAvailabilityDto {
     public RiderAvailabilityDto(int seen, String status, String changedAt) {
         // One bit per decoded element; both are required.
         if (3 != (seen & 3)) {
-            e5.a0_2.j(seen, 3, RiderAvailabilityDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, RiderAvailabilityDtoSerializer.INSTANCE.c());
             // If the call above returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

@@ -16,7 +16,7 @@ public final class RiderDayDto {
     public RiderDayDto(int seen, String date, int trips, double distanceKm) {
         // One bit per decoded element; all three are required.
         if (7 != (seen & 7)) {
-            e5.a0_2.j(seen, 7, RiderDayDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RiderDayDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.date = date;

@@ -17,7 +17,7 @@ public final class RiderDocumentDto {
     public RiderDocumentDto(int seen, String id, String docType, String status) {
         // One bit per decoded element; all three are required.
         if (7 != (seen & 7)) {
-            e5.a0_2.j(seen, 7, RiderDocumentDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RiderDocumentDtoSerializer.INSTANCE.c());
             // If the call above returns, throw null still stops construction.
             throw null;
         }

@@ -11,7 +11,7 @@ public final class RiderHourDto {
         // Both fields are required: bit 1 is hour and bit 2 is trips. For example, seen = 1 gives
         // 1 & 3 = 1, not 3, so this branch runs.
         if (3 != (seen & 3)) {
-            e5.a0_2.j(seen, 3, RiderHourDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, RiderHourDtoSerializer.INSTANCE.c());
             // If j returns, throw null raises a NullPointerException, so construction never
             // completes on this path.
             throw null;

@@ -10,7 +10,7 @@ public final class RiderLocationAckDto {
         // accepted is the only field and is required. With seen = 0, 0 & 1 is 0, so the object is
         // never built.
         if (1 != (seen & 1)) {
-            e5.a0_2.j(seen, 1, RiderLocationAckDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, RiderLocationAckDtoSerializer.INSTANCE.c());
             // If j returns, throw null raises a NullPointerException, so construction never
             // completes.
             throw null;

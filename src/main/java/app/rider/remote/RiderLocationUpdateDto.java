@@ -11,7 +11,7 @@ public final class RiderLocationUpdateDto {
     // seen is a bit mask of the fields present in the decoded input
     public RiderLocationUpdateDto(int seen, double lat, double lng, Double accuracyM, String recordedAt) {
         if (3 != (seen & 3)) {
-            e5.a0_2.j(seen, 3, RiderLocationUpdateDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, RiderLocationUpdateDtoSerializer.INSTANCE.c());
             // If j returns, throw null raises a NullPointerException, so construction never
             // completes.
             throw null;

@@ -13,7 +13,7 @@ public final class RiderProfileDto {
         // Mask 3 covers bits 0 and 1, so id and status must both have been seen; a mask of 5 fails
         // because bit 1 is clear.
         if (3 != (seenMask & 3)) {
-            e5.a0_2.j(seenMask, 3, RiderProfileDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, RiderProfileDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;

@@ -16,7 +16,7 @@ public final class RiderStandingDto {
         if (31 != (seenMask & 31)) {
             // The throw after this call stops the constructor if the call returns, so no field is
             // assigned from an incomplete mask.
-            e5.a0_2.j(seenMask, 31, RiderStandingDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 31, RiderStandingDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.acceptance = acceptance;

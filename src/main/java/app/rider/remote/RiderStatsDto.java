@@ -31,7 +31,7 @@ public final class RiderStatsDto {
         if (64511 != (seenMask & 64511)) {
             // The throw after this call ends construction if the call returns, so no field is
             // assigned from an incomplete mask.
-            e5.a0_2.j(seenMask, 64511, RiderStatsDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 64511, RiderStatsDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.periodDays = periodDays;

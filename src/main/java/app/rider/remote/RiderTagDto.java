@@ -52,7 +52,7 @@ public final class RiderTagDto {
         // Mask 7 needs bits 0 to 2. For example, seen = 5 (tag and count, no positive) fails. If
         // the call returns, throw null raises NullPointerException.
         if (7 != (seen & 7)) {
-            e5.a0_2.j(seen, 7, RiderTagDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RiderTagDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.tag = tag;

@@ -16,7 +16,7 @@ public final class StartPaymentDto {
     public StartPaymentDto(int seen, String planId, String clientRequestId, String payerPhone) {
         // Bits 0 and 1 (planId, clientRequestId) are required fields
         if (3 != (seen & 3)) {
-            e5.a0_2.j(seen, 3, StartPaymentDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, StartPaymentDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.planId = planId;

@@ -20,7 +20,7 @@ public final class VehicleDto {
         if (3 != (seen & 3)) {
             // For example, seen = 5 gives 5 & 3 = 1, so a payload without registrationNumber
             // builds no instance.
-            e5.a0_2.j(seen, 3, VehicleDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, VehicleDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;

@@ -355,7 +355,7 @@ public abstract class RideUtilsKt {
         if (second < 0 || second >= 60) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        Calendar calendar = new GregorianCalendar(j5.b_2.d);
+        Calendar calendar = new GregorianCalendar(okhttp3.internal._UtilJvmKt.UTC);
         // With leniency off, a date such as 31 April makes getTimeInMillis throw
         // IllegalArgumentException instead of rolling into May.
         calendar.setLenient(false);

@@ -833,7 +833,7 @@ abstract class TripStatsUtils {
       for (i in name.indices) {
         val c = name[i]
         require(c in '\u0021'..'\u007e') {
-          j5.b_2.j("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
+          okhttp3.internal.format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
         }
       }
     }
@@ -844,8 +844,8 @@ abstract class TripStatsUtils {
       for (i in value.indices) {
         val c = value[i]
         require(c == '\t' || c in '\u0020'..'\u007e') {
-          j5.b_2.j("Unexpected char %#04x at %d in %s value", c.code, i, name) +
-              (if (j5.b_2.r(name)) "" else ": $value")
+          okhttp3.internal.format("Unexpected char %#04x at %d in %s value", c.code, i, name) +
+              (if (okhttp3.internal.isSensitiveHeader(name)) "" else ": $value")
         }
       }
     }

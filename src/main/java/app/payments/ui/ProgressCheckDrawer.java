@@ -39,7 +39,7 @@ public final class ProgressCheckDrawer implements F4.c_2 {
       scope.B(tint, -90.0F, sweep, topLeft, arcSize, 1.0F, stroke, null, 3);
       // Progress 0.75 gives (0.75 − 0.5) × 2 = 0.5, which is half the check length. At or below
       // 0.5, nothing is drawn.
-      float checkProgress = s2.b_2.p((((Number)animation.c()).floatValue() - 0.5F) * 2.0F, 0.0F, 1.0F);
+      float checkProgress = kotlin.ranges.RangesKt.coerceIn((((Number)animation.c()).floatValue() - 0.5F) * 2.0F, 0.0F, 1.0F);
       if (checkProgress > 0.0F) {
          Z.h_2 checkPath = J_2.h();
          float startX = Y.f_2.d(scope.c()) * 0.28F;

@@ -1,6 +1,6 @@
 package app.domain;
 
-import t4.A;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import z4.b_2;
 
@@ -30,6 +30,6 @@ public enum RideStatus {
      * terminal. The array is rebuilt on every call.
      */
     public final boolean isTerminal() {
-        return A.S(new RideStatus[]{COMPLETED, RATED, CANCELLED, NO_DRIVER_FOUND}).contains(this);
+        return CollectionsKt.listOf(new RideStatus[]{COMPLETED, RATED, CANCELLED, NO_DRIVER_FOUND}).contains(this);
     }
 }

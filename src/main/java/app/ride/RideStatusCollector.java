@@ -25,7 +25,7 @@ public final class RideStatusCollector implements U4.i_2 {
                 // A null status, or one with no driver attached, leaves onlineStatus at its previous value.
                 if (rideStatus != null) {
                     // True while a driver is attached to the ride
-                    if (t4.A.S(new RideStatus[] { RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING, RideStatus.DRIVER_ARRIVED, RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS }).contains(rideStatus)) this.model.onlineStatus.setOnline(true);
+                    if (kotlin.collections.CollectionsKt.listOf(new RideStatus[] { RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING, RideStatus.DRIVER_ARRIVED, RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS }).contains(rideStatus)) this.model.onlineStatus.setOnline(true);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 // Stand-in: cached Material icons under a minified name: q() is the offline icon (Rounded.CloudOff,
 // which the core icon set lacks: Rounded.Warning stands in for it); c holds Rounded.AttachFile once the code has built it, f the number-plate field's Rounded.Pin;
 // r() is the stats and queue icon (Rounded.List stands in): Kotlin callers get the ImageVector, Java callers (JVM name r)
-// the f0.e_2 around it. w is listOf, merged here by R8.
+// the f0.e_2 around it.
 package c2
 
 import androidx.compose.material.icons.Icons
@@ -17,6 +17,4 @@ object f_2 {
     @JvmStatic @JvmName("rVector") fun r(): ImageVector = Icons.Rounded.List
 
     @JvmStatic @JvmName("r") fun rWrapped(): f0.e_2 = f0.e_2(r())
-
-    @JvmStatic fun w(element: Any?): List<Any?> = listOf(element)
 }

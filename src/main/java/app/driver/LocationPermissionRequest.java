@@ -44,7 +44,7 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
             // only on API 33 and later, where it exists as a runtime permission.
             Object[] permissions = t4.l_2.t0(kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"}),
-                    Build.VERSION.SDK_INT >= 33 ? c2.f_2.w("android.permission.POST_NOTIFICATIONS") : kotlin.collections.CollectionsKt.emptyList())
+                    Build.VERSION.SDK_INT >= 33 ? kotlin.collections.CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS") : kotlin.collections.CollectionsKt.emptyList())
                     .toArray(new String[0]);
             this.$permissionLauncher.Q(permissions);
         }

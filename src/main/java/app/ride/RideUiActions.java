@@ -359,7 +359,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 // and the key is not consumed.
                 if (textEvent != null) {
                     if (editable) {
-                        keyInputHandler.a(c2.f_2.w(textEvent));
+                        keyInputHandler.a(kotlin.collections.CollectionsKt.listOf(textEvent));
                         committer.a = null;
                         return true;
                     }

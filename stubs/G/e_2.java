@@ -1,9 +1,8 @@
 // Stand-in: Compose runtime top-level functions under a minified name: S = Updater.set (arguments
-// reordered), V = Updater.update (the same, not applied while inserting), H = invalidApplier, a = CompositionLocalProvider(value), W = updateChangedFlags, L = mutableStateOf, c = DisposableEffect(key), e/f/g/h = LaunchedEffect with one, two,
+// reordered), V = Updater.update (the same, not applied while inserting), a = CompositionLocalProvider(value), W = updateChangedFlags, L = mutableStateOf, c = DisposableEffect(key), e/f/g/h = LaunchedEffect with one, two,
 // three or any keys.
 package G;
 
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -38,11 +37,6 @@ public final class e_2 {
                 c.apply(real, setter);
             }
         }
-    }
-
-    /** invalidApplier */
-    public static void H() {
-        ComposablesKt.invalidApplier();
     }
 
     /** CompositionLocalProvider(value, content) */

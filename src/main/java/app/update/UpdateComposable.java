@@ -173,7 +173,7 @@ public final class UpdateComposable implements F4.e_2 {
                F4.a_2 nodeFactory = (F4.a_2)cached;
                composer.p(false);
                if (!(applier instanceof a3.A)) {
-                  G.e_2.H();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
 

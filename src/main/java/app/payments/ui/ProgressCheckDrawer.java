@@ -30,7 +30,7 @@ public final class ProgressCheckDrawer implements F4.c_2 {
       m.d_2 animation = this.progress;
       // Progress 0.25 gives 0.5 × 360 = 180°, swept clockwise from -90° at the top. Progress of
       // 0.5 and above draws the full ring.
-      float sweep = s2.b_2.n(((Number)animation.c()).floatValue() * 2.0F, 1.0F) * 360.0F;
+      float sweep = Math.min(((Number)animation.c()).floatValue() * 2.0F, 1.0F) * 360.0F;
       long topLeft = I4.a_2.j(inset, inset);
       float width = Y.f_2.d(scope.c());
       float doubleInset = two * inset;

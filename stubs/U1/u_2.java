@@ -1,5 +1,5 @@
 // Stand-in: Play services' com.google.android.gms.common.internal.Preconditions under its minified name:
-// h(message, reference) = checkNotNull(reference, message); e(string, message) = checkNotEmpty(string, message).
+// h(message, reference) = checkNotNull(reference, message).
 package U1;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -10,9 +10,5 @@ public final class u_2 {
 
     public static <T> T h(String message, T reference) {
         return Preconditions.checkNotNull(reference, message);
-    }
-
-    public static String e(String string, String message) {
-        return Preconditions.checkNotEmpty(string, message);
     }
 }

@@ -96,7 +96,7 @@ public final class DeferredAction implements F4.a_2 {
                 String simpleName = com.google.android.gms.location.LocationCallback.class.getSimpleName();
                 LastFixCallback callback = (LastFixCallback) this.data;
                 // A named class always has a non-empty simple name, so this check passes here.
-                U1.u_2.e(simpleName, "Listener type must not be empty");
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
                 client.b(new T1.h_2(simpleName, callback), 2418).e(g2.d_2.e, R1.h_2.g);
                 return kotlin.Unit.INSTANCE;
             case 6:

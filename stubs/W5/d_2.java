@@ -1,7 +1,7 @@
 // Stand-in: statics R8 merged under one minified name: e = an icon cache field (the History icon the
 // recent-payments card builds once); h0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner,
 // key = null, factory, extras); N = the licence field's icon (its getter's body is gone: Rounded.Badge stands in);
-// G = the complete-trip icon (likewise: Rounded.Flag stands in); a = the app's ConfirmationBadge (app.ui.common); c0 = rememberSaveable;
+// G = the complete-trip icon (likewise: Rounded.Flag stands in); c0 = rememberSaveable;
 // H = the chevron at the end of a tappable card row (Rounded.ChevronRight); K = the passenger phone row's icon (Rounded.Phone).
 package W5;
 
@@ -36,10 +36,6 @@ public final class d_2 {
 
     public static f0.e_2 G() {
         return new f0.e_2(FlagKt.getFlag(Icons.Rounded.INSTANCE));
-    }
-
-    public static void a(androidx.compose.ui.Modifier modifier, long color, String contentDescription, G.q_2 composer, int changed, int defaults) {
-        app.ui.common.ConfirmationBadgeKt.ConfirmationBadge(modifier, color, contentDescription, composer, changed, defaults);
     }
 
     public static ViewModel h0(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, G.q_2 composer) {

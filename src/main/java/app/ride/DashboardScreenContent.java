@@ -548,7 +548,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     ExtendedColors brand = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
                     composer.p(false);
                     // The accent comes from LocalBrand, read just before this call.
-                    W5.d_2.a(size, brand.accent, "Payment received", composer, 390, 0);
+                    app.ui.common.ConfirmationBadgeKt.ConfirmationBadge(size, brand.accent, "Payment received", composer, 390, 0);
                     Z0 localTypography = h2_2.a;
                     c2_2.b("Payment received", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(localTypography)).g, composer, 6, 0, 65534);
                     composer.p(true);

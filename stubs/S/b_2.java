@@ -1,5 +1,5 @@
 // Stand-in: the Alignment companion's constants under minified names: p Start, q End (horizontal);
-// m Top, n CenterVertically (vertical); d TopStart (both ways, the real Alignment).
+// m Top, n CenterVertically (vertical).
 package S;
 
 import androidx.compose.ui.Alignment;
@@ -9,5 +9,4 @@ public final class b_2 {
     public static final f_2 q = new f_2(Alignment.Companion.getEnd());
     public static final g_2 m = new g_2(Alignment.Companion.getTop());
     public static final g_2 n = new g_2(Alignment.Companion.getCenterVertically());
-    public static final Alignment d = Alignment.Companion.getTopStart();
 }

@@ -270,7 +270,7 @@ public abstract class TripMap {
             composer.p(false);
             // The test tag "tripMap" is what UI tests look the map up by.
             S.p_2 mapModifier = androidx.compose.ui.platform.a_2.a(x0.j_2.a(modifier, false, semantics), "tripMap");
-            H_2 boxPolicy = r.o_2.e(S.b_2.d, false);
+            H_2 boxPolicy = r.o_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.P;
             o0_2 localMap = composer.m();
             S.p_2 materializedModifier = S.a_2.d(composer, mapModifier);

@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.foundation.layout.Arrangement under its minified name: a Top, c Top (a
-// Column's default), f SpaceBetween, g(space) spacedBy(space.dp).
+// Stand-in: androidx.compose.foundation.layout.Arrangement under its minified name: a Top, g(space)
+// spacedBy(space.dp).
 package r
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,10 +7,6 @@ import androidx.compose.ui.unit.dp
 
 object k_2 {
     @JvmField val a: b_2 = b_2(Arrangement.Top)
-
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-
-    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic fun g(space: Float): h_2 = h_2(Arrangement.spacedBy(space.dp))
 }

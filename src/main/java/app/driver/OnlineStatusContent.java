@@ -145,7 +145,7 @@ public final class OnlineStatusContent implements F4.e_2 {
             }
             composer.p(false);
             T1_2.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 52), badgeShape, containerColor, contentColor, 0.0F, 0.0F, null, DashboardLambdas.dashboardScreenLambda, composer, 12582918, 112);
-            r.u_2 textColumnPolicy = r.s_2.a(r.k_2.c, verticalAlignment, composer, 0);
+            r.u_2 textColumnPolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 0);
             int textColumnKeyHash = composer.P;
             o0_2 textColumnLocalMap = composer.m();
             S.p_2 textColumnModifier = S.a_2.d(composer, baseModifier);

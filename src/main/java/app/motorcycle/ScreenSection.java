@@ -130,7 +130,7 @@ public final class ScreenSection implements F4.e_2 {
                 G.e_2.S(rowSetModifier, composer, rowMaterialized);
                 app.ui.common.UiUtils.showIcon(c2.f_2.r(), 0L, 0L, 0.0F, composer, 0, 14);
                 S.p_2 columnModifier = k0_2.a(1.0F);
-                r.u_2 columnMeasurePolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                r.u_2 columnMeasurePolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
                 int columnHash = composer.P;
                 o0_2 columnLocals = composer.m();
                 S.p_2 columnMaterialized = S.a_2.d(composer, columnModifier);

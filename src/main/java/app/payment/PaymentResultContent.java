@@ -68,7 +68,7 @@ public final class PaymentResultContent implements F4.e_2 {
             // showHeader is passed as the selector's first argument.
             x1_2.a(this.showHeader, null, false, null, null, composer, 48);
             S.p_2 columnModifier = k0_2.a(1.0F);
-            r.u_2 columnPolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+            r.u_2 columnPolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
             int columnHash = composer.P;
             o0_2 columnLocals = composer.m();
             S.p_2 columnMaterialized = S.a_2.d(composer, columnModifier);

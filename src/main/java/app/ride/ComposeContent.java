@@ -112,7 +112,7 @@ public final class ComposeContent implements F4.e_2 {
                     } else {
                         S.m_2 modifier = S.m_2.a;
                         S.p_2 scrollModifier = m2.d_2.L(modifier, m2.d_2.I(composer));
-                        r.u_2 columnPolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                        r.u_2 columnPolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
                         int keyHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 columnModifier = S.a_2.d(composer, scrollModifier);

@@ -392,7 +392,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         DayStat bestDay = (DayStat) handlers;
                         TripStatsUtils.HourlyBars(tripCounts, "Trips per day from " + format + " to " + format2 + "; most on " + (bestDay != null ? bestDay.date.format(dateTimeFormatter) : null) + " with " + (bestDay != null ? Integer.valueOf(bestDay.trips) : null) + ".", kotlin.collections.CollectionsKt.getLastIndex(days), composer, 0);
                         S.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                        r.j0_2 measurePolicy = r.i0_2.b(r.k_2.f, S.b_2.m, composer, 6);
+                        r.j0_2 measurePolicy = r.i0_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), S.b_2.m, composer, 6);
                         int compositeHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 materialized = S.a_2.d(composer, fillWidth);

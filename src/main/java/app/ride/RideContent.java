@@ -236,7 +236,7 @@ public final class RideContent implements F4.f_2 {
                         TripStatsUtils.HourlyBars(hourlyTrips, "Trips by hour of day; most between " + startLabel
                                 + " and " + TripStatsUtils.formatHour(endHour) + ".", startHour, composer, 0);
                         S.p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        r.j0_2 rowPolicy = r.i0_2.b(r.k_2.f, S.b_2.m, composer, 6);
+                        r.j0_2 rowPolicy = r.i0_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), S.b_2.m, composer, 6);
                         int compoundKey = composer.P;
                         o0_2 locals = composer.m();
                         S.p_2 rowMaterialized = S.a_2.d(composer, rowModifier);
@@ -397,7 +397,7 @@ public final class RideContent implements F4.f_2 {
                             q0.h_2 setModifier = q0.j_2.d;
                             G.e_2.S(setModifier, composer, rowMaterialized);
                             S.p_2 columnModifier = r.k0_2.a(1.0F);
-                            r.u_2 columnPolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                            r.u_2 columnPolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
                             int columnKey = composer.P;
                             o0_2 columnLocals = composer.m();
                             S.p_2 columnMaterialized = S.a_2.d(composer, columnModifier);

@@ -298,7 +298,7 @@ public final class UpdateComposable implements F4.e_2 {
                // The inner column reuses nodeFactory and the setters fetched for the row; only its
                // key, locals and modifier are read fresh.
                S.p_2 weighted = r.k0_2.a(1.0F);
-               r.u_2 columnPolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+               r.u_2 columnPolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
                int columnKey = composer.P;
                o0_2 columnLocals = composer.m();
                S.p_2 columnModifier = S.a_2.d(composer, weighted);

@@ -1,7 +1,7 @@
 // Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 and c cache the back arrow and GPS-fixed icon the code builds; j = Offset(x, y) packed;
 // b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
 // icon set lacks: Rounded.DateRange stands in); g = NavHost (null arguments take the library's defaults); I =
-// rememberLauncherForActivityResult (the launcher as d.i_2); K = kotlin.math.roundToInt; x() the verified state's icon
+// rememberLauncherForActivityResult (the launcher as d.i_2); x() the verified state's icon
 // (Rounded.Verified); f = maps-compose's MapClickListenerUpdater.
 package I4
 
@@ -25,7 +25,6 @@ import app.auth.ui.ScreenContentLambda
 import app.documents.DocumentsUiState
 import app.domain.DocumentType
 import app.ui.scaffold.ScreenScaffold
-import kotlin.math.roundToInt
 
 object a_2 {
     /** Rounded.ArrowBack once the code has built it. */
@@ -56,8 +55,6 @@ object a_2 {
     }
 
     @JvmStatic fun w(): ImageVector = Icons.Rounded.DateRange
-
-    @JvmStatic fun K(x: Double): Int = x.roundToInt()
 
     /**
      * maps-compose's MapClickListenerUpdater (changed flags, composer): it installs the map's click, long-click, camera,

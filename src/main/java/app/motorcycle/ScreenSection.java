@@ -165,7 +165,7 @@ public final class ScreenSection implements F4.e_2 {
                     Number offerAcceptance = standing.acceptanceRate;
                     // The rate is a fraction scaled by 100, so 0.87 becomes 87 before I4.a_2.K. A
                     // null rate shows "No offers answered yet".
-                    String acceptanceText = offerAcceptance != null ? B.a_2.k(I4.a_2.K(offerAcceptance.doubleValue() * 100), "Acceptance ", "%") : null;
+                    String acceptanceText = offerAcceptance != null ? B.a_2.k(kotlin.math.MathKt.roundToInt(offerAcceptance.doubleValue() * 100), "Acceptance ", "%") : null;
                     if (acceptanceText == null) {
                         acceptanceText = "No offers answered yet";
                     }

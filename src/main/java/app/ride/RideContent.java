@@ -310,7 +310,7 @@ public final class RideContent implements F4.f_2 {
                             Double acceptanceRate = standing.acceptanceRate;
                             // A missing rate counts as 0. The rate is scaled to percent before
                             // I4.a_2.K turns it into an int, so 0.87 becomes 87.0 first.
-                            int percent = I4.a_2.K((acceptanceRate != null ? acceptanceRate.doubleValue() : 0.0) * 100);
+                            int percent = kotlin.math.MathKt.roundToInt((acceptanceRate != null ? acceptanceRate.doubleValue() : 0.0) * 100);
                             String acceptanceHint = TripStatsUtils.queueShiftMessage(standing.acceptanceDeadlineMinutes,
                                     "Accepting most offers keeps your place.");
                             acceptanceText = "You accepted " + standing.accepted + " of your last " + offersAnswered

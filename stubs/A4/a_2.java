@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin stdlib's PlatformImplementations.ReflectThrowable (private) under its minified name:
+// Stand-in: the Kotlin stdlib's PlatformImplementations.ReflectThrowable (private) under its short name:
 // a = Throwable.addSuppressed looked up by reflection as the library does, null where the runtime has none.
 package A4;
 

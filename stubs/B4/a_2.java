@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin stdlib's JDK7PlatformImplementations.ReflectSdkVersion (private) under its minified name:
+// Stand-in: the Kotlin stdlib's JDK7PlatformImplementations.ReflectSdkVersion (private) under its short name:
 // a = android.os.Build.VERSION.SDK_INT read by reflection as the library does, null off Android.
 package B4;
 

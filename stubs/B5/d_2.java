@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's CameraUpdateFactory.CameraBoundsUpdate under its minified name: the camera that shows the
+// Stand-in: MapLibre's CameraUpdateFactory.CameraBoundsUpdate under its short name: the camera that shows the
 // whole box in the map view (Web Mercator, 512-pixel tiles, as MapLibre fits it without padding).
 package B5;
 

@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's CameraUpdateFactory.CameraPositionUpdate under its minified name: move to a target at a zoom
+// Stand-in: MapLibre's CameraUpdateFactory.CameraPositionUpdate under its short name: move to a target at a zoom
 // (bearing and tilt -1 keep the current ones; the map stand-in has neither).
 package B5;
 

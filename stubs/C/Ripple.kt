@@ -1,4 +1,4 @@
-// Stand-in: material-ripple's internal ripple node and state layer under their minified names (b the ripple node,
+// Stand-in: material-ripple's internal ripple node and state layer under their short names (b the ripple node,
 // z its indication bridge, D the ripple factory, G the state layer). The library keeps these internal, so only the
 // members that the ripple branches merged into ride.StateCollector read are declared here, for the library to fill.
 package C

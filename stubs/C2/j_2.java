@@ -1,5 +1,5 @@
 // Stand-in: the Play services maps MapView lifecycle delegate (the LifecycleDelegate MapView's helper creates) under
-// its minified name: e = the MapView container, f = the IMapViewDelegate binder proxy, g = the remote map view once
+// its short name: e = the MapView container, f = the IMapViewDelegate binder proxy, g = the remote map view once
 // attached.
 package C2;
 

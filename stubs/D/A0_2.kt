@@ -1,4 +1,4 @@
-// Stand-in: Material 3's FloatingActionButton under a minified name (b); colours of 0 and a null shape, elevation or
+// Stand-in: Material 3's FloatingActionButton under a short name (b); colours of 0 and a null shape, elevation or
 // interaction source take the library's defaults.
 @file:JvmName("A0_2")
 package D

@@ -1,4 +1,4 @@
-// Stand-in: Material 3's ButtonColors under its minified name, around the real colours (handed to the library
+// Stand-in: Material 3's ButtonColors under its short name, around the real colours (handed to the library
 // unwrapped); b is the content colour, packed (Color.value as Long).
 package D
 

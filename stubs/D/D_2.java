@@ -1,4 +1,4 @@
-// Stand-in: Material 3's ButtonDefaults under its minified name: the field a = ContentPadding, a(container,
+// Stand-in: Material 3's ButtonDefaults under its short name: the field a = ContentPadding, a(container,
 // content, composer) = buttonColors(containerColor, contentColor) with the other colours the library's defaults.
 package D;
 

@@ -1,4 +1,4 @@
-// Stand-in: Material 3 Icon (ImageVector form) under a minified name, taking the icon as either
+// Stand-in: Material 3 Icon (ImageVector form) under a short name, taking the icon as either
 // family passes it (f0.e_2 or the real ImageVector) and the tint as a packed colour; the default
 // mask the Java passes picks the library's own defaults.
 @file:JvmName("F0_2")

@@ -1,4 +1,4 @@
-// Stand-in: Material 3's MaterialTheme under a minified name, taking the theme values as their stand-ins
+// Stand-in: Material 3's MaterialTheme under a short name, taking the theme values as their stand-ins
 // (D.Z_2 colour scheme, D.M1_2 shapes, D.f2_2 typography) and handing on the real ones.
 @file:JvmName("H0_2")
 package D

@@ -1,4 +1,4 @@
-// Stand-in: Material 3's LocalShapes under a minified holder (a); the local is internal to Kotlin callers.
+// Stand-in: Material 3's LocalShapes under a short-named holder (a); the local is internal to Kotlin callers.
 package D;
 
 public final class O1 {

@@ -1,4 +1,4 @@
-// Stand-in: Material 3's Surface under its minified name: a the non-clickable one, b the clickable one (D.Surfaces,
+// Stand-in: Material 3's Surface under its short name: a the non-clickable one, b the clickable one (D.Surfaces,
 // whose composable takes one more changed-flags word than the R8-shortened call passes).
 package D;
 

@@ -1,4 +1,4 @@
-// Stand-in: Material 3 Text under a minified name, taking the primitive forms the Java passes; the
+// Stand-in: Material 3 Text under a short name, taking the primitive forms the Java passes; the
 // default mask the Java passes picks the library's own defaults.
 @file:JvmName("c2_2")
 package D

@@ -1,4 +1,4 @@
-// Stand-in: Material 3 OutlinedTextField (the String form) under a minified name; the default mask
+// Stand-in: Material 3 OutlinedTextField (the String form) under a short name; the default mask
 // the Java passes picks the library's own defaults.
 @file:JvmName("d1_2")
 package D

@@ -1,4 +1,4 @@
-// Stand-in: Material 3 DropdownMenu (a) and DropdownMenuItem (b) under a minified name. a takes every
+// Stand-in: Material 3 DropdownMenu (a) and DropdownMenuItem (b) under a short name. a takes every
 // argument (no default mask): the Java passes placeholders (null, 0) for what it leaves to the library,
 // which resolve to the library's defaults here; offset is a packed DpOffset. b's default mask picks the
 // library's own defaults.

@@ -1,4 +1,4 @@
-// Stand-in: Material 3's indeterminate CircularProgressIndicator under its minified name (b);
+// Stand-in: Material 3's indeterminate CircularProgressIndicator under its short name (b);
 // colours packed as Long, the stroke width as Float dp, the cap as StrokeCap's int, defaults as the
 // library's. d is the indeterminate LinearProgressIndicator: R8 folded its caller's default mask away, so
 // the arguments after the modifier are placeholders (0L, 0L, 0, 0f) and the library's defaults are used.

@@ -1,4 +1,4 @@
-// Stand-in: Material 3 buttons under a minified name: h TextButton, f IconButton; a AlertDialog (colours
+// Stand-in: Material 3 buttons under a short name: h TextButton, f IconButton; a AlertDialog (colours
 // packed, elevation in dp); the default mask the Java passes picks the library's own defaults. fAll is f
 // in the form R8 left without a mask: its enabled, colors and interactionSource are placeholders, and the
 // library's defaults stand.

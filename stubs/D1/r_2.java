@@ -1,4 +1,4 @@
-// Stand-in: Play services' TaskExecutors.MAIN_THREAD executor under its minified name: each command is posted, in
+// Stand-in: Play services' TaskExecutors.MAIN_THREAD executor under its short name: each command is posted, in
 // order, to the main thread.
 package D1;
 

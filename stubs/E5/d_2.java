@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's VisibleRegion (not in the build) under its minified name: the four corners and h, the bounds.
+// Stand-in: MapLibre's VisibleRegion (not in the build) under its short name: the four corners and h, the bounds.
 package E5;
 
 import org.maplibre.android.geometry.LatLng;

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's text-input values under their minified names (z_2 TextFieldValue: a the text, b the
+// Stand-in: Compose UI's text-input values under their short names (z_2 TextFieldValue: a the text, b the
 // packed selection, a() its copy; a_2 CommitTextCommand; t_2 OffsetMapping, the identity). Only the library branch
 // merged into app.ride.RideUiActions (kind 11) uses them.
 package F0

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function0 under its minified name (b = invoke). The runtime calls
+// Stand-in: kotlin.jvm.functions.Function0 under its short name (b = invoke). The runtime calls
 // invoke; composers and scopes it passes reach b through their stand-ins (G.q_2.arg).
 package F4;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function1 under its minified name (j = invoke). The runtime calls
+// Stand-in: kotlin.jvm.functions.Function1 under its short name (j = invoke). The runtime calls
 // invoke; composers and scopes it passes reach j through their stand-ins (G.q_2.arg).
 package F4;
 

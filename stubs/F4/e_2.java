@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function2 under its minified name (h = invoke). The runtime calls
+// Stand-in: kotlin.jvm.functions.Function2 under its short name (h = invoke). The runtime calls
 // invoke; composers and scopes it passes reach h through their stand-ins (G.q_2.arg).
 package F4;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function3 under its minified name (g = invoke). The runtime calls
+// Stand-in: kotlin.jvm.functions.Function3 under its short name (g = invoke). The runtime calls
 // invoke; composers and scopes it passes reach g through their stand-ins (G.q_2.arg).
 package F4;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function4 under its minified name (f = invoke). The runtime calls
+// Stand-in: kotlin.jvm.functions.Function4 under its short name (f = invoke). The runtime calls
 // invoke; composers and scopes it passes reach f through their stand-ins (G.q_2.arg).
 package F4;
 

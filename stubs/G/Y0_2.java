@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.State under its minified name. A real State reaches the Java code
+// Stand-in: androidx.compose.runtime.State under its short name. A real State reaches the Java code
 // wrapped (Y0_2.of, as s2.b_2.u hands out collectAsState's state); getValue reads the real one.
 // It is the readable runtime.StateHolder (it extends it).
 package G;

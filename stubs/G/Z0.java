@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.ProvidableCompositionLocal under its minified name, holding the
+// Stand-in: androidx.compose.runtime.ProvidableCompositionLocal under its short name, holding the
 // real local; a = provides. read() turns the value q_2.k reads into its stand-in: wrap() does so for the theme values, and a local
 // whose values have their own stand-in overrides read.
 package G;

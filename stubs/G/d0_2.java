@@ -1,6 +1,6 @@
-// Stand-in: androidx.compose.runtime.MutableState under its minified name (also state.MutableValue), around the real state
+// Stand-in: androidx.compose.runtime.MutableState under its short name (also state.MutableValue), around the real state
 // (made by G.e_2.L). R8 merged State into it: a read-only State (collectAsState's, from s2.b_2.u) is held the same way,
-// and setting it fails as the real State has no setter. It is the minified State G.Y0_2 as well.
+// and setting it fails as the real State has no setter. It is the short-named State G.Y0_2 as well.
 package G;
 
 import androidx.compose.runtime.MutableState;

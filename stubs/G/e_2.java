@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime top-level functions under a minified name: S = Updater.set (arguments
+// Stand-in: Compose runtime top-level functions under a short name: S = Updater.set (arguments
 // reordered), V = Updater.update (the same, not applied while inserting), a = CompositionLocalProvider(value), W = updateChangedFlags, L = mutableStateOf, c = DisposableEffect(key), e/f/g/h = LaunchedEffect with one, two,
 // three or any keys.
 package G;

@@ -1,4 +1,4 @@
-// Stand-in: a Compose state holder under its minified name whose setter is h, read by the library branch merged into
+// Stand-in: a Compose state holder under its short name whose setter is h, read by the library branch merged into
 // ride.StateCollector (tag 6): around a real MutableState.
 package G
 

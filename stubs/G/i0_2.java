@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.MutableLongState under its minified name, around the real state:
+// Stand-in: androidx.compose.runtime.MutableLongState under its short name, around the real state:
 // new i0_2(value) is mutableLongStateOf(value), f() reads longValue; state is the real state.
 package G;
 

@@ -1,4 +1,4 @@
-// Stand-in: the snapshot MutableState that mutableStateOf makes, under its minified name, around the real state
+// Stand-in: the snapshot MutableState that mutableStateOf makes, under its short name, around the real state
 // (new k0_2(value) is mutableStateOf(value)); getValue reads it. maps-compose's MapUpdaterState (a3.h0_2) holds its
 // properties in these.
 package G;

@@ -1,4 +1,4 @@
-// Stand-in: Composer.Empty under its minified name; q_2.G() reads the real marker as this one.
+// Stand-in: Composer.Empty under its short name; q_2.G() reads the real marker as this one.
 package G;
 
 public final class m_2 {

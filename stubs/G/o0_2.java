@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.CompositionLocalMap under its minified name.
+// Stand-in: androidx.compose.runtime.CompositionLocalMap under its short name.
 package G;
 
 public final class o0_2 extends Wrapped {

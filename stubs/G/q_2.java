@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.Composer under its minified name (the decision for every
+// Stand-in: androidx.compose.runtime.Composer under its short name (the decision for every
 // composer name): a wrapper around the real composer, one per composer (of), with R8's short member
 // names on top (field a = the applier). The runtime always hands its real composer to lambdas and restart scopes; the
 // function stand-ins (F4.*) and the restart scope (G.t0_2) pass it through of() before the

@@ -1,4 +1,4 @@
-// Stand-in: compositionLocalOf(policy, defaultFactory) under a minified name: a composition local
+// Stand-in: compositionLocalOf(policy, defaultFactory) under a short name: a composition local
 // (G.Z0) around the real one.
 package G;
 

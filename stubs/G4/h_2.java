@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its minified name, the base of the app's function
+// Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its short name, the base of the app's function
 // references. The constructor takes (arity, flags, owner, receiver, name, signature); the bound receiver is e.
 // The readable twin intrinsics.FunctionReference extends it, so either family's references pass as this type.
 package G4;

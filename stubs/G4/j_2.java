@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics under its minified name (c = checkNotNull; e, f = checkNotNullExpressionValue, checkNotNullParameter with their arguments swapped to (name, value)); hands on to the real Intrinsics.
+// Stand-in: kotlin.jvm.internal.Intrinsics under its short name (c = checkNotNull; e, f = checkNotNullExpressionValue, checkNotNullParameter with their arguments swapped to (name, value)); hands on to the real Intrinsics.
 package G4;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Ref.BooleanRef under its minified name (d its element).
+// Stand-in: kotlin.jvm.internal.Ref.BooleanRef under its short name (d its element).
 package G4;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.TypeIntrinsics under its minified name: d(arity, value) =
+// Stand-in: kotlin.jvm.internal.TypeIntrinsics under its short name: d(arity, value) =
 // beforeCheckcastToFunctionOfArity(value, arity).
 package G4;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.collection.MutableVector under its minified name (f its size; b add, i contains,
+// Stand-in: androidx.compose.runtime.collection.MutableVector under its short name (f its size; b add, i contains,
 // m isNotEmpty, o removeAt). Only the library focus branches merged into app.ride.FocusActionRunner and
 // app.ride.RideUiActions use it.
 package I;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.ViewModelProvider.Factory under its minified name, around the real factory (made by
+// Stand-in: androidx.lifecycle.ViewModelProvider.Factory under its short name, around the real factory (made by
 // q5.l_2.B, Hilt's view-model factory).
 package I3;
 

@@ -1,4 +1,4 @@
-// Stand-in: a merged holder under a minified name: B = Offset.isSpecified on a packed offset.
+// Stand-in: a merged holder under a short name: B = Offset.isSpecified on a packed offset.
 package I4
 
 import androidx.compose.ui.geometry.Offset

@@ -1,4 +1,4 @@
-// Stand-in: a merged class under a minified name; k maps a document type to its icon; a_3 and c cache the back arrow and GPS-fixed icon the code builds; j = Offset(x, y) packed;
+// Stand-in: a merged class under a short name; k maps a document type to its icon; a_3 and c cache the back arrow and GPS-fixed icon the code builds; j = Offset(x, y) packed;
 // b is the documents screen while uploads are closed; w() is the clock icon of the busiest hours (Rounded.Schedule, which the core
 // icon set lacks: Rounded.DateRange stands in); g = NavHost (null arguments take the library's defaults); I =
 // rememberLauncherForActivityResult (the launcher as d.i_2); x() the verified state's icon

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.text.style.TextAlign under its minified name (the value of the
+// Stand-in: androidx.compose.ui.text.style.TextAlign under its short name (the value of the
 // real inline class).
 package K0
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.unit.Density under its minified name, holding the real Density (as r0.i0_2.f reads it).
+// Stand-in: androidx.compose.ui.unit.Density under its short name, holding the real Density (as r0.i0_2.f reads it).
 package L0;
 
 import androidx.compose.ui.unit.Density;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.unit.LayoutDirection under its minified name, holding the real value (as r0.i0_2.l reads it).
+// Stand-in: androidx.compose.ui.unit.LayoutDirection under its short name, holding the real value (as r0.i0_2.l reads it).
 package L0;
 
 import androidx.compose.ui.unit.LayoutDirection;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.unit.TextUnit's members on the packed form under a minified name:
+// Stand-in: androidx.compose.ui.unit.TextUnit's members on the packed form under a short name:
 // c = value (the float in the low word).
 package L0;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.internal.ComposableLambda under its minified name, around the
+// Stand-in: androidx.compose.runtime.internal.ComposableLambda under its short name, around the
 // real one. new b_2(key, block, tracked) is ComposableLambdaKt.composableLambdaInstance (argument
 // order differs); O.g_2.b makes the remembered kind. It is the composable content of arity 2, 3 or
 // 4 that the Java code hands to the library. A block that is already a composable lambda (a Kotlin
@@ -23,12 +23,12 @@ public final class b_2 extends G.Wrapped implements Function2, Function3, Functi
         this.lambda = lambda;
     }
 
-    /** invoke(composer, changed), under the minified name F4.e_2 uses. */
+    /** invoke(composer, changed), under the short name F4.e_2 uses. */
     public Object h(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 
-    /** invoke(scope, composer, changed), under the minified name F4.f_2 uses; the scope is handed on unwrapped. */
+    /** invoke(scope, composer, changed), under the short name F4.f_2 uses; the scope is handed on unwrapped. */
     public Object g(Object p1, Object composer, Object changed) {
         return invoke(G.Wrapped.unwrap(p1), composer, changed);
     }

@@ -1,4 +1,4 @@
-// Stand-in: ComposableLambdaKt under its minified name: b = rememberComposableLambda(key, tracked
+// Stand-in: ComposableLambdaKt under its short name: b = rememberComposableLambda(key, tracked
 // = true, block).
 package O;
 

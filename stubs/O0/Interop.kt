@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's view-interop focus helpers under their minified names (p_2 the focus group node of an
+// Stand-in: Compose UI's view-interop focus helpers under their short names (p_2 the focus group node of an
 // AndroidViewHolder, q the view that last had focus; k_2 its helpers; e_2 the key command lambda). Only the library
 // branches merged into app.ride.RideUiActions read them; the real ones are internal.
 package O0

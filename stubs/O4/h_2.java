@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.Regex under its minified name, around the real one; d is its java.util.regex pattern,
+// Stand-in: kotlin.text.Regex under its short name, around the real one; d is its java.util.regex pattern,
 // which the code matches against directly.
 package O4;
 

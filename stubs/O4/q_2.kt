@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text's StringsKt (JVM part) under another minified name: k0 = replace (case-sensitive).
+// Stand-in: kotlin.text's StringsKt (JVM part) under another short name: k0 = replace (case-sensitive).
 @file:JvmName("q_2")
 package O4
 

@@ -1,4 +1,4 @@
-// Stand-in: rememberSaveable's default saver (autoSaver) under its minified holder.
+// Stand-in: rememberSaveable's default saver (autoSaver) under its short-named holder.
 package P;
 
 import androidx.compose.runtime.saveable.SaverKt;

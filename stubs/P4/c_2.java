@@ -1,4 +1,4 @@
-// Stand-in: kotlin.time.DurationUnit under its minified name, around the real unit: a = its java.util.concurrent
+// Stand-in: kotlin.time.DurationUnit under its short name, around the real unit: a = its java.util.concurrent
 // TimeUnit (toTimeUnit).
 package P4;
 

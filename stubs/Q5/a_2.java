@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's Expression.ExpressionLiteral under its minified name: c = the literal value; its array form is
+// Stand-in: MapLibre's Expression.ExpressionLiteral under its short name: c = the literal value; its array form is
 // ["literal", value].
 package Q5;
 

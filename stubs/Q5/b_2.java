@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's style Expression (not in the build) under its minified name: an operator and its arguments;
+// Stand-in: MapLibre's style Expression (not in the build) under its short name: an operator and its arguments;
 // a = literal(value), b = toArray (the operator, then each argument's array form).
 package Q5;
 

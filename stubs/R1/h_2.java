@@ -1,4 +1,4 @@
-// Stand-in: play-services-location's continuation (internal zzbw) under its minified name: g turns the
+// Stand-in: play-services-location's continuation (internal zzbw) under its short name: g turns the
 // Task<Boolean> of an unregister call into the Task<Void> removeLocationUpdates gives, dropping the Boolean.
 package R1;
 

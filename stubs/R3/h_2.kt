@@ -1,4 +1,4 @@
-// Stand-in: Ktor's OkHttp engine (io.ktor.client.engine.okhttp.OkHttpEngine) under its minified name, handing every
+// Stand-in: Ktor's OkHttp engine (io.ktor.client.engine.okhttp.OkHttpEngine) under its short name, handing every
 // member on to the real engine it wraps. g is its configuration (b_2, a the block that configures each client
 // builder) and l the lazily built prototype client, which the library branch merged into app.ride.RideUiActions
 // (kind 5) copies.

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' BuildersKt under its minified name: x = launch$default (mask bit 0
+// Stand-in: kotlinx.coroutines' BuildersKt under its short name: x = launch$default (mask bit 0
 // takes the default context, bit 1 the default start); the job comes back in its stand-in R4.k0_2.
 package R4;
 

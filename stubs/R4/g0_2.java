@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.CancellableContinuation under its minified name (l = cancel with a cause), around
+// Stand-in: kotlinx.coroutines.CancellableContinuation under its short name (l = cancel with a cause), around
 // the real one. Only the library branch merged into app.ride.RideUiActions (kind 6, a cancellation callback) calls it.
 package R4;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.Job under its minified name, around the real job (b = cancel, c = isActive).
+// Stand-in: kotlinx.coroutines.Job under its short name, around the real job (b = cancel, c = isActive).
 // Kotlin code uses it as the Job it is; R4.B_2.x (launch) hands out its jobs in it.
 package R4
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.CoroutineDispatcher under its minified name, around the real dispatcher
+// Stand-in: kotlinx.coroutines.CoroutineDispatcher under its short name, around the real dispatcher
 // (w4.i_2.e hands a context's dispatcher out in it; W4.f_2 intercepts through it).
 package R4;
 

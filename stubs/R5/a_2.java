@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's LayoutPropertyValue under its minified name (a style.LayerProperty).
+// Stand-in: MapLibre's LayoutPropertyValue under its short name (a style.LayerProperty).
 package R5;
 
 public class a_2 extends style.LayerProperty {

@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's PaintPropertyValue under its minified name (a style.LayerProperty).
+// Stand-in: MapLibre's PaintPropertyValue under its short name (a style.LayerProperty).
 package R5;
 
 public class b_2 extends style.LayerProperty {

@@ -1,4 +1,4 @@
-// Stand-in: ComposedModifierKt under a minified name: d = materializeModifier, b = composed(factory).
+// Stand-in: ComposedModifierKt under a short name: d = materializeModifier, b = composed(factory).
 package S;
 
 import androidx.compose.ui.ComposedModifierKt;

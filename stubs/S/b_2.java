@@ -1,4 +1,4 @@
-// Stand-in: the Alignment companion's constants under minified names: p Start, q End (horizontal);
+// Stand-in: the Alignment companion's constants under short names: p Start, q End (horizontal);
 // m Top, n CenterVertically (vertical).
 package S;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.Alignment.Vertical under its minified name, around the real one.
+// Stand-in: androidx.compose.ui.Alignment.Vertical under its short name, around the real one.
 package S;
 
 import androidx.compose.ui.Alignment;

@@ -1,4 +1,4 @@
-// Stand-in: the Modifier companion (the empty modifier) under its minified name.
+// Stand-in: the Modifier companion (the empty modifier) under its short name.
 package S;
 
 import androidx.compose.ui.Modifier;

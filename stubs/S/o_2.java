@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.Modifier.Node under its minified name (d the node itself, i its child, f its kind
+// Stand-in: androidx.compose.ui.Modifier.Node under its short name (d the node itself, i its child, f its kind
 // set, g the aggregate kinds of its children, p_3 attached). Only the library focus branches merged into
 // app.ride.FocusActionRunner walk it; the real nodes are internal to Compose UI.
 package S;

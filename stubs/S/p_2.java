@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.Modifier under its minified name: a Modifier around the real chain
+// Stand-in: androidx.compose.ui.Modifier under its short name: a Modifier around the real chain
 // that the modifier stand-ins build (p_2.of), handed to the library as it is.
 package S;
 

@@ -1,4 +1,4 @@
-// Stand-in: Play services' com.google.android.gms.common.api.GoogleApi under its minified name: holds the real client;
+// Stand-in: Play services' com.google.android.gms.common.api.GoogleApi under its short name: holds the real client;
 // b(key, methodKey) = doUnregisterEventListener, whose Task comes back as a PendingTask (e = continueWith).
 package S1;
 

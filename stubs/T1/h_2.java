@@ -1,4 +1,4 @@
-// Stand-in: Play services' ListenerHolder.ListenerKey under its minified name, arguments (listenerType, listener);
+// Stand-in: Play services' ListenerHolder.ListenerKey under its short name, arguments (listenerType, listener);
 // key = the real key ListenerHolders.createListenerKey makes.
 package T1;
 

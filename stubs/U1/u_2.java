@@ -1,4 +1,4 @@
-// Stand-in: Play services' com.google.android.gms.common.internal.Preconditions under its minified name:
+// Stand-in: Play services' com.google.android.gms.common.internal.Preconditions under its short name:
 // h(message, reference) = checkNotNull(reference, message).
 package U1;
 

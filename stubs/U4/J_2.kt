@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow() returns) under its minified name: a read-only
+// Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow() returns) under its short name: a read-only
 // view of the given flow; d = collect, for decompiled callers that pass the continuation by hand.
 package U4
 

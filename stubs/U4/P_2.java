@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow's StateFlowKt/FlowKt under its minified name: c = MutableStateFlow(value), wrapped in U4.a0_2;
+// Stand-in: kotlinx.coroutines.flow's StateFlowKt/FlowKt under its short name: c = MutableStateFlow(value), wrapped in U4.a0_2;
 // i = distinctUntilChanged.
 package U4;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.MutableStateFlow under its minified name, around the real flow
+// Stand-in: kotlinx.coroutines.flow.MutableStateFlow under its short name, around the real flow
 // (k = compareAndSet). Kotlin code uses it as the MutableStateFlow it is.
 package U4
 

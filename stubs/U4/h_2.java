@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.Flow under its minified name (d = collect). The runtime's collectors and
+// Stand-in: kotlinx.coroutines.flow.Flow under its short name (d = collect). The runtime's collectors and
 // continuations reach d through U4.i_2.of and w4.d_2.of.
 package U4;
 

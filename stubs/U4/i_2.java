@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.flow.FlowCollector under its minified name (e = emit); of() hands a real collector
+// Stand-in: kotlinx.coroutines.flow.FlowCollector under its short name (e = emit); of() hands a real collector
 // on under this name.
 package U4;
 

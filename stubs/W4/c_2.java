@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.CoroutineScope under its minified name, around a real scope (its context is the real one's).
+// Stand-in: kotlinx.coroutines.CoroutineScope under its short name, around a real scope (its context is the real one's).
 package W4;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines.internal.DispatchedContinuation under its minified name: the continuation the
+// Stand-in: kotlinx.coroutines.internal.DispatchedContinuation under its short name: the continuation the
 // dispatcher's interceptContinuation builds around the given one.
 package W4;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's internal focus classes under their minified names (c_2 FocusDirection, r_2 the
+// Stand-in: Compose UI's internal focus classes under their short names (c_2 FocusDirection, r_2 the
 // enter/exit results, i_2 FocusOwner, g_2 FocusInvalidationManager, p_2 FocusPropertiesModifierNode, x_2
 // FocusTargetNode, d_2 FocusEventModifierNode, v_2 FocusStateImpl, f_2 the focus helpers). Only the library branches
 // merged into app.ride.FocusActionRunner and app.ride.RideUiActions read them; the real ones are internal.

@@ -1,4 +1,4 @@
-// Stand-in: io.ktor.client.request.HttpRequestBuilder under its minified name, around the real builder: c = its
+// Stand-in: io.ktor.client.request.HttpRequestBuilder under its short name, around the real builder: c = its
 // headers (HeadersBuilder, a = append).
 package X3;
 

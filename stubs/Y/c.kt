@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.geometry.Offset boxed, under its minified name: a = the packed value, e = y of a
+// Stand-in: androidx.compose.ui.geometry.Offset boxed, under its short name: a = the packed value, e = y of a
 // packed offset.
 package Y
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.geometry.Offset's packed getters under a minified name: d = x, e = y (through the
+// Stand-in: androidx.compose.ui.geometry.Offset's packed getters under a short name: d = x, e = y (through the
 // Offset box Y.c).
 package Y
 

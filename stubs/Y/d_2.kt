@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.geometry.Rect under its minified name, holding the real rectangle.
+// Stand-in: androidx.compose.ui.geometry.Rect under its short name, holding the real rectangle.
 package Y
 
 import androidx.compose.ui.geometry.Rect

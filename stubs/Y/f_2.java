@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.geometry.Size's members under a minified name, on the packed size:
+// Stand-in: androidx.compose.ui.geometry.Size's members under a short name, on the packed size:
 // b = height, c = minDimension, d = width. (Java, so that Kotlin code sees Y.c as the Offset box only.)
 package Y;
 

@@ -1,6 +1,6 @@
 // Stand-ins: SolidColor (P_2, from a packed colour), Color's constants, copy(alpha), equality, toString and the
 // $stable flag R8 left read (t_2), Path
-// (h_2, made by J_2.h), toArgb (J_2.B) and toAndroidRect (J_2.z) under minified names.
+// (h_2, made by J_2.h), toArgb (J_2.B) and toAndroidRect (J_2.z) under short names.
 package Z
 
 import androidx.compose.ui.graphics.Color
@@ -30,7 +30,7 @@ object t_2 {
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
-/** Path (h(): a new one) and toArgb (B) under a minified name. */
+/** Path (h(): a new one) and toArgb (B) under a short name. */
 object J_2 {
     @JvmStatic fun h(): h_2 = h_2()
     @JvmStatic fun B(color: Long): Int = Color(color.toULong()).toArgb()

@@ -1,4 +1,4 @@
-// Stand-in: cached Material icons under a minified name: h holds Rounded.Sms and g Rounded.PhotoCamera once the code
+// Stand-in: cached Material icons under a short name: h holds Rounded.Sms and g Rounded.PhotoCamera once the code
 // has built them; C() is Icons.Rounded.Info; e = Size(width, height) packed; B() is the ride-offers icon for Kotlin callers
 // (Icons.Rounded.ThumbUp).
 package a

@@ -1,4 +1,4 @@
-// Stand-in: stringResource under a minified name (b0), with the composer passed by hand; X() is the rating icon
+// Stand-in: stringResource under a short name (b0), with the composer passed by hand; X() is the rating icon
 // (Icons.Rounded.Star); S is KeyEventType's equals.
 package a2;
 

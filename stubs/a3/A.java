@@ -1,4 +1,4 @@
-// Stand-in: maps-compose's MapApplier under its minified name (d = the GoogleMap its nodes draw into, e = the MapView
+// Stand-in: maps-compose's MapApplier under its short name (d = the GoogleMap its nodes draw into, e = the MapView
 // the map is shown in); it is an applier stand-in (G.a_2), as the real one is an Applier.
 package a3;
 

@@ -1,4 +1,4 @@
-// Stand-in: maps-compose's MapClickListenerNode under its minified name: a map node that installs a listener
+// Stand-in: maps-compose's MapClickListenerNode under its short name: a map node that installs a listener
 // on the map through its setter (the GoogleMap.setOnXxxListener reference) when attached and clears it when removed.
 package a3;
 

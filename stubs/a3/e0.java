@@ -1,4 +1,4 @@
-// Stand-in: the node factory maps-compose's MapUpdater hands ComposeNode, under its minified name (b = invoke): a new
+// Stand-in: the node factory maps-compose's MapUpdater hands ComposeNode, under its short name (b = invoke): a new
 // MapPropertiesNode for the map, with the state's camera position state and content description and the density and
 // layout direction read from the composition.
 package a3;

@@ -1,4 +1,4 @@
-// Stand-in: maps-compose's MapUpdaterState under its minified name: each property in a snapshot state (G.k0_2), in
+// Stand-in: maps-compose's MapUpdaterState under its short name: each property in a snapshot state (G.k0_2), in
 // declaration order: a mergeDescendants, b contentDescription, c cameraPositionState (a3.i_2), d contentPadding (r.e0),
 // e locationSource, f mapProperties, g mapUiSettings, h mapColorScheme; a() and b() read the map properties and ui
 // settings.

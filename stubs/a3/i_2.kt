@@ -1,4 +1,4 @@
-// Stand-in: maps-compose's CameraPositionState (com.google.maps.android.compose, not in the build) under its minified name; the readable name is a typealias to it. It keeps the camera position, the map it is attached to and every camera update handed to it; animate waits for a map, as the real one does, and applies the update at once (no animation), within the map's zoom limits. h = its Saver (the position).
+// Stand-in: maps-compose's CameraPositionState (com.google.maps.android.compose, not in the build) under its short name; the readable name is a typealias to it. It keeps the camera position, the map it is attached to and every camera update handed to it; animate waits for a map, as the real one does, and applies the update at once (no animation), within the map's zoom limits. h = its Saver (the position).
 package a3
 
 import androidx.compose.runtime.getValue

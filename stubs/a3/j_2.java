@@ -1,4 +1,4 @@
-// Stand-in: maps-compose's CameraPositionState file class under its minified name: a = LocalCameraPositionState (the
+// Stand-in: maps-compose's CameraPositionState file class under its short name: a = LocalCameraPositionState (the
 // real composition local; a default camera state where none is provided).
 package a3;
 

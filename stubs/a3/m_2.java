@@ -1,5 +1,5 @@
 // Stand-in: maps-compose's MapUpdater node updaters (the non-capturing lambdas R8 merged into one class) under their
-// minified name, each a (node, value) setter on the MapPropertiesNode: g density, h camera position state,
+// short name, each a (node, value) setter on the MapPropertiesNode: g density, h camera position state,
 // i layout direction, j content description.
 package a3;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.KSerializer under its minified name; b/c/d are serialize/descriptor/deserialize, and the real members wrap the library's Encoder/Decoder into g5.C_2/d5.b_2 and hand on to them.
+// Stand-in: kotlinx.serialization.KSerializer under its short name; b/c/d are serialize/descriptor/deserialize, and the real members wrap the library's Encoder/Decoder into g5.C_2/d5.b_2 and hand on to them.
 package a5;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.PolymorphicSerializer under its minified name: holds the real serializer; a = baseClass.
+// Stand-in: kotlinx.serialization.PolymorphicSerializer under its short name: holds the real serializer; a = baseClass.
 package a5;
 
 import kotlin.reflect.KClass;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.UnknownFieldException under its minified name. The real class is final, so this is a SerializationException carrying the real exception (and its message) as its cause.
+// Stand-in: kotlinx.serialization.UnknownFieldException under its short name. The real class is final, so this is a SerializationException carrying the real exception (and its message) as its cause.
 package a5;
 
 import kotlinx.serialization.SerializationException;

@@ -1,4 +1,4 @@
-// Stand-in: com.google.android.gms.tasks.CancellationToken under its minified name: holds the real token (.real);
+// Stand-in: com.google.android.gms.tasks.CancellationToken under its short name: holds the real token (.real);
 // x(listener) = onCanceledRequested(listener).
 package b1;
 

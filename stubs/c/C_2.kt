@@ -1,4 +1,4 @@
-// Stand-in: a library subscription under its minified name (e = dispose, running the release it was given). Only the
+// Stand-in: a library subscription under its short name (e = dispose, running the release it was given). Only the
 // library branches merged into app.ride.FocusActionRunner (kinds 11 and 12) dispose it.
 package c
 

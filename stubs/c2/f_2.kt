@@ -1,4 +1,4 @@
-// Stand-in: cached Material icons under a minified name: q() is the offline icon (Rounded.CloudOff,
+// Stand-in: cached Material icons under a short name: q() is the offline icon (Rounded.CloudOff,
 // which the core icon set lacks: Rounded.Warning stands in for it); c holds Rounded.AttachFile once the code has built it, f the number-plate field's Rounded.Pin;
 // r() is the stats and queue icon (Rounded.List stands in): Kotlin callers get the ImageVector, Java callers (JVM name r)
 // the f0.e_2 around it.

@@ -1,4 +1,4 @@
-// Stand-in: io.ktor.http.URLProtocol under its minified name, around the real protocol: G_2(defaultPort, name)
+// Stand-in: io.ktor.http.URLProtocol under its short name, around the real protocol: G_2(defaultPort, name)
 // builds one; e = the companion's byName, its protocols under this name.
 package c4;
 

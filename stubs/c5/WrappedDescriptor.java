@@ -1,4 +1,4 @@
-// Stand-in base for the kotlinx.serialization descriptors that appear under minified names (c5.h_2
+// Stand-in base for the kotlinx.serialization descriptors that appear under short names (c5.h_2
 // SerialDescriptorImpl, c5.b_2 ContextDescriptor): holds the real descriptor and hands every
 // SerialDescriptor member on to it.
 package c5;

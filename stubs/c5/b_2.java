@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.descriptors.ContextDescriptor (descriptor.withContext(kClass)) under its minified
+// Stand-in: kotlinx.serialization.descriptors.ContextDescriptor (descriptor.withContext(kClass)) under its short
 // name; the library's ContextDescriptor is package-private, so this holds the one withContext returns.
 package c5;
 

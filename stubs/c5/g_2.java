@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.descriptors.SerialDescriptor under its minified name. It only narrows the type: every c5.g_2 is a real SerialDescriptor (e5.c0_2 is the one implementation the DTO serializers build).
+// Stand-in: kotlinx.serialization.descriptors.SerialDescriptor under its short name. It only narrows the type: every c5.g_2 is a real SerialDescriptor (e5.c0_2 is the one implementation the DTO serializers build).
 // Short names hand on to the real members: i = kind, l = elementsCount, a(i) = getElementName, g(i) = getElementAnnotations.
 package c5;
 

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.serialization.descriptors.SerialDescriptorImpl (what buildSerialDescriptor builds) under its
-// minified name: the real descriptor, with j = its type parameters' descriptors (typeParametersDescriptors).
+// short name: the real descriptor, with j = its type parameters' descriptors (typeParametersDescriptors).
 package c5;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity.result.ActivityResultLauncher under its minified name, around the real launcher (Q = launch).
+// Stand-in: androidx.activity.result.ActivityResultLauncher under its short name, around the real launcher (Q = launch).
 package d;
 
 import androidx.activity.result.ActivityResultLauncher;

@@ -1,4 +1,4 @@
-// Stand-in: the Play services maps binder proxy base (com.google.android.gms.internal.maps.zza) under its minified
+// Stand-in: the Play services maps binder proxy base (com.google.android.gms.internal.maps.zza) under its short
 // name: d() = a request parcel carrying the interface token, c(data, code) = transact and return the reply,
 // g(data, code) = transact with no reply wanted.
 package d2;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.encoding.CompositeDecoder under its minified name; wraps the library's CompositeDecoder (made in d5.b_2.i) and hands on to it.
+// Stand-in: kotlinx.serialization.encoding.CompositeDecoder under its short name; wraps the library's CompositeDecoder (made in d5.b_2.i) and hands on to it.
 package d5;
 
 import kotlinx.serialization.DeserializationStrategy;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.encoding.Decoder under its minified name; wraps the library's Decoder (made in a5.a_2.deserialize) and hands on to it.
+// Stand-in: kotlinx.serialization.encoding.Decoder under its short name; wraps the library's Decoder (made in a5.a_2.deserialize) and hands on to it.
 package d5;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.datastore.core's internal read State under its minified names (V_2 State, c_2 Data with its
+// Stand-in: androidx.datastore.core's internal read State under its short names (V_2 State, c_2 Data with its
 // value in b, N_2 Final with its exception in b, L_2 UnInitialized, X_2 ReadException). DataStore is not on the class
 // path; only the library branch merged into app.ride.DispatchingSuspendFunction reads them.
 package e1

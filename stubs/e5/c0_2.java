@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under its minified name (m = addElement); it is the real descriptor, typed c5.g_2.
+// Stand-in: kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under its short name (m = addElement); it is the real descriptor, typed c5.g_2.
 package e5;
 
 import kotlinx.serialization.internal.GeneratedSerializer;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.internal.EnumDescriptor (final in the library) under its minified name, arguments
+// Stand-in: kotlinx.serialization.internal.EnumDescriptor (final in the library) under its short name, arguments
 // (elementsCount, serialName): the plugin-generated descriptor of kind ENUM whose elements are object descriptors
 // named "<enum>.<entry>", as the library's EnumDescriptor builds them.
 package e5;

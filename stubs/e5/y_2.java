@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.internal.EnumSerializer under its minified name: holds the real serializer;
+// Stand-in: kotlinx.serialization.internal.EnumSerializer under its short name: holds the real serializer;
 // a = the enum's values.
 package e5;
 

@@ -1,6 +1,6 @@
 // Stand-ins: ImageVector (e_2), its Builder (d_2: (name, autoMirror) with the 24 dp Material icon
 // size; a = addPath as the Material icons fill it; b = build), DefaultFillType (A.a) and path nodes
-// (l_2, r_2, n_2, t_2, o_2, q_2, k_2, i_2, h_2.b: wrappers of the real PathNodes, unwrapped by d_2.a) under minified names, handing
+// (l_2, r_2, n_2, t_2, o_2, q_2, k_2, i_2, h_2.b: wrappers of the real PathNodes, unwrapped by d_2.a) under short names, handing
 // on to the real vector classes.
 package f0
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.json.Json under its minified name: holds the real Json; a = its configuration,
+// Stand-in: kotlinx.serialization.json.Json under its short name: holds the real Json; a = its configuration,
 // of which a.m = decodeEnumsCaseInsensitive.
 package f5;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.json.JsonLiteralSerializer under its minified name; b = its descriptor (package-private in the library: read as the "JsonLiteral" element of JsonElementSerializer's descriptor).
+// Stand-in: kotlinx.serialization.json.JsonLiteralSerializer under its short name; b = its descriptor (package-private in the library: read as the "JsonLiteral" element of JsonElementSerializer's descriptor).
 package f5;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

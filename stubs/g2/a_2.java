@@ -1,5 +1,5 @@
 // Stand-in: the fused location client (play-services-location's FusedLocationProviderClient implementation, a
-// GoogleApi) under its minified name, around the real client LocationServices gives.
+// GoogleApi) under its short name, around the real client LocationServices gives.
 package g2;
 
 import com.google.android.gms.common.api.GoogleApi;

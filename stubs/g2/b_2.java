@@ -1,5 +1,5 @@
 // Stand-in: Play services tasks' token listener of TaskCompletionSource(CancellationToken)
-// (com.google.android.gms.tasks.zzs) under its minified name: a canceled token cancels the source's task.
+// (com.google.android.gms.tasks.zzs) under its short name: a canceled token cancels the source's task.
 package g2;
 
 import com.google.android.gms.tasks.OnTokenCanceledListener;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.encoding.Encoder and CompositeEncoder, which R8 merged into one minified type. Wraps the library's Encoder (made in a5.a_2.serialize) or the CompositeEncoder its beginStructure returns (a), and hands on to it.
+// Stand-in: kotlinx.serialization.encoding.Encoder and CompositeEncoder, which R8 merged into one short-named type. Wraps the library's Encoder (made in a5.a_2.serialize) or the CompositeEncoder its beginStructure returns (a), and hands on to it.
 package g5;
 
 import kotlinx.serialization.SerializationStrategy;

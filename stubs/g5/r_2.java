@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.json.internal.JsonNamesMapKt under its minified name: k = namingStrategy(descriptor,
+// Stand-in: kotlinx.serialization.json.internal.JsonNamesMapKt under its short name: k = namingStrategy(descriptor,
 // json); c = the putOrThrow step of buildDeserializationNamesMap (private in the library), which refuses a name that
 // already belongs to another property.
 package g5;

@@ -1,4 +1,4 @@
-// Stand-in: the Play services maps parcel helper (com.google.android.gms.internal.maps.zzc) under its minified name:
+// Stand-in: the Play services maps parcel helper (com.google.android.gms.internal.maps.zzc) under its short name:
 // c = write a nullable Parcelable, a presence flag first.
 package h2;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.input.key.KeyEvent boxed, under its minified name (a the Android event).
+// Stand-in: androidx.compose.ui.input.key.KeyEvent boxed, under its short name (a the Android event).
 package i0
 
 class b_2(@JvmField val a: android.view.KeyEvent)

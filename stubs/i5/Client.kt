@@ -1,5 +1,5 @@
 // Stand-in: okhttp3.OkHttpClient (s_2, a = newBuilder) and its Builder (r_2: a the dispatcher, v/w/x the connect,
-// read and write timeouts in milliseconds) under their minified names; s_2 builds the real client from them. Only
+// read and write timeouts in milliseconds) under their short names; s_2 builds the real client from them. Only
 // the library branch merged into app.ride.RideUiActions (kind 5) builds one.
 package i5
 

@@ -1,4 +1,4 @@
-// Stand-in: okhttp3.Cookie's companion date patterns under their minified name: j YEAR_PATTERN, k MONTH_PATTERN,
+// Stand-in: okhttp3.Cookie's companion date patterns under their short name: j YEAR_PATTERN, k MONTH_PATTERN,
 // l DAY_OF_MONTH_PATTERN, m TIME_PATTERN, the library's own Pattern objects (private in okhttp3.Cookie, read once).
 package i5;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.collection's MutableScatterSet under its minified name, with its open-addressing layout in
+// Stand-in: androidx.collection's MutableScatterSet under its short name, with its open-addressing layout in
 // public fields (a the metadata words, eight control bytes each, b the elements): a = add, c = contains,
 // b() = clear, g = isEmpty. Only the library focus branch merged into app.ride.FocusActionRunner reads it.
 package j;

@@ -1,4 +1,4 @@
-// Stand-in: OkHttp's internal utilities (okhttp3.internal._UtilJvmKt) under a minified name:
+// Stand-in: OkHttp's internal utilities (okhttp3.internal._UtilJvmKt) under a short name:
 // b = checkDuration (a timeout as whole milliseconds).
 package j5;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.animation's EnterTransition builders under a minified name, around a real
+// Stand-in: androidx.compose.animation's EnterTransition builders under a short name, around a real
 // EnterTransition: b = fadeIn(), c = expandVertically() (its animation spec and the default mask R8 kept:
 // a set bit leaves that argument at its default), a = EnterTransition.plus.
 package l

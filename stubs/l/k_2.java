@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.animation.AnimatedContentScope under its minified name (the scope the
+// Stand-in: androidx.compose.animation.AnimatedContentScope under its short name (the scope the
 // runtime hands to animated content, see G.q_2.arg).
 package l;
 

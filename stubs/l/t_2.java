@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.animation.AnimatedVisibilityScope under its minified name (the scope the
+// Stand-in: androidx.compose.animation.AnimatedVisibilityScope under its short name (the scope the
 // runtime hands to AnimatedVisibility content, see G.q_2.arg).
 package l;
 

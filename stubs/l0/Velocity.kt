@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.input.pointer.util's VelocityTracker (e_2: a x and b y trackers, c the last move's
-// uptime) and VelocityTracker1D (d_2) under their minified names. d_2 hands each sample (a) to a real
+// uptime) and VelocityTracker1D (d_2) under their short names. d_2 hands each sample (a) to a real
 // VelocityTracker1D; d and e are its sample ring and index as the code writes them (the real ones are private): a
 // ring the code has emptied (filled with null, e = 0) resets the real tracker before the next sample. Only the
 // velocity-tracker code R8 merged into app.ride2.RideUtilsKt uses them.

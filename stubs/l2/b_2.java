@@ -1,5 +1,5 @@
 // Stand-in: Play services' com.google.android.gms.maps.MapView (a FrameLayout; Google Maps cannot run here) under its
-// minified name: the container the remote map view is put in.
+// short name: the container the remote map view is put in.
 package l2;
 
 import android.content.Context;

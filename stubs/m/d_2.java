@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.animation.core.Animatable under its minified name, around the real
+// Stand-in: androidx.compose.animation.core.Animatable under its short name, around the real
 // one: c() = value.
 package m;
 

@@ -1,4 +1,4 @@
-// Stand-in: the Play services maps ICameraUpdateFactoryDelegate proxy under its minified name (the binder calls are
+// Stand-in: the Play services maps ICameraUpdateFactoryDelegate proxy under its short name (the binder calls are
 // d2.a_2's).
 package m2;
 

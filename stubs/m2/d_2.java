@@ -1,4 +1,4 @@
-// Stand-in: a merged class under a minified name: y() = Icons.Rounded.List; n = MapLibre's ThreadUtils.checkThread
+// Stand-in: a merged class under a short name: y() = Icons.Rounded.List; n = MapLibre's ThreadUtils.checkThread
 // (style objects are touched on the main thread only); I = rememberScrollState(), L = Modifier.verticalScroll(state);
 // O(source, target) = Play services maps' saved-state copy (RideUtilsKt.copyMapOptions; nothing for a missing bundle).
 // i = a Boolean MutableState's value set.

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.ScrollState under its minified name, holding the real state (n.o0_2 builds
+// Stand-in: androidx.compose.foundation.ScrollState under its short name, holding the real state (n.o0_2 builds
 // one); i = the state's Saver, saving and restoring the real state under this name. Not a G.Wrapped: W5.d_2.c0
 // (rememberSaveable) keeps it as it is, so that this saver gets it and the caller's cast holds.
 package n;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.layout.MeasurePolicy under its minified name, around the real policy.
+// Stand-in: androidx.compose.ui.layout.MeasurePolicy under its short name, around the real policy.
 package o0;
 
 public final class H_2 extends G.Wrapped {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.compose.LifecycleStartStopEffectScope under its minified name, around the real scope
+// Stand-in: androidx.lifecycle.compose.LifecycleStartStopEffectScope under its short name, around the real scope
 // the LifecycleStartEffect block runs in. G.q_2.arg makes it as its readable alias lifecycleeffects.LifecycleStartEffectScope,
 // which extends this class.
 package p1;

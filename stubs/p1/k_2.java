@@ -1,4 +1,4 @@
-// Stand-in: lifecycle-runtime-compose's LocalLifecycleOwner under a minified holder (a); its owner is read as the
+// Stand-in: lifecycle-runtime-compose's LocalLifecycleOwner under a short-named holder (a); its owner is read as the
 // androidx.lifecycle.v_2 stand-in.
 package p1;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.interaction's Interaction types under their minified names (i Interaction,
+// Stand-in: androidx.compose.foundation.interaction's Interaction types under their short names (i Interaction,
 // n PressInteraction, l Press, m Release, k Cancel, d HoverInteraction.Enter, e HoverInteraction.Exit with its enter
 // in a), each around the real interaction. Only the library branches merged into ride.StateCollector test for them.
 package q

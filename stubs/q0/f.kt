@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.node's invalidateDraw under a minified holder (m), handing on to the real one.
+// Stand-in: androidx.compose.ui.node's invalidateDraw under a short-named holder (m), handing on to the real one.
 package q0
 
 import androidx.compose.ui.node.DrawModifierNode

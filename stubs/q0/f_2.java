@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's internal node helpers (DelegatableNodeKt) under their minified names: e pops the next
+// Stand-in: Compose UI's internal node helpers (DelegatableNodeKt) under their short names: e pops the next
 // branch of a node walk, b pushes a node's children, v requireOwner. Only the library focus branches merged into
 // app.ride.FocusActionRunner and app.ride.RideUiActions call them; the real ones are internal.
 package q0;

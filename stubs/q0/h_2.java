@@ -1,4 +1,4 @@
-// Stand-in: a ComposeUiNode property setter (Function2<ComposeUiNode, T, Unit>) under its minified
+// Stand-in: a ComposeUiNode property setter (Function2<ComposeUiNode, T, Unit>) under its short
 // name, handing on to the real setter.
 package q0;
 

@@ -1,4 +1,4 @@
-// Stand-in: the ComposeUiNode constructor (Function0<ComposeUiNode>) under its minified name.
+// Stand-in: the ComposeUiNode constructor (Function0<ComposeUiNode>) under its short name.
 package q0;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in: ComposeUiNode.Companion's members under minified names: b Constructor, d SetModifier,
+// Stand-in: ComposeUiNode.Companion's members under short names: b Constructor, d SetModifier,
 // e SetResolvedCompositionLocals, f SetMeasurePolicy, g SetCompositeKeyHash.
 package q0;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.node.DelegatingNode under its minified name (r its first delegate). Only the library
+// Stand-in: androidx.compose.ui.node.DelegatingNode under its short name (r its first delegate). Only the library
 // focus branches merged into app.ride.FocusActionRunner walk it.
 package q0;
 

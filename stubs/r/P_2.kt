@@ -1,5 +1,5 @@
 // Stand-in: the merged factory lambdas of foundation-layout's window-insets padding modifiers under
-// their minified name, used with S.a_2.b (composed): (3, 3) navigationBarsPadding, (3, 4)
+// their short name, used with S.a_2.b (composed): (3, 3) navigationBarsPadding, (3, 4)
 // systemBarsPadding.
 package r
 

@@ -1,4 +1,4 @@
-// Stand-in: Arrangement.Vertical under its minified name, around the real arrangement.
+// Stand-in: Arrangement.Vertical under its short name, around the real arrangement.
 package r
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,4 @@
-// Stand-in: SpacerKt under a minified name: a = Spacer(modifier).
+// Stand-in: SpacerKt under a short name: a = Spacer(modifier).
 package r;
 
 import androidx.compose.foundation.layout.SpacerKt;

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.PaddingValues under its minified name, holding the real value.
+// Stand-in: androidx.compose.foundation.layout.PaddingValues under its short name, holding the real value.
 package r;
 
 public final class e0 extends G.Wrapped {

@@ -1,4 +1,4 @@
-// Stand-in: Arrangement.HorizontalOrVertical under its minified name, around the real arrangement;
+// Stand-in: Arrangement.HorizontalOrVertical under its short name, around the real arrangement;
 // h_2(space, rtlMirror, alignment) = Arrangement.SpacedAligned, as Arrangement.spacedBy(space, alignment) makes it.
 package r
 

@@ -1,4 +1,4 @@
-// Stand-in: RowKt under a minified name: b = rowMeasurePolicy.
+// Stand-in: RowKt under a short name: b = rowMeasurePolicy.
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Stand-in: the row MeasurePolicy under its minified name.
+// Stand-in: the row MeasurePolicy under its short name.
 package r;
 
 public final class j0_2 extends G.Wrapped {

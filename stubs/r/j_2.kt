@@ -1,4 +1,4 @@
-// Stand-in: the merged alignment lambdas of Arrangement.spacedBy(space, alignment) under their minified
+// Stand-in: the merged alignment lambdas of Arrangement.spacedBy(space, alignment) under their short
 // name ((size, layoutDirection) -> offset). Kind 2 places the content with Alignment.CenterVertically.
 package r
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.RowScope under its minified name (the scope the
+// Stand-in: androidx.compose.foundation.layout.RowScope under its short name (the scope the
 // runtime hands to row content, see G.q_2.arg); a(weight) = Modifier.weight(weight, fill = true).
 package r;
 

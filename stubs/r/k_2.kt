@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.Arrangement under its minified name: a Top, g(space)
+// Stand-in: androidx.compose.foundation.layout.Arrangement under its short name: a Top, g(space)
 // spacedBy(space.dp).
 package r
 

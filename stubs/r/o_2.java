@@ -1,4 +1,4 @@
-// Stand-in: BoxKt under a minified name: e = the Box measure policy for an alignment (maybeCachedBoxMeasurePolicy).
+// Stand-in: BoxKt under a short name: e = the Box measure policy for an alignment (maybeCachedBoxMeasurePolicy).
 package r;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,4 +1,4 @@
-// Stand-in: ColumnKt under a minified name: a = columnMeasurePolicy.
+// Stand-in: ColumnKt under a short name: a = columnMeasurePolicy.
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;

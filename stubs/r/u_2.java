@@ -1,4 +1,4 @@
-// Stand-in: the column MeasurePolicy under its minified name.
+// Stand-in: the column MeasurePolicy under its short name.
 package r;
 
 public final class u_2 extends G.Wrapped {

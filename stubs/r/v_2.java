@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.layout.ColumnScope under its minified name (the scope the
+// Stand-in: androidx.compose.foundation.layout.ColumnScope under its short name (the scope the
 // runtime hands to column content, see G.q_2.arg); a wraps ColumnScopeInstance.
 package r;
 

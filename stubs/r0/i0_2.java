@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.platform's CompositionLocals (CompositionLocalsKt) under their minified name, each the
+// Stand-in: androidx.compose.ui.platform's CompositionLocals (CompositionLocalsKt) under their short name, each the
 // real local: f = LocalDensity (read as L0.b_2), l = LocalLayoutDirection (read as L0.k_2).
 package r0;
 

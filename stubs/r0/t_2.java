@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.platform.AndroidComposeView under its minified name (t0 the pending focus
+// Stand-in: androidx.compose.ui.platform.AndroidComposeView under its short name (t0 the pending focus
 // requests, v() the focused rectangle, getFocusOwner). Only the library branches merged into
 // app.ride.FocusActionRunner and app.ride.RideUiActions read it; the real one is internal.
 package r0;

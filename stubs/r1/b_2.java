@@ -1,4 +1,4 @@
-// Stand-in: lifecycle-viewmodel-compose's LocalViewModelStoreOwner under a minified name: a = current.
+// Stand-in: lifecycle-viewmodel-compose's LocalViewModelStoreOwner under a short name: a = current.
 package r1;
 
 import androidx.lifecycle.ViewModelStoreOwner;

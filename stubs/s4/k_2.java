@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Pair under its minified name: d = first, e = second.
+// Stand-in: kotlin.Pair under its short name: d = first, e = second.
 package s4;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Triple under its minified name, around a real Triple: d, e, f are first, second, third.
+// Stand-in: kotlin.Triple under its short name, around a real Triple: d, e, f are first, second, third.
 package s4;
 
 public final class q_2 extends G.Wrapped {

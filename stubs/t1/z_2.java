@@ -1,4 +1,4 @@
-// Stand-in: androidx.navigation.NavHostController under its minified name: the real controller, made by q0.P_2 /
+// Stand-in: androidx.navigation.NavHostController under its short name: the real controller, made by q0.P_2 /
 // p.z_2 as rememberNavController makes it (with the Compose and dialog navigators).
 package t1;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.ArraysKt under a minified name: v0 = fill (the whole array).
+// Stand-in: kotlin.collections.ArraysKt under a short name: v0 = fill (the whole array).
 package t4;
 
 public final class k_2 {

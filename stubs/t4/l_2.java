@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.CollectionsKt under a minified name: t0 = plus(Collection, Iterable) (the real one builds
+// Stand-in: kotlin.collections.CollectionsKt under a short name: t0 = plus(Collection, Iterable) (the real one builds
 // an ArrayList).
 package t4;
 

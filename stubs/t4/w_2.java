@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.IndexedValue under its minified name: a = index, b = value (the real one's
+// Stand-in: kotlin.collections.IndexedValue under its short name: a = index, b = value (the real one's
 // component order).
 package t4;
 

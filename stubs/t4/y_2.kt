@@ -1,4 +1,4 @@
-// Stand-in: AnimatedContent under a minified name (c); null arguments take the library's defaults. x is MapLibre's
+// Stand-in: AnimatedContent under a short name (c); null arguments take the library's defaults. x is MapLibre's
 // colour-to-"rgba(..)" helper, merged here by R8; d caches the PlayArrow icon; L is a key event's type (KeyEventType: 1 up, 2 down, 0 unknown).
 @file:JvmName("y_2")
 package t4
@@ -39,7 +39,7 @@ fun c(
     )
 }
 
-/** MapLibre's ColorUtils.colorToRgbaString under a minified name (util.ColorHelpers.toColorString). */
+/** MapLibre's ColorUtils.colorToRgbaString under a short name (util.ColorHelpers.toColorString). */
 fun x(color: Int): String = util.ColorHelpers.toColorString(color)
 
 fun L(event: android.view.KeyEvent): Int = when (event.action) {

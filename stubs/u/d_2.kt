@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.graphics.Shape under its minified name, around the real shape.
+// Stand-in: androidx.compose.ui.graphics.Shape under its short name, around the real shape.
 package u
 
 import androidx.compose.ui.graphics.Shape

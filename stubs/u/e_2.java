@@ -1,4 +1,4 @@
-// Stand-in: RoundedCornerShapeKt's CircleShape under a minified holder (a), as the u.d_2 shape.
+// Stand-in: RoundedCornerShapeKt's CircleShape under a short-named holder (a), as the u.d_2 shape.
 package u;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's content-capture helpers under their minified names (g_2.a setImportantForContentCapture,
+// Stand-in: Compose UI's content-capture helpers under their short names (g_2.a setImportantForContentCapture,
 // f_2.a the view's ContentCaptureSession, d_2 the session wrapper). Only the library branch merged into
 // app.ride.FocusActionRunner (kind 17) calls them.
 package u0

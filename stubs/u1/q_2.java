@@ -1,4 +1,4 @@
-// Stand-in: the save half of rememberNavController's Saver under its minified name: e saves a controller's state.
+// Stand-in: the save half of rememberNavController's Saver under its short name: e saves a controller's state.
 package u1;
 
 import androidx.navigation.NavController;

@@ -1,4 +1,4 @@
-// Stand-in: okhttp3.internal.tls.TrustRootIndex under its minified name (a = findByIssuerAndSignature);
+// Stand-in: okhttp3.internal.tls.TrustRootIndex under its short name (a = findByIssuerAndSignature);
 // OkHttp calls the real method, which hands on to a.
 package u5
 

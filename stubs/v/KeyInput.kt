@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's legacy text-field key input under its minified names (i0_2 TextFieldKeyInput:
+// Stand-in: Compose foundation's legacy text-field key input under its short names (i0_2 TextFieldKeyInput:
 // a the field state, c the value, d editable, f the prepared-selection state, g the offset mapping, h the undo
 // manager, i the dead-key combiner, j the key mapping, k onValueChange, a() applying edit commands; C_2
 // DeadKeyCombiner; I_2 KeyCommand; v0_2 the layout result; w0_2 UndoManager). Only the library branch merged into

@@ -1,4 +1,4 @@
-// Stand-in: KeyboardActions under its minified name: (mask, onDone) = KeyboardActions(onDone).
+// Stand-in: KeyboardActions under its short name: (mask, onDone) = KeyboardActions(onDone).
 package v
 
 import androidx.compose.foundation.text.KeyboardActionScope

@@ -1,4 +1,4 @@
-// Stand-in: KeyboardOptions under its minified name, from the inline-class ints the Java passes
+// Stand-in: KeyboardOptions under its short name, from the inline-class ints the Java passes
 // (capitalization, keyboard type, IME action) and the default mask (bit 0: capitalization).
 package v
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.ContinuationInterceptor under its minified name: the type a context's interceptor
+// Stand-in: kotlin.coroutines.ContinuationInterceptor under its short name: the type a context's interceptor
 // is read as; the dispatcher stand-in R4.u_2 is one.
 package w4;
 

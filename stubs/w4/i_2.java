@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.CoroutineContext under its minified name, around the real context (e = get(key);
+// Stand-in: kotlin.coroutines.CoroutineContext under its short name, around the real context (e = get(key);
 // a dispatcher found there comes back under its stand-in R4.u_2). w4.d_2.s() hands a continuation's context out in
 // it; the empty context is always the one w4.j_2.d, so the code may compare it by identity.
 package w4;

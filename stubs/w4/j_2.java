@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.EmptyCoroutineContext under its minified name: d = INSTANCE, under the context
+// Stand-in: kotlin.coroutines.EmptyCoroutineContext under its short name: d = INSTANCE, under the context
 // stand-in w4.i_2.
 package w4;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose's androidx.compose.runtime.saveable.Saver under its minified name, around a real Saver; new t_2(save,
+// Stand-in: Compose's androidx.compose.runtime.saveable.Saver under its short name, around a real Saver; new t_2(save,
 // tag, restore) is Saver(save, restore) (the tag is R8's class tag).
 package x;
 

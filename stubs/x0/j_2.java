@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.semantics.SemanticsModifierKt under its minified name:
+// Stand-in: androidx.compose.ui.semantics.SemanticsModifierKt under its short name:
 // a = Modifier.semantics(mergeDescendants, properties).
 package x0;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.jvm.internal.BaseContinuationImpl under its minified name (k = create). The
+// Stand-in: kotlin.coroutines.jvm.internal.BaseContinuationImpl under its short name (k = create). The
 // continuation stand-ins that extend the real classes (y4.c_2, y4.i_2, x4.d_2, x4.e_2) carry it.
 package y4;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under its minified name (n = invokeSuspend; f = the
+// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under its short name (n = invokeSuspend; f = the
 // intercepted continuation once the code has looked it up: the real one keeps its own in a private field).
 package y4;
 

@@ -1,4 +1,4 @@
-// Stand-in: the magnifier's animate-to coroutine under its minified name: animates the Animatable (m.d) to the
+// Stand-in: the magnifier's animate-to coroutine under its short name: animates the Animatable (m.d) to the
 // packed target offset.
 package z
 

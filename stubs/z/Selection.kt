@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's text selection helpers under their minified names (U_2 TextPreparedSelectionState,
+// Stand-in: Compose foundation's text selection helpers under their short names (U_2 TextPreparedSelectionState,
 // a the cached x position; K_2 TextFieldPreparedSelection, g its text, f its packed selection). Only the library
 // branch merged into app.ride.RideUiActions (kind 11) uses them.
 package z

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.text.TextStyle under its minified name, holding the real style.
+// Stand-in: androidx.compose.ui.text.TextStyle under its short name, holding the real style.
 // a = its span part (a.b the packed font size); the static a(...) = copy with a mask of the kept
 // values (bit 0 color, bit 1 fontSize; the others are kept).
 package z0

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.text's AnnotatedString (g_2, a its text) and TextRange's packed helpers (J_2: a equals,
-// start, end, e min, d max) under their minified names. Only library branches merged into app.ride.RideUiActions
+// start, end, e min, d max) under their short names. Only library branches merged into app.ride.RideUiActions
 // (kind 11) and app.ride2.RideUtilsKt (the paragraph search) use them.
 package z0
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.enums.EnumEntriesList (built by EnumEntriesKt.enumEntries(values())) under its minified name; a read-only list handing on to the real EnumEntries.
+// Stand-in: kotlin.enums.EnumEntriesList (built by EnumEntriesKt.enumEntries(values())) under its short name; a read-only list handing on to the real EnumEntries.
 package z4;
 
 import java.util.AbstractList;

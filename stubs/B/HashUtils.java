@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helpers (no library original) under a descriptive name: startPath begins a Material icon path
+// Stand-in: outline helpers (no library original) under a descriptive name: startPath begins a Material icon path
 // (PathBuilder().moveTo(x, y), as B.a_2.f), updateNode writes a new layout node's compound key hash (B.a_2.y),
 // joinParts / appendParts are string-builder outlines.
 package B;

@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helpers (no library original) that data-class hashCode/toString code and icon paths (f = PathBuilder().moveTo) were folded into, under their short names.
+// Stand-in: outline helpers (no library original) that data-class hashCode/toString code and icon paths (f = PathBuilder().moveTo) were folded into, under their short names.
 package B;
 
 public final class a_2 {

@@ -1,5 +1,5 @@
 // Stand-in: Material 3's Surface under its short name: a the non-clickable one, b the clickable one (D.Surfaces,
-// whose composable takes one more changed-flags word than the R8-shortened call passes).
+// whose composable takes one more changed-flags word than the shortened call passes).
 package D;
 
 import androidx.compose.foundation.BorderStroke;

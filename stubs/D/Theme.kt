@@ -1,5 +1,5 @@
 // Stand-ins: Material 3's theme values under short names. f2_2 Typography, Z_2 ColorScheme and
-// M1_2 Shapes hold the real theme's values in the fields R8 named in declaration order (made by
+// M1_2 Shapes hold the real theme's values in the fields named in declaration order (made by
 // G.q_2.k when the code reads LocalTypography, LocalColorScheme or LocalShapes), and the real value in real.
 package D
 

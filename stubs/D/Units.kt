@@ -1,4 +1,4 @@
-// Part of the Material 3 stand-ins: turns the primitive forms the decompiled Java passes (packed
+// Part of the Material 3 stand-ins: turns the primitive forms the Java callers pass (packed
 // colours and text units, inline-class ints) back into the library's value types.
 @file:JvmName("Units")
 package D

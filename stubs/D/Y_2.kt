@@ -1,4 +1,4 @@
-// Stand-in: Material 3's FilterChip under its short name (a). R8 folded the caller's default mask to 0, so
+// Stand-in: Material 3's FilterChip under its short name (a). The caller's default mask is folded to 0, so
 // the arguments after the modifier are placeholders (false, nulls) and the library's defaults are used for them.
 @file:JvmName("Y_2")
 package D

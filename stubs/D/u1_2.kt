@@ -1,6 +1,6 @@
 // Stand-in: Material 3's indeterminate CircularProgressIndicator under its short name (b);
 // colours packed as Long, the stroke width as Float dp, the cap as StrokeCap's int, defaults as the
-// library's. d is the indeterminate LinearProgressIndicator: R8 folded its caller's default mask away, so
+// library's. d is the indeterminate LinearProgressIndicator: its caller's default mask is folded away, so
 // the arguments after the modifier are placeholders (0L, 0L, 0, 0f) and the library's defaults are used.
 @file:JvmName("u1_2")
 package D

@@ -1,4 +1,4 @@
-// Stand-in: Material 3 RadioButton under its short name (a). R8 folded the call's default mask away, so the
+// Stand-in: Material 3 RadioButton under its short name (a). The call's default mask is folded away, so the
 // arguments after onClick are placeholders and the library's defaults apply.
 @file:JvmName("x1_2")
 package D

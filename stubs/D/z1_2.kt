@@ -1,6 +1,6 @@
 // Stand-in: Material 3 buttons under a short name: h TextButton, f IconButton; a AlertDialog (colours
 // packed, elevation in dp); the default mask the Java passes picks the library's own defaults. fAll is f
-// in the form R8 left without a mask: its enabled, colors and interactionSource are placeholders, and the
+// in the form left without a mask: its enabled, colors and interactionSource are placeholders, and the
 // library's defaults stand.
 @file:JvmName("z1_2")
 package D

@@ -1,5 +1,5 @@
-// Stand-in: kotlin.NoWhenBranchMatchedException under its short name; R8 passes a constant tag (0). R8 merged the
-// Play services maps RuntimeRemoteException into it too: a_2(cause) wraps a RemoteException unchecked; and MapLibre's
+// Stand-in: kotlin.NoWhenBranchMatchedException under its short name; the callers pass a constant tag (0). Merged into it too are the
+// Play services maps RuntimeRemoteException: a_2(cause) wraps a RemoteException unchecked; and MapLibre's
 // CalledFromWorkerThreadException: a_2(message, 0).
 package D5;
 

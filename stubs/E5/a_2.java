@@ -1,4 +1,4 @@
-// Stand-in: two classes R8 merged under one short name (the constructor's int is R8's tag: 2 where the code builds a
+// Stand-in: two classes merged under one short name (the constructor's int is the merge tag: 2 where the code builds a
 // path, 0 where it builds bounds): Compose's PathBuilder (d holds the builder's live node list) and MapLibre's
 // LatLngBounds.Builder (i = include, c = build), each role keeping its own state.
 package E5;

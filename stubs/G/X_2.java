@@ -1,4 +1,4 @@
-// Stand-in: the merged class R8 made of Composer.Empty's type and the structural-equality
+// Stand-in: the merged class made of Composer.Empty's type and the structural-equality
 // SnapshotMutationPolicy; i is the policy, G.m_2.a the empty marker (runtime.EmptyHolder.EMPTY too). Policy calls hand on to the
 // real structuralEqualityPolicy().
 package G;

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.Applier under its short name: the composer's applier (G.q_2.a) as the
-// decompiled code reads it to test its kind (ComposeNode's check); of() wraps the real applier, and an applier
+// Java code reads it to test its kind (ComposeNode's check); of() wraps the real applier, and an applier
 // stand-in (a3.A, maps-compose's MapApplier) is one itself.
 package G;
 

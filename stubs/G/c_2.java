@@ -1,4 +1,4 @@
-// Stand-in: the snapshot system's class-initialisation trigger R8 left read (b) before a state is made; reading it
+// Stand-in: the snapshot system's class-initialisation trigger left read (b) before a state is made; reading it
 // initialises the real snapshot system.
 package G;
 

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.MutableState under its short name (also state.MutableValue), around the real state
-// (made by G.e_2.L). R8 merged State into it: a read-only State (collectAsState's, from s2.b_2.u) is held the same way,
+// (made by G.e_2.L). State is merged into it: a read-only State (collectAsState's, from s2.b_2.u) is held the same way,
 // and setting it fails as the real State has no setter. It is the short-named State G.Y0_2 as well.
 package G;
 

@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.runtime.Composer under its short name (the decision for every
-// composer name): a wrapper around the real composer, one per composer (of), with R8's short member
+// composer name): a wrapper around the real composer, one per composer (of), with the short member
 // names on top (field a = the applier). The runtime always hands its real composer to lambdas and restart scopes; the
 // function stand-ins (F4.*) and the restart scope (G.t0_2) pass it through of() before the
-// decompiled code casts it. Fields P (compound key hash) and O_3 (inserting) are refreshed after
+// Java code casts it. Fields P (compound key hash) and O_3 (inserting) are refreshed after
 // each short call.
 package G;
 
@@ -46,7 +46,7 @@ public final class q_2 extends runtime.Composer {
         }
     }
 
-    /** Objects the runtime hands to decompiled lambdas: composers and scopes get their stand-ins. */
+    /** Objects the runtime hands to the Java lambdas: composers and scopes get their stand-ins. */
     public static Object arg(Object value) {
         if (value instanceof Composer) return of(value);
         if (value instanceof androidx.compose.foundation.layout.RowScope) return new r.k0_2(value);

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.ScopeUpdateScope as the decompiled restart code uses it: the
+// Stand-in: androidx.compose.runtime.ScopeUpdateScope as the Java restart code uses it: the
 // block set in d after endRestartGroup is what the runtime calls to recompose, with its composer
 // passed through q_2.of.
 package G;

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.text's StringsKt under a short name: D0(length, s) = s.padStart(length, '0'),
-// S0 = take, s0 = drop, T0 = trim, w0 = indexOf(string, startIndex, ignoreCase) with R8's default mask (bit 1
+// S0 = take, s0 = drop, T0 = trim, w0 = indexOf(string, startIndex, ignoreCase) with the default mask (bit 1
 // startIndex, bit 2 ignoreCase).
 @file:JvmName("j_2")
 package O4

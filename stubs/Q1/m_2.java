@@ -1,7 +1,7 @@
 // Stand-in: Play services tasks' listener runnables (com.google.android.gms.tasks zzc, zze, zzi, zzk, zzm, zzo), which
-// R8 merged into one Runnable class chosen by code, under its short name: m_2(code, listener, completed task, flag).
+// merged into one Runnable class chosen by code, under its short name: m_2(code, listener, completed task, flag).
 // 9 continueWith, 10 continueWithTask (TaskContinuation); 11 complete, 12 failure, 13 success, 14 onSuccessTask
-// (ContinuationTarget). The flag is R8's merge tag.
+// (ContinuationTarget). The flag is the merge tag.
 package Q1;
 
 import com.google.android.gms.tasks.OnCanceledListener;

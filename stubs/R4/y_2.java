@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines.CoroutineScope under its short name. G.q_2.arg hands the runtime's scopes to the
-// decompiled lambdas in of(): a wrapper around the real scope (a coroutine, which is its own continuation as well,
+// Java lambdas in of(): a wrapper around the real scope (a coroutine, which is its own continuation as well,
 // stays a continuation under w4.d_2 too).
 package R4;
 

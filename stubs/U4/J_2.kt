@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow() returns) under its short name: a read-only
-// view of the given flow; d = collect, for decompiled callers that pass the continuation by hand.
+// view of the given flow; d = collect, for Java callers that pass the continuation by hand.
 package U4
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// Stand-in: statics R8 merged under one short name: e = an icon cache field (the History icon the
+// Stand-in: statics merged under one short name: e = an icon cache field (the History icon the
 // recent-payments card builds once); h0 = lifecycle-viewmodel-compose's viewModel(modelClass, owner,
 // key = null, factory, extras); N = the licence field's icon (its getter's body is gone: Rounded.Badge stands in);
 // G = the complete-trip icon (likewise: Rounded.Flag stands in); c0 = rememberSaveable;

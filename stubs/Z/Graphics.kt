@@ -1,5 +1,5 @@
 // Stand-ins: SolidColor (P_2, from a packed colour), Color's constants, copy(alpha), equality, toString and the
-// $stable flag R8 left read (t_2), Path
+// $stable flag left read (t_2), Path
 // (h_2, made by J_2.h), toArgb (J_2.B) and toAndroidRect (J_2.z) under short names.
 package Z
 

@@ -1,4 +1,4 @@
-// Stand-in: maps-compose's CameraPositionState factory (the CameraPositionState() default R8 outlined) under its short name: a = a camera state at the default position.
+// Stand-in: maps-compose's CameraPositionState factory (the CameraPositionState() default, outlined) under its short name: a = a camera state at the default position.
 package a3;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in: maps-compose's MapUiSettings under its short name, built from the $default mask R8 kept: a set bit leaves that setting at its default (on), a clear bit is one the app passed, off (passing the default would be no change). Fields a..j and the bits, in declaration order: compass, indoor level picker, map toolbar, my-location button, rotation gestures, scroll gestures, scroll during rotate/zoom, tilt gestures, zoom controls, zoom gestures.
+// Stand-in: maps-compose's MapUiSettings under its short name, built from the $default mask kept: a set bit leaves that setting at its default (on), a clear bit is one the app passed, off (passing the default would be no change). Fields a..j and the bits, in declaration order: compass, indoor level picker, map toolbar, my-location button, rotation gestures, scroll gestures, scroll during rotate/zoom, tilt gestures, zoom controls, zoom gestures.
 package a3;
 
 import com.google.maps.android.compose.MapUiSettings;

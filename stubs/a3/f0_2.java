@@ -1,4 +1,4 @@
-// Stand-in: maps-compose's MapUpdater property setters (the lambdas R8 merged into one class, each holding the map)
+// Stand-in: maps-compose's MapUpdater property setters (the lambdas merged into one class, each holding the map)
 // under their short name: a (node, value) setter by index. The stand-in GoogleMap keeps its properties (my
 // location, style, maximum zoom) and its ui settings: 20 my location, 1 map style, 3 maximum zoom, 6..15 the ui
 // settings in MapUiSettings' order; 17 the location source, which may only stay the built-in one (null). It keeps

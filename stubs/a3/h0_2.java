@@ -37,7 +37,7 @@ public final class h0_2 {
     }
 
     /**
-     * maps-compose's MapProperties as R8 left it, fields in declaration order: a isBuildingEnabled, b isIndoorEnabled,
+     * maps-compose's MapProperties as the code holds it, fields in declaration order: a isBuildingEnabled, b isIndoorEnabled,
      * c isMyLocationEnabled, d isTrafficEnabled, e latLngBoundsForCameraTarget, f mapStyleOptions, g mapType (its
      * GoogleMap value), h maxZoomPreference, i minZoomPreference.
      */

@@ -1,4 +1,4 @@
-// Stand-in: maps-compose's MapUpdater node updaters (the non-capturing lambdas R8 merged into one class) under their
+// Stand-in: maps-compose's MapUpdater node updaters (the non-capturing lambdas merged into one class) under their
 // short name, each a (node, value) setter on the MapPropertiesNode: g density, h camera position state,
 // i layout direction, j content description.
 package a3;

@@ -1,6 +1,6 @@
 // Stand-ins: DrawScope (d_2, around the real scope the runtime hands to Canvas; c() = size packed,
 // B = drawArc without a centre, E = drawPath with a colour) and Stroke (h_2: width, miter, cap,
-// join, with R8's default mask for the unset ones) under short names. Colours, offsets and sizes
+// join, with the default mask for the unset ones) under short names. Colours, offsets and sizes
 // come packed as Long.
 package b0
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt (and the plugin helpers R8 merged with it) under its short name (e = hashCodeImpl).
+// Stand-in: kotlinx.serialization.internal.PluginExceptionsKt (and the plugin helpers merged with it) under its short name (e = hashCodeImpl).
 package e5;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization's collection serializers, which R8 merged into one short-named class picked by a tag; the DTOs use tag 0 = ArrayListSerializer, i.e. ListSerializer(element). Hands on to the real library serializer.
+// Stand-in: kotlinx.serialization's collection serializers, merged into one short-named class picked by a tag; the DTOs use tag 0 = ArrayListSerializer, i.e. ListSerializer(element). Hands on to the real library serializer.
 package e5;
 
 import java.util.List;

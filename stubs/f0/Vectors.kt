@@ -32,8 +32,8 @@ object A {
 class l_2(x: Float, y: Float) : G.Wrapped(PathNode.MoveTo(x, y))
 
 /**
- * The start of the r = 3 circle at (12, 12) that the Material icons draw (R8 folded the constant
- * arguments away): PathNode.RelativeMoveTo(-3, 0).
+ * The start of the r = 3 circle at (12, 12) that the Material icons draw (the constant
+ * arguments folded away): PathNode.RelativeMoveTo(-3, 0).
  */
 class r_2 : G.Wrapped(PathNode.RelativeMoveTo(-3f, 0f))
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity.result.contract's contracts under their short name, R8's merged class picked by
+// Stand-in: androidx.activity.result.contract's contracts under their short name, one merged class picked by
 // kind, around the real contract: kind 1 is RequestMultiplePermissions.
 package g;
 

@@ -1,4 +1,4 @@
-// Stand-in: play-services' inline Executor (R8-merged executor class picked by kind; kind 1 runs each task at once on
+// Stand-in: play-services' inline Executor (a merged executor class picked by kind; kind 1 runs each task at once on
 // the calling thread, which is what e, the location client's continuation executor, does).
 package g2;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.encoding.Encoder and CompositeEncoder, which R8 merged into one short-named type. Wraps the library's Encoder (made in a5.a_2.serialize) or the CompositeEncoder its beginStructure returns (a), and hands on to it.
+// Stand-in: kotlinx.serialization.encoding.Encoder and CompositeEncoder, merged into one short-named type. Wraps the library's Encoder (made in a5.a_2.serialize) or the CompositeEncoder its beginStructure returns (a), and hands on to it.
 package g5;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -39,7 +39,7 @@ public final class C_2 {
         element(index).encodeStringElement(descriptor, index, value);
     }
 
-    /** encodeIntElement; R8 reordered the arguments to (index, value, descriptor) */
+    /** encodeIntElement; the arguments reordered to (index, value, descriptor) */
     public final void m(int index, int value, SerialDescriptor descriptor) {
         element(index).encodeIntElement(descriptor, index, value);
     }
@@ -65,7 +65,7 @@ public final class C_2 {
     }
 
     /**
-     * shouldEncodeElementDefault. R8 dropped the index argument because the app's only format, Json,
+     * shouldEncodeElementDefault. The index argument is dropped because the app's only format, Json,
      * ignores it. The generated serializers ask once per optional element, in index order, right
      * before that element, so the element asked about is the one after the last written or asked.
      */

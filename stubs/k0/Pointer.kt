@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.ui.input.pointer's PointerInputChange (s_2: b uptimeMillis, k historical, l position
 // packed), HistoricalChange (d_2: a uptimeMillis, c position packed) and the PointerEvent helpers (q_2: a
 // changedToDownIgnoreConsumed, c changedToUpIgnoreConsumed) under their short names, read from the real change.
-// Only the velocity-tracker code R8 merged into app.ride2.RideUtilsKt uses them.
+// Only the velocity-tracker code merged into app.ride2.RideUtilsKt uses them.
 @file:OptIn(ExperimentalComposeUiApi::class)
 
 package k0

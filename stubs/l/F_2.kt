@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.animation's EnterTransition builders under a short name, around a real
-// EnterTransition: b = fadeIn(), c = expandVertically() (its animation spec and the default mask R8 kept:
+// EnterTransition: b = fadeIn(), c = expandVertically() (its animation spec and the default mask kept:
 // a set bit leaves that argument at its default), a = EnterTransition.plus.
 package l
 

@@ -2,7 +2,7 @@
 // uptime) and VelocityTracker1D (d_2) under their short names. d_2 hands each sample (a) to a real
 // VelocityTracker1D; d and e are its sample ring and index as the code writes them (the real ones are private): a
 // ring the code has emptied (filled with null, e = 0) resets the real tracker before the next sample. Only the
-// velocity-tracker code R8 merged into app.ride2.RideUtilsKt uses them.
+// velocity-tracker code merged into app.ride2.RideUtilsKt uses them.
 package l0
 
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D

@@ -1,4 +1,4 @@
-// Stand-in: an R8 string-concatenation outline (no library original) under a descriptive name: coverageLine(a, b, c)
+// Stand-in: a string-concatenation outline (no library original) under a descriptive name: coverageLine(a, b, c)
 // = a + b + c.
 package n;
 

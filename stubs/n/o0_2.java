@@ -1,4 +1,4 @@
-// Stand-in: the ScrollState factory lambda R8 made of rememberScrollState's init block under its short name:
+// Stand-in: the ScrollState factory lambda made of rememberScrollState's init block under its short name:
 // o0_2(initial) builds a real ScrollState at that position, under its stand-in n.t0_2.
 package n;
 

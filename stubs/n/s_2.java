@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helpers (no library original) under their short name: a for data-class hashCode, d the
+// Stand-in: outline helpers (no library original) under their short name: a for data-class hashCode, d the
 // concatenation of three strings.
 package n;
 

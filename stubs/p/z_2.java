@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged library lambda class under its short name, picked by kind: kind 12 is the restore half of
+// Stand-in: a merged library lambda class under its short name, picked by kind: kind 12 is the restore half of
 // rememberNavController's Saver (a new controller for the context, its saved state restored).
 package p;
 

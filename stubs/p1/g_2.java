@@ -1,5 +1,5 @@
 // Stand-in: lifecycle-runtime-compose's LifecyclePauseOrDisposeEffectResult under its short name. The app's
-// results that R8 made from an empty onPauseOrDispose {} block (payment EmptyHandler, driver NoOpHandler) define no
+// results made from an empty onPauseOrDispose {} block (payment EmptyHandler, driver NoOpHandler) define no
 // member, so the effect they stand for is this default: nothing to undo on pause or dispose.
 package p1;
 

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged library Function0 class under its short name, picked by kind: kind 8 makes
+// Stand-in: a merged library Function0 class under its short name, picked by kind: kind 8 makes
 // rememberNavController's controller for the context.
 package q0;
 

@@ -1,4 +1,4 @@
-// Stand-in: grab-bag class R8 built from Kotlin/kotlinx top-level functions, under its short name. H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2; d = the cached Rounded.Refresh icon (a lazily built material-icons field); a_3 the same for Rounded.Build.
+// Stand-in: grab-bag class built from Kotlin/kotlinx top-level functions, under its short name. H = kotlinx.serialization.builtins.nullable (BuiltinSerializersKt.getNullable), whose result is wrapped as a5.a_2; d = the cached Rounded.Refresh icon (a lazily built material-icons field); a_3 the same for Rounded.Build.
 // T = kotlin.ResultKt.throwOnFailure, z = kotlin.ResultKt.createFailure (the failure comes back as s4.m_2); B = hiltViewModel's factory.
 package q5;
 

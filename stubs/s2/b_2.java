@@ -1,5 +1,5 @@
-// Stand-in: statics R8 merged under one short name: g = kotlinx.serialization buildSerialDescriptor (the result as c5.h_2); u = collectAsState (a StateFlow's value as
-// State, G.d0_2 as R8 merged it); D = the payment icon, E = the failed-payment icon. The getters' bodies are gone in
+// Stand-in: statics merged under one short name: g = kotlinx.serialization buildSerialDescriptor (the result as c5.h_2); u = collectAsState (a StateFlow's value as
+// State, G.d0_2 as it is merged); D = the payment icon, E = the failed-payment icon. The getters' bodies are gone in
 // the tree; the Material core set's ShoppingCart and Warning stand for them (the extended icon set
 // is not in the build). H = the trip icon (Rounded.TwoWheeler: Rounded.Place stands in), G = the distance icon
 // (Rounded.LocationOn stands in), F = the waiting-for-offers icon (Rounded.NotificationsActive stands in).

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Result.Failure under its short name: what q5.l_2.z (createFailure) returns for the decompiled
+// Stand-in: kotlin.Result.Failure under its short name: what q5.l_2.z (createFailure) returns for the Java
 // runCatching blocks, with its exception in a; q5.l_2.T (throwOnFailure) throws it.
 package s4;
 

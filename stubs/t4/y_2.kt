@@ -1,5 +1,5 @@
 // Stand-in: AnimatedContent under a short name (c); null arguments take the library's defaults. x is MapLibre's
-// colour-to-"rgba(..)" helper, merged here by R8; d caches the PlayArrow icon; L is a key event's type (KeyEventType: 1 up, 2 down, 0 unknown).
+// colour-to-"rgba(..)" helper, merged here; d caches the PlayArrow icon; L is a key event's type (KeyEventType: 1 up, 2 down, 0 unknown).
 @file:JvmName("y_2")
 package t4
 

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.coroutines.Continuation under its short name. The runtime's continuations reach the app's
-// decompiled code through of(): the continuation itself when it already is one, else a wrapper handing on to it.
+// Java code through of(): the continuation itself when it already is one, else a wrapper handing on to it.
 // s = getContext, under the context stand-in w4.i_2.
 package w4;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose's androidx.compose.runtime.saveable.Saver under its short name, around a real Saver; new t_2(save,
-// tag, restore) is Saver(save, restore) (the tag is R8's class tag).
+// tag, restore) is Saver(save, restore) (the class tag goes unused).
 package x;
 
 import androidx.compose.runtime.saveable.Saver;

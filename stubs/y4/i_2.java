@@ -1,5 +1,5 @@
 // Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its short name (n = invokeSuspend, k = create).
-// The decompiled lambdas implement the F4 function types, which are raw kotlin functions, so this base is the
+// The Java lambdas implement the F4 function types, which are raw kotlin functions, so this base is the
 // continuation part of SuspendLambda (ContinuationImpl) with its arity: the runtime starts a lambda with a receiver
 // through create (k), and calls the others through invoke.
 package y4;

@@ -1,6 +1,6 @@
 // Stand-in: lifecycle-runtime-compose's effects under a short name: d = LifecycleResumeEffect(key1,
 // the current lifecycle owner, effects), f = LifecycleStartEffect(key1, owner, effects); effects is an F4.c_2 that
-// returns the effect's result. e is an icon cache field R8 put here (the colour field's Rounded.Palette, built once). c is the call icon's cache.
+// returns the effect's result. e is an icon cache field put here (the colour field's Rounded.Palette, built once). c is the call icon's cache.
 package y5;
 
 import androidx.lifecycle.compose.LifecycleEffectKt;

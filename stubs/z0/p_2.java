@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.ui.text.ParagraphInfo (internal to MultiParagraph) under its short name: its index
 // and position bounds read as fields, b startIndex, c endIndex, d startLineIndex, e endLineIndex, f top, g bottom,
-// taken from the real one. Only the paragraph search R8 merged into app.ride2.RideUtilsKt reads them.
+// taken from the real one. Only the paragraph search merged into app.ride2.RideUtilsKt reads them.
 package z0;
 
 import androidx.compose.ui.text.ParagraphInfo;

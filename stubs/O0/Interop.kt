@@ -37,12 +37,12 @@ object k_2 {
 class e_2(
     private val lookup: v.I_2,
     private val handler: v.i0_2,
-    private val consumed: G4.q_2,
+    private val consumed: kotlin.jvm.internal.Ref.BooleanRef,
     private val kind: Int,
 ) : F4.c_2 {
     /** Runs the key command on the edit context; an unknown command leaves the key unconsumed. */
     override fun j(context: Any?): Any? {
-        consumed.d = lookup.run(context as z.K_2)
+        consumed.element = lookup.run(context as z.K_2)
         return Unit
     }
 }

@@ -370,10 +370,10 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     if (lookup == null || (lookup.a() && !editable)) {
                         return false;
                     }
-                    final G4.q_2 flowState = new G4.q_2();
+                    final kotlin.jvm.internal.Ref.BooleanRef flowState = new kotlin.jvm.internal.Ref.BooleanRef();
                     // The result starts as handled, and bindingAction may change it before it is
                     // returned.
-                    flowState.d = true;
+                    flowState.element = true;
                     final O0.e_2 bindingAction = new O0.e_2(lookup, keyInputHandler, flowState, 20);
                     final v.v0_2 session = keyInputHandler.a.d();
                     final F0.z_2 fieldState = keyInputHandler.c;
@@ -392,7 +392,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     if (connection != null) {
                         connection.f = true;
                     }
-                    return flowState.d;
+                    return flowState.element;
                 }
                 return false;
             case 12:

@@ -1,15 +1,10 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics under its short name (c = checkNotNull; e, f = checkNotNullExpressionValue, checkNotNullParameter with their arguments swapped to (name, value)); hands on to the real Intrinsics.
+// Stand-in: kotlin.jvm.internal.Intrinsics under its short name (e, f = checkNotNullExpressionValue, checkNotNullParameter with their arguments swapped to (name, value)); hands on to the real Intrinsics.
 package G4;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class j_2 {
     private j_2() {
-    }
-
-    /** checkNotNull(value): a null value throws NullPointerException. */
-    public static void c(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     /** checkNotNullExpressionValue(value, expression) */

@@ -166,7 +166,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                             Payment current = this.state.payment;
                             // The payment is non-null on this path, because WAITING is only chosen
                             // when a payment exists.
-                            G4.j_2.c(current);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                             PlanScreensKt.waitingForPayment(current, this.state.useOtherNumber, this.state.otherNumber, this.actions, composer, 8);
                             composer.p(false);
                             break;

@@ -241,7 +241,7 @@ public abstract class PlanScreensKt {
             composer.L();
         } else {
             Subscription subscription = paymentState.subscription;
-            G4.j_2.c(subscription);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(subscription);
             boolean covered = subscription.covered;
             String message;
             if (covered) {
@@ -580,7 +580,7 @@ public abstract class PlanScreensKt {
             // payment is dereferenced immediately, so callers must reach this only after a payment
             // exists.
             Payment payment = paymentState.payment;
-            G4.j_2.c(payment);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(payment);
             // Only SUCCESS takes the "paid" branch. Every other status, including ones that are
             // still pending, is shown under "failed".
             if (payment.status == PaymentStatus.SUCCESS) {

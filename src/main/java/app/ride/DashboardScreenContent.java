@@ -334,7 +334,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         }
                         composer.p(false);
                         RiderStats riderStats = (RiderStats) model;
-                        G4.j_2.c(riderStats);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(riderStats);
                         TripStatsUtils.StatsOverview(riderStats, composer, 0);
                         composer.R(1151406404);
                         // The queue section appears only when standing is non-null. The chart and

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's view-interop focus helpers under their minified names (p_2 the focus group node of an
+// Stand-in: Compose UI's view-interop focus helpers under their short names (p_2 the focus group node of an
 // AndroidViewHolder, q the view that last had focus; k_2 its helpers; e_2 the key command lambda). Only the library
 // branches merged into app.ride.RideUiActions read them; the real ones are internal.
 package O0
@@ -37,12 +37,12 @@ object k_2 {
 class e_2(
     private val lookup: v.I_2,
     private val handler: v.i0_2,
-    private val consumed: G4.q_2,
+    private val consumed: kotlin.jvm.internal.Ref.BooleanRef,
     private val kind: Int,
 ) : F4.c_2 {
     /** Runs the key command on the edit context; an unknown command leaves the key unconsumed. */
     override fun j(context: Any?): Any? {
-        consumed.d = lookup.run(context as z.K_2)
-        return s4.A.a
+        consumed.element = lookup.run(context as z.K_2)
+        return Unit
     }
 }

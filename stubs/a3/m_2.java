@@ -1,5 +1,5 @@
-// Stand-in: maps-compose's MapUpdater node updaters (the non-capturing lambdas R8 merged into one class) under their
-// minified name, each a (node, value) setter on the MapPropertiesNode: g density, h camera position state,
+// Stand-in: maps-compose's MapUpdater node updaters (the non-capturing lambdas merged into one class) under their
+// short name, each a (node, value) setter on the MapPropertiesNode: g density, h camera position state,
 // i layout direction, j content description.
 package a3;
 
@@ -36,6 +36,6 @@ public final class m_2 implements F4.e_2 {
                 target.contentDescription = (String) value;
                 break;
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-ins: ImageVector (e_2), its Builder (d_2: (name, autoMirror) with the 24 dp Material icon
 // size; a = addPath as the Material icons fill it; b = build), DefaultFillType (A.a) and path nodes
-// (l_2, r_2, n_2, t_2, o_2, q_2, k_2, i_2, h_2.b: wrappers of the real PathNodes, unwrapped by d_2.a) under minified names, handing
+// (l_2, r_2, n_2, t_2, o_2, q_2, k_2, i_2, h_2.b: wrappers of the real PathNodes, unwrapped by d_2.a) under short names, handing
 // on to the real vector classes.
 package f0
 
@@ -32,8 +32,8 @@ object A {
 class l_2(x: Float, y: Float) : G.Wrapped(PathNode.MoveTo(x, y))
 
 /**
- * The start of the r = 3 circle at (12, 12) that the Material icons draw (R8 folded the constant
- * arguments away): PathNode.RelativeMoveTo(-3, 0).
+ * The start of the r = 3 circle at (12, 12) that the Material icons draw (the constant
+ * arguments folded away): PathNode.RelativeMoveTo(-3, 0).
  */
 class r_2 : G.Wrapped(PathNode.RelativeMoveTo(-3f, 0f))
 

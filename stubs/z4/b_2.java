@@ -1,4 +1,4 @@
-// Stand-in: kotlin.enums.EnumEntriesList (built by EnumEntriesKt.enumEntries(values())) under its minified name; a read-only list handing on to the real EnumEntries.
+// Stand-in: kotlin.enums.EnumEntriesList (built by EnumEntriesKt.enumEntries(values())) under its short name; a read-only list handing on to the real EnumEntries.
 package z4;
 
 import java.util.AbstractList;
@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public class b_2<E extends Enum<E>> extends AbstractList<E> implements a_2<E>, RandomAccess {
+public class b_2<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess {
     private final EnumEntries<E> real;
 
     public b_2(E[] entries) {

@@ -66,7 +66,7 @@ public final class ContentLambda implements F4.e_2 {
      */
     @Override
     public final Object h(Object composerArg, Object changed) {
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -109,7 +109,7 @@ public final class ContentLambda implements F4.e_2 {
                     int hash = composer.P;
                     o0_2 locals = composer.m();
                     S.p_2 materialized = S.a_2.d(composer, padded);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeFactory = q0.j_2.b;
                     composer.V();
                     // When composer.O_3 is set, a node is created from nodeFactory. Otherwise
@@ -124,7 +124,7 @@ public final class ContentLambda implements F4.e_2 {
                     q0.h_2 setHash = q0.j_2.g;
                     // The hash is written only when O_3 is set or the stored value differs, so an
                     // unchanged hash skips the write.
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(hash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                         B.a_2.y(hash, composer, hash, setHash);
                     }
                     G.e_2.S(q0.j_2.d, composer, materialized);
@@ -141,9 +141,9 @@ public final class ContentLambda implements F4.e_2 {
                     c2_2.b(message, null, ((D.Z_2) composer.k(D.c0_2.a)).s, 0L, null, null, null, 0L, null, new K0.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
                     composer.R(-2090728352);
                     String notes = info.notes;
-                    // ReleaseNotes is called only when O4.j_2.y0 returns false for the notes. The
+                    // ReleaseNotes is called only when the notes are not blank. The
                     // R/p(false) pair around it keeps the group balanced either way.
-                    if (!O4.j_2.y0(notes)) {
+                    if (!kotlin.text.StringsKt.isBlank(notes)) {
                         app.ui.UpdateScreens.ReleaseNotes(notes, composer, 0);
                     }
                     composer.p(false);
@@ -166,7 +166,7 @@ public final class ContentLambda implements F4.e_2 {
                     int hash = composer.P;
                     o0_2 locals = composer.m();
                     S.p_2 materialized = S.a_2.d(composer, padded);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeFactory = q0.j_2.b;
                     composer.V();
                     if (composer.O_3) {
@@ -177,7 +177,7 @@ public final class ContentLambda implements F4.e_2 {
                     G.e_2.S(q0.j_2.f, composer, rowPolicy);
                     G.e_2.S(q0.j_2.e, composer, locals);
                     q0.h_2 setHash = q0.j_2.g;
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(hash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(hash))) {
                         B.a_2.y(hash, composer, hash, setHash);
                     }
                     G.e_2.S(q0.j_2.d, composer, materialized);
@@ -202,7 +202,7 @@ public final class ContentLambda implements F4.e_2 {
                     }
                     G.e_2.S(q0.j_2.f, composer, columnPolicy);
                     G.e_2.S(q0.j_2.e, composer, columnLocals);
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(columnHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(columnHash))) {
                         B.a_2.y(columnHash, composer, columnHash, setHash);
                     }
                     G.e_2.S(q0.j_2.d, composer, columnModifier);

@@ -22,7 +22,7 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
         // h builds a new instance through k and runs n with Unit. Its own return value is always
         // Unit.
         LocationPermissionRequest locationPermissionRequest = (LocationPermissionRequest) k((R4.y_2) obj, (w4.d_2) obj2);
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         locationPermissionRequest.n(unit);
         return unit;
     }
@@ -35,19 +35,19 @@ public final class LocationPermissionRequest extends y4.i_2 implements F4.e_2 {
     // Requests location permissions, plus notifications on Android 13 and later.
     @Override
     public final Object n(Object obj) {
-        Object coroutineSuspended = x4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q5.l_2.T(obj);
         // Nothing is requested unless the ProfileState held in $uiState has requestLocationPermission
         // set.
         if (((ProfileState) this.$uiState.getValue()).requestLocationPermission) {
             // Fine and coarse location are always asked for together. POST_NOTIFICATIONS is added
             // only on API 33 and later, where it exists as a runtime permission.
-            Object[] permissions = t4.l_2.t0(t4.m_2.X(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+            Object[] permissions = t4.l_2.t0(kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"}),
-                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? c2.f_2.w("android.permission.POST_NOTIFICATIONS") : t4.t_2.d)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? kotlin.collections.CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS") : kotlin.collections.CollectionsKt.emptyList())
                     .toArray(new String[0]);
             this.$permissionLauncher.Q(permissions);
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

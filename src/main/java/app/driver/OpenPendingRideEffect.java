@@ -19,7 +19,7 @@ public final class OpenPendingRideEffect extends y4.i_2 implements F4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         OpenPendingRideEffect openPendingRideEffect = (OpenPendingRideEffect) k((R4.y_2) obj, (w4.d_2) obj2);
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         openPendingRideEffect.n(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class OpenPendingRideEffect extends y4.i_2 implements F4.e_2 {
     // Clears the pending ride in the view model state, then opens it.
     @Override
     public final Object n(Object obj) {
-        Object coroutineSuspended = x4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q5.l_2.T(obj);
         // Does nothing when no ride is pending.
         String rideId = ((ProfileState) this.$uiState.getValue()).pendingRideId;
@@ -50,6 +50,6 @@ public final class OpenPendingRideEffect extends y4.i_2 implements F4.e_2 {
             // Opens the ride captured before the state was cleared.
             this.$onOpenRide.j(rideId);
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class RouteBoundsAction implements F4.a_2 {
         endpoints[0] = this.pickup;
         endpoints[1] = this.destination;
         endpoints[2] = this.rider;
-        ArrayList boundsPoints = t4.l_2.t0(t4.k_2.w0(endpoints), this.extraPoints);
+        ArrayList boundsPoints = t4.l_2.t0(kotlin.collections.ArraysKt.filterNotNull(endpoints), this.extraPoints);
         FitCameraBlock fitBounds = new FitCameraBlock(this.cameraState, boundsPoints, null);
         // The camera fit runs as a coroutine in the given scope, so this returns before the camera
         // has moved.
         R4.B_2.x(this.scope, null, null, fitBounds, 3);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -269,7 +269,7 @@ public abstract class TripMap {
             composer.p(false);
             // The test tag "tripMap" is what UI tests look the map up by.
             S.p_2 mapModifier = androidx.compose.ui.platform.a_2.a(x0.j_2.a(modifier, false, semantics), "tripMap");
-            H_2 boxPolicy = r.o_2.e(S.b_2.d, false);
+            H_2 boxPolicy = r.o_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.P;
             o0_2 localMap = composer.m();
             S.p_2 materializedModifier = S.a_2.d(composer, mapModifier);
@@ -285,7 +285,7 @@ public abstract class TripMap {
             q0.h_2 setCompositeKey = q0.j_2.g;
             // The composite key is written when the node is first inserted or when the stored key
             // no longer matches.
-            if (composer.O_3 || !G4.j_2.a(composer.G(), compositeKey)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKey)) {
                 B.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
             G.e_2.S(q0.j_2.d, composer, materializedModifier);
@@ -334,11 +334,11 @@ public abstract class TripMap {
      * empty collection, and an inner list with a single position still yields a feature.
      */
     public static final FeatureCollection routeFeatures(List routes) {
-        ArrayList<Feature> features = new ArrayList<>(t4.n_2.a0(routes, 10));
+        ArrayList<Feature> features = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(routes, 10));
         Iterator it = routes.iterator();
         while (it.hasNext()) {
             Iterable line = (List) it.next();
-            ArrayList<Point> points = new ArrayList<>(t4.n_2.a0(line, 10));
+            ArrayList<Point> points = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(line, 10));
             for (GeoPoint position : (Iterable<GeoPoint>) line) {
                 points.add(toPoint(position));
             }
@@ -492,8 +492,8 @@ public abstract class TripMap {
         }
         // A single-element result takes the point path: the camera goes to the first point rather
         // than to bounds built from it.
-        if (t4.l_2.B0(t4.l_2.E0(points)).size() == 1) {
-            GeoPoint point = (GeoPoint) t4.l_2.i0(points);
+        if (kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(points)).size() == 1) {
+            GeoPoint point = (GeoPoint) kotlin.collections.CollectionsKt.first(points);
             LatLng target = new LatLng(point.getLatitude(), point.getLongitude());
             map.a(new B5.e_2(target, -1.0, -1.0, 16.0, null));
             return;

@@ -95,7 +95,7 @@ public final class ProfileScreens implements F4.f_2 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         S.m_2 modifierCompanion = S.m_2.a;
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourthArg = fourth;
         X_2 empty = G.m_2.a;
         Object secondArg = second;
@@ -356,7 +356,7 @@ public final class ProfileScreens implements F4.f_2 {
                         int keyHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 rowModifier = S.a_2.d(composer, modifierCompanion);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeFactory = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {
@@ -369,7 +369,7 @@ public final class ProfileScreens implements F4.f_2 {
                         q0.h_2 setKeyHash = q0.j_2.g;
                         // The key hash is written when composer.O_3 is set or when the stored
                         // value differs from keyHash.
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                             B.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         G.e_2.S(q0.j_2.d, composer, rowModifier);

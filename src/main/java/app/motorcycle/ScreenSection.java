@@ -56,7 +56,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                 RiderProfile profile = (RiderProfile) data;
@@ -67,7 +67,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                 composer.R(-1383439917);
@@ -81,7 +81,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         case 3:
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                 composer.R(1977204859);
@@ -98,7 +98,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         default:
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                 S.p_2 rowModifier = androidx.compose.foundation.layout.b_2.f(S.m_2.a, 16);
@@ -107,7 +107,7 @@ public final class ScreenSection implements F4.e_2 {
                 int rowHash = composer.P;
                 o0_2 rowLocals = composer.m();
                 S.p_2 rowMaterialized = S.a_2.d(composer, rowModifier);
-                q0.k_2.c.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 q0.i_2 rowConstructor = q0.j_2.b;
                 // The row and the column below are both set up in this order: policy, locals,
                 // hash, then modifier. The hash is written only when O_3 holds or the stored value
@@ -123,14 +123,14 @@ public final class ScreenSection implements F4.e_2 {
                 q0.h_2 rowSetScope = q0.j_2.e;
                 G.e_2.S(rowSetScope, composer, rowLocals);
                 q0.h_2 rowSetHash = q0.j_2.g;
-                if (composer.O_3 || !G4.j_2.a(composer.G(), rowHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                     B.a_2.y(rowHash, composer, rowHash, rowSetHash);
                 }
                 q0.h_2 rowSetModifier = q0.j_2.d;
                 G.e_2.S(rowSetModifier, composer, rowMaterialized);
                 app.ui.common.UiUtils.showIcon(c2.f_2.r(), 0L, 0L, 0.0F, composer, 0, 14);
                 S.p_2 columnModifier = k0_2.a(1.0F);
-                r.u_2 columnMeasurePolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                r.u_2 columnMeasurePolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
                 int columnHash = composer.P;
                 o0_2 columnLocals = composer.m();
                 S.p_2 columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -143,7 +143,7 @@ public final class ScreenSection implements F4.e_2 {
                 }
                 G.e_2.S(rowSetPolicy, composer, columnMeasurePolicy);
                 G.e_2.S(rowSetScope, composer, columnLocals);
-                if (composer.O_3 || !G4.j_2.a(composer.G(), columnHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                     B.a_2.y(columnHash, composer, columnHash, rowSetHash);
                 }
                 G.e_2.S(rowSetModifier, composer, columnMaterialized);
@@ -165,7 +165,7 @@ public final class ScreenSection implements F4.e_2 {
                     Number offerAcceptance = standing.acceptanceRate;
                     // The rate is a fraction scaled by 100, so 0.87 becomes 87 before I4.a_2.K. A
                     // null rate shows "No offers answered yet".
-                    String acceptanceText = offerAcceptance != null ? B.a_2.k(I4.a_2.K(offerAcceptance.doubleValue() * 100), "Acceptance ", "%") : null;
+                    String acceptanceText = offerAcceptance != null ? B.a_2.k(kotlin.math.MathKt.roundToInt(offerAcceptance.doubleValue() * 100), "Acceptance ", "%") : null;
                     if (acceptanceText == null) {
                         acceptanceText = "No offers answered yet";
                     }
@@ -191,7 +191,7 @@ public final class ScreenSection implements F4.e_2 {
             } else {
                 composer.L();
             }
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import r.v_2;
 import app.domain.Payment;
 import app.domain.Plan;
 
-import s4.A;
+import kotlin.Unit;
 
 import v.S_2;
 
@@ -62,7 +62,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                     composer.p(false);
                     for (Plan plan : this.state.plans) {
                         // A plan is marked selected when its id matches state.selectedPlanId.
-                        boolean selected = G4.j_2.a(plan.id, this.state.selectedPlanId);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(plan.id, this.state.selectedPlanId);
                         composer.R(470019889);
                         PaymentActions actions = this.actions;
                         // The non-short-circuit | makes both composer.f calls run every time.
@@ -80,7 +80,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                         PlanScreensKt.planItem(plan, selected, onClick, composer, 0);
                     }
                 }
-                return A.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Choice of the paying number
@@ -139,7 +139,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                             null, ((Z_2) composer.k(c0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 6, 0, 65530);
                 }
-                return A.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Whole screen: coverage, the current payment step and recent payments
@@ -166,7 +166,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                             Payment current = this.state.payment;
                             // The payment is non-null on this path, because WAITING is only chosen
                             // when a payment exists.
-                            G4.j_2.c(current);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                             PlanScreensKt.waitingForPayment(current, this.state.useOtherNumber, this.state.otherNumber, this.actions, composer, 8);
                             composer.p(false);
                             break;
@@ -190,7 +190,7 @@ public final class PaymentSectionContent implements F4.f_2 {
                         PlanScreensKt.recentPayments(recentPayments, this.state.plans, composer, 0);
                     }
                 }
-                return A.a;
+                return Unit.INSTANCE;
             }
         }
     }

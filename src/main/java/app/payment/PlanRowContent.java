@@ -16,7 +16,7 @@ import r.k0_2;
 
 import app.domain.Plan;
 
-import s4.A;
+import kotlin.Unit;
 
 import z0.K_2;
 
@@ -60,7 +60,7 @@ public final class PlanRowContent implements F4.e_2 {
             q0.h_2 setLocals = q0.j_2.e;
             G.e_2.S(setLocals, composer, rowLocals);
             q0.h_2 setHash = q0.j_2.g;
-            if (composer.O_3 || !G4.j_2.a(composer.G(), rowHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowHash)) {
                 B.a_2.y(rowHash, composer, rowHash, setHash);
             }
             q0.h_2 setModifier = q0.j_2.d;
@@ -68,7 +68,7 @@ public final class PlanRowContent implements F4.e_2 {
             // selected is passed as the selector's first argument.
             x1_2.a(this.selected, null, false, null, null, composer, 48);
             S.p_2 columnModifier = k0_2.a(1.0F);
-            r.u_2 columnPolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+            r.u_2 columnPolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
             int columnHash = composer.P;
             o0_2 columnLocals = composer.m();
             S.p_2 columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -80,7 +80,7 @@ public final class PlanRowContent implements F4.e_2 {
             }
             G.e_2.S(setMeasurePolicy, composer, columnPolicy);
             G.e_2.S(setLocals, composer, columnLocals);
-            if (composer.O_3 || !G4.j_2.a(composer.G(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnHash)) {
                 B.a_2.y(columnHash, composer, columnHash, setHash);
             }
             G.e_2.S(setModifier, composer, columnMaterialized);
@@ -93,9 +93,9 @@ public final class PlanRowContent implements F4.e_2 {
             // The duration text comes from the plan. "WEEKLY" gives "1 week" and "MONTHLY" gives
             // "1 month". Otherwise durationDays is used: 1 gives "1 day", 5 gives "5 days", and
             // null gives "Special offer".
-            if (G4.j_2.a(interval, "WEEKLY")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(interval, "WEEKLY")) {
                 duration = "1 week";
-            } else if (G4.j_2.a(interval, "MONTHLY")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(interval, "MONTHLY")) {
                 duration = "1 month";
             } else {
                 Number durationDays = plan.durationDays;
@@ -124,6 +124,6 @@ public final class PlanRowContent implements F4.e_2 {
                     ((f2_2) composer.k(typography)).h, composer, 0, 0, 65534);
             composer.p(true);
         }
-        return A.a;
+        return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public abstract class PlanScreensKt {
             int keyHash = composer.P;
             o0_2 locals = composer.m();
             S.p_2 materialized = S.a_2.d(composer, modifier);
-            q0.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             q0.i_2 nodeFactory = q0.j_2.b;
             composer.V();
             if (composer.O_3) {
@@ -95,7 +95,7 @@ public abstract class PlanScreensKt {
             G.e_2.S(q0.j_2.f, composer, rowPolicy);
             G.e_2.S(q0.j_2.e, composer, locals);
             q0.h_2 setKeyHash = q0.j_2.g;
-            if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                 HashUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             G.e_2.S(q0.j_2.d, composer, materialized);
@@ -213,7 +213,7 @@ public abstract class PlanScreensKt {
                 payLabel = "Pay";
             }
             // Paying needs a plan, no payment in flight, and a number when another one is used
-            boolean canPay = paymentState.selectedPlan() != null && (!(paymentState.useOtherNumber && O4.j_2.y0(paymentState.otherNumber)) && !paymentState.paying);
+            boolean canPay = paymentState.selectedPlan() != null && (!(paymentState.useOtherNumber && kotlin.text.StringsKt.isBlank(paymentState.otherNumber)) && !paymentState.paying);
             S.p_2 payModifier = androidx.compose.ui.platform.a_2.a(S.m_2.a, "pay");
             // paying goes in twice: once as the button's own flag, and once through canPay, which
             // turns false while a payment is in flight.
@@ -237,7 +237,7 @@ public abstract class PlanScreensKt {
             composer.L();
         } else {
             Subscription subscription = paymentState.subscription;
-            G4.j_2.c(subscription);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(subscription);
             boolean covered = subscription.covered;
             String message;
             if (covered) {
@@ -572,7 +572,7 @@ public abstract class PlanScreensKt {
             // payment is dereferenced immediately, so callers must reach this only after a payment
             // exists.
             Payment payment = paymentState.payment;
-            G4.j_2.c(payment);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(payment);
             // Only SUCCESS takes the "paid" branch. Every other status, including ones that are
             // still pending, is shown under "failed".
             if (payment.status == PaymentStatus.SUCCESS) {

@@ -102,7 +102,7 @@ public final class ComposeContent implements F4.e_2 {
                         z1_2.h(onClick, androidx.compose.ui.platform.a_2.a(S.m_2.a, "navigate".concat(name)), false, null, null,
                                 null, null, null, null, RideComposables.directionsButton, composer, 805306368, 508);
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -112,11 +112,11 @@ public final class ComposeContent implements F4.e_2 {
                     } else {
                         S.m_2 modifier = S.m_2.a;
                         S.p_2 scrollModifier = m2.d_2.L(modifier, m2.d_2.I(composer));
-                        r.u_2 columnPolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                        r.u_2 columnPolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
                         int keyHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 columnModifier = S.a_2.d(composer, scrollModifier);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeFactory = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {
@@ -127,7 +127,7 @@ public final class ComposeContent implements F4.e_2 {
                         G.e_2.S(q0.j_2.f, composer, columnPolicy);
                         G.e_2.S(q0.j_2.e, composer, localMap);
                         q0.h_2 setKeyHash = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                             B.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         G.e_2.S(q0.j_2.d, composer, columnModifier);
@@ -147,7 +147,7 @@ public final class ComposeContent implements F4.e_2 {
                             // index only goes negative after int overflow past Integer.MAX_VALUE
                             // options; the loop then ends by throwing NullPointerException.
                             if (index < 0) {
-                                t4.m_2.Z();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // The label is read from the option's second value, and a non-String there
@@ -176,7 +176,7 @@ public final class ComposeContent implements F4.e_2 {
                             int rowKeyHash = composer.P;
                             o0_2 rowLocalMap = composer.m();
                             S.p_2 rowMaterialized = S.a_2.d(composer, rowModifier);
-                            q0.k_2.c.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             q0.i_2 rowNodeFactory = q0.j_2.b;
                             composer.V();
                             if (composer.O_3) {
@@ -187,7 +187,7 @@ public final class ComposeContent implements F4.e_2 {
                             G.e_2.S(q0.j_2.f, composer, rowPolicy);
                             G.e_2.S(q0.j_2.e, composer, rowLocalMap);
                             q0.h_2 rowSetKeyHash = q0.j_2.g;
-                            if (composer.O_3 || !G4.j_2.a(composer.G(), rowKeyHash)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                                 B.a_2.y(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             G.e_2.S(q0.j_2.d, composer, rowMaterialized);
@@ -205,7 +205,7 @@ public final class ComposeContent implements F4.e_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -220,7 +220,7 @@ public final class ComposeContent implements F4.e_2 {
                         int keyHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 columnModifier = S.a_2.d(composer, paddedModifier);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeFactory = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {
@@ -231,7 +231,7 @@ public final class ComposeContent implements F4.e_2 {
                         G.e_2.S(q0.j_2.f, composer, columnPolicy);
                         G.e_2.S(q0.j_2.e, composer, localMap);
                         q0.h_2 setKeyHash = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                             B.a_2.y(keyHash, composer, keyHash, setKeyHash);
                         }
                         G.e_2.S(q0.j_2.d, composer, columnModifier);
@@ -252,7 +252,7 @@ public final class ComposeContent implements F4.e_2 {
                                 composer, 0, 0, 65534);
                         composer.p(true);
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -328,7 +328,7 @@ public final class ComposeContent implements F4.e_2 {
                             composer.p(false);
                         }
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -344,7 +344,7 @@ public final class ComposeContent implements F4.e_2 {
                             UiUtils.showActionButton(label == null ? "" : label, onClick, (F4.f_2) extra, composer, 0);
                         }
                     }
-                    return s4.A.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

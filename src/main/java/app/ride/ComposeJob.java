@@ -32,6 +32,6 @@ public final class ComposeJob implements F4.e_2 {
         // Bit 0 of flags is always set before W sees it. For example, flags 6 becomes 7.
         int updatedFlags = G.e_2.W(this.flags | 1);
         RideScreenKt.ConfirmationDialog(this.title, this.message, this.options, this.confirmText, this.onConfirm, this.onDismiss, composer, updatedFlags);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

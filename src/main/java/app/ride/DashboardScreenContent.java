@@ -75,7 +75,7 @@ public final class DashboardScreenContent implements F4.f_2 {
     @Override
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         G.X_2 emptySlot = G.m_2.a;
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object handlers = this.handlers;
         Object model = this.model;
         Object state = this.state;
@@ -263,7 +263,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         int compositeHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 materialized = S.a_2.d(composer, modifierCompanion);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeConstructor = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {
@@ -274,7 +274,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         G.e_2.S(q0.j_2.f, composer, measurePolicy);
                         G.e_2.S(q0.j_2.e, composer, localMap);
                         q0.h_2 hashSetter = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(compositeHash))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeHash))) {
                             HashUtils.updateNode(compositeHash, composer, compositeHash, hashSetter);
                         }
                         G.e_2.S(q0.j_2.d, composer, materialized);
@@ -283,7 +283,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         // statsState.selectedDays equals its day count, so any other value leaves
                         // all three unselected.
                         s4.k_2[] periods = {new s4.k_2(7, "7 days"), new s4.k_2(30, "30 days"), new s4.k_2(90, "90 days")};
-                        Iterator iterator = t4.m_2.X(periods).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.listOf(periods).iterator();
                         StatsState statsState;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -332,7 +332,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         }
                         composer.p(false);
                         RiderStats riderStats = (RiderStats) model;
-                        G4.j_2.c(riderStats);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(riderStats);
                         TripStatsUtils.StatsOverview(riderStats, composer, 0);
                         composer.R(1151406404);
                         // The queue section appears only when standing is non-null. The chart and
@@ -377,24 +377,24 @@ public final class DashboardScreenContent implements F4.f_2 {
                         composer.p(false);
                         java.util.List<DayStat> days = riderStats.days;
                         // This holds one trip count per DayStat, in the same order as days.
-                        ArrayList tripCounts = new ArrayList<>(t4.n_2.a0(days, 10));
+                        ArrayList tripCounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(days, 10));
                         for (DayStat dayStat : days) {
                             tripCounts.add(Integer.valueOf(dayStat.trips));
                         }
-                        LocalDate firstDate = ((DayStat) t4.l_2.i0(days)).date;
+                        LocalDate firstDate = ((DayStat) kotlin.collections.CollectionsKt.first(days)).date;
                         DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) model;
                         String firstDay = firstDate.format(dateTimeFormatter);
-                        String lastDay = ((DayStat) t4.l_2.p0(days)).date.format(dateTimeFormatter);
+                        String lastDay = ((DayStat) kotlin.collections.CollectionsKt.last(days)).date.format(dateTimeFormatter);
                         // bestDay may be null. The best-day label below is added only when it is
                         // present.
                         DayStat bestDay = (DayStat) handlers;
-                        TripStatsUtils.HourlyBars(tripCounts, "Trips per day from " + firstDay + " to " + lastDay + "; most on " + (bestDay != null ? bestDay.date.format(dateTimeFormatter) : null) + " with " + (bestDay != null ? Integer.valueOf(bestDay.trips) : null) + ".", t4.m_2.W(days), composer, 0);
+                        TripStatsUtils.HourlyBars(tripCounts, "Trips per day from " + firstDay + " to " + lastDay + "; most on " + (bestDay != null ? bestDay.date.format(dateTimeFormatter) : null) + " with " + (bestDay != null ? Integer.valueOf(bestDay.trips) : null) + ".", kotlin.collections.CollectionsKt.getLastIndex(days), composer, 0);
                         S.p_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                        r.j0_2 measurePolicy = r.i0_2.b(r.k_2.f, S.b_2.m, composer, 6);
+                        r.j0_2 measurePolicy = r.i0_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), S.b_2.m, composer, 6);
                         int compositeHash = composer.P;
                         o0_2 localMap = composer.m();
                         S.p_2 materialized = S.a_2.d(composer, fillWidth);
-                        q0.k_2.c.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         q0.i_2 nodeConstructor = q0.j_2.b;
                         composer.V();
                         if (composer.O_3) {
@@ -405,13 +405,13 @@ public final class DashboardScreenContent implements F4.f_2 {
                         G.e_2.S(q0.j_2.f, composer, measurePolicy);
                         G.e_2.S(q0.j_2.e, composer, localMap);
                         q0.h_2 hashSetter = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(compositeHash))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeHash))) {
                             HashUtils.updateNode(compositeHash, composer, compositeHash, hashSetter);
                         }
                         G.e_2.S(q0.j_2.d, composer, materialized);
                         // This is the same date as firstDay. It is shown as the first label, with
                         // "Today" after it.
-                        String firstDayLabel = ((DayStat) t4.l_2.i0(days)).date.format(dateTimeFormatter);
+                        String firstDayLabel = ((DayStat) kotlin.collections.CollectionsKt.first(days)).date.format(dateTimeFormatter);
                         G4.j_2.e("format(...)", firstDayLabel);
                         TripStatsUtils.CaptionText(firstDayLabel, composer, 0);
                         TripStatsUtils.CaptionText("Today", composer, 6);
@@ -441,7 +441,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     int compositeHash = composer.P;
                     o0_2 localMap = composer.m();
                     S.p_2 materialized = S.a_2.d(composer, padding);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeConstructor = q0.j_2.b;
                     composer.V();
                     if (composer.O_3) {
@@ -454,7 +454,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     q0.h_2 localMapSetter = q0.j_2.e;
                     G.e_2.S(localMapSetter, composer, localMap);
                     q0.h_2 hashSetter = q0.j_2.g;
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(compositeHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeHash))) {
                         HashUtils.updateNode(compositeHash, composer, compositeHash, hashSetter);
                     }
                     q0.h_2 modifierSetter = q0.j_2.d;
@@ -478,7 +478,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                         }
                         G.e_2.S(measurePolicySetter, composer, titleMeasurePolicy);
                         G.e_2.S(localMapSetter, composer, titleLocalMap);
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(titleCompositeHash))) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(titleCompositeHash))) {
                             HashUtils.updateNode(titleCompositeHash, composer, titleCompositeHash, hashSetter);
                         }
                         G.e_2.S(modifierSetter, composer, titleMaterialized);
@@ -526,7 +526,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     int compositeHash = composer.P;
                     o0_2 localMap = composer.m();
                     S.p_2 materialized = S.a_2.d(composer, modifierCompanion);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeConstructor = q0.j_2.b;
                     composer.V();
                     if (composer.O_3) {
@@ -537,7 +537,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     G.e_2.S(q0.j_2.f, composer, measurePolicy);
                     G.e_2.S(q0.j_2.e, composer, localMap);
                     q0.h_2 hashSetter = q0.j_2.g;
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), Integer.valueOf(compositeHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeHash))) {
                         HashUtils.updateNode(compositeHash, composer, compositeHash, hashSetter);
                     }
                     G.e_2.S(q0.j_2.d, composer, materialized);
@@ -546,7 +546,7 @@ public final class DashboardScreenContent implements F4.f_2 {
                     ExtendedColors brand = (ExtendedColors) composer.k(ThemeLocals.LocalExtendedColors);
                     composer.p(false);
                     // The accent comes from LocalBrand, read just before this call.
-                    W5.d_2.a(size, brand.accent, "Payment received", composer, 390, 0);
+                    app.ui.common.ConfirmationBadgeKt.ConfirmationBadge(size, brand.accent, "Payment received", composer, 390, 0);
                     Z0 localTypography = h2_2.a;
                     c2_2.b("Payment received", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) composer.k(localTypography)).g, composer, 6, 0, 65534);
                     composer.p(true);

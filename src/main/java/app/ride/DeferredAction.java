@@ -43,7 +43,7 @@ public final class DeferredAction implements F4.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                kotlin.Unit unit = s4.A.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Context context = (Context) this.context;
                 // Both context and phone are checked for null before the dial intent is built.
                 G4.j_2.f("context", context);
@@ -72,10 +72,10 @@ public final class DeferredAction implements F4.a_2 {
                 if ((updateState instanceof UpdateOffer) || (updateState instanceof Failed)) {
                     ((AppUpdateManager) this.data).dismiss();
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((NetworkMonitor) this.context).connectivityManager.unregisterNetworkCallback((NetworkStateCallback) this.data);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 e5.y_2 enumSerializer = (e5.y_2) this.context;
                 enumSerializer.getClass();
@@ -89,24 +89,24 @@ public final class DeferredAction implements F4.a_2 {
                 return descriptor;
             case 4:
                 ((LocationManager) ((LocationClient) this.context).getDelegate()).removeUpdates((ListenerWrapper) this.data);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 S1.f_2 client = new g2.a_2(((LocationClient) this.context).getSource());
                 client.getClass();
                 String simpleName = com.google.android.gms.location.LocationCallback.class.getSimpleName();
                 LastFixCallback callback = (LastFixCallback) this.data;
                 // A named class always has a non-empty simple name, so this check passes here.
-                U1.u_2.e(simpleName, "Listener type must not be empty");
+                com.google.android.gms.common.internal.Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
                 client.b(new T1.h_2(simpleName, callback), 2418).e(g2.d_2.e, R1.h_2.g);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 f5.d_2 json = (f5.d_2) this.data;
                 // Names are lowercased only when the json setting is on and the descriptor's kind
-                // equals c5.i_2.i. Otherwise they are registered as written.
+                // equals SerialKind.ENUM. Otherwise they are registered as written.
                 boolean caseInsensitive = json.a.m;
                 c5.g_2 serialDescriptor = (c5.g_2) this.context;
-                boolean lowercase = caseInsensitive && G4.j_2.a(serialDescriptor.i(), c5.i_2.i);
+                boolean lowercase = caseInsensitive && kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.i(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
                 g5.r_2.k(serialDescriptor, json);
                 int elementCount = serialDescriptor.l();
                 for (int index = 0; index < elementCount; index++) {
@@ -117,7 +117,7 @@ public final class DeferredAction implements F4.a_2 {
                             arrayList.add(annotation);
                         }
                     }
-                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) t4.l_2.w0(arrayList);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames) kotlin.collections.CollectionsKt.singleOrNull(arrayList);
                     // When w0 gives null, the element has no alternative names and only the check
                     // below can add it.
                     if (alternativeNames != null) {
@@ -145,8 +145,8 @@ public final class DeferredAction implements F4.a_2 {
                         g5.r_2.c(linkedHashMap, serialDescriptor, elementName, index);
                     }
                 }
-                // An empty map is replaced by t4.u_2.d.
-                return linkedHashMap.isEmpty() ? t4.u_2.d : linkedHashMap;
+                // An empty map is replaced by emptyMap().
+                return linkedHashMap.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : linkedHashMap;
             case 7:
                 DriverViewModel driverViewModel = (DriverViewModel) this.context;
                 driverViewModel.getClass();
@@ -155,13 +155,13 @@ public final class DeferredAction implements F4.a_2 {
                 // signOut is passed along with the OFFLINE status, so sign-out is tied to that
                 // change.
                 driverViewModel.setStatus(AvailabilityStatus.OFFLINE, signOut);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((DashboardActions) this.context).openRideAction.j((String) this.data);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((PaymentActions) this.context).selectPlan.j(((Plan) this.data).id);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ public final class RideContent implements F4.f_2 {
     @Override
     public final Object g(Object receiver, Object composerObject, Object changed) {
         S.m_2 modifier = S.m_2.a;
-        kotlin.Unit unit = s4.A.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any kind outside 0 to 7, not just 7's successor, renders the failed or refunded payment
         // card in default.
         switch (kind) {
@@ -198,8 +198,8 @@ public final class RideContent implements F4.f_2 {
                     } else {
                         routes = null;
                     }
-                    t4.t_2 emptyList = t4.t_2.d;
-                    // Null routes or alternatives fall back to t4.t_2.d, so the map is always given
+                    List emptyList = kotlin.collections.CollectionsKt.emptyList();
+                    // Null routes or alternatives fall back to emptyList, so the map is always given
                     // lists.
                     List routeList = routes == null ? emptyList : routes;
                     // The screen state is read a second time for the alternatives. Both reads go through
@@ -237,7 +237,7 @@ public final class RideContent implements F4.f_2 {
                         TripStatsUtils.HourlyBars(hourlyTrips, "Trips by hour of day; most between " + startLabel
                                 + " and " + TripStatsUtils.formatHour(endHour) + ".", startHour, composer, 0);
                         S.p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-                        r.j0_2 rowPolicy = r.i0_2.b(r.k_2.f, S.b_2.m, composer, 6);
+                        r.j0_2 rowPolicy = r.i0_2.b(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), S.b_2.m, composer, 6);
                         int compoundKey = composer.P;
                         o0_2 locals = composer.m();
                         S.p_2 rowMaterialized = S.a_2.d(composer, rowModifier);
@@ -254,7 +254,7 @@ public final class RideContent implements F4.f_2 {
                         q0.h_2 setCompoundKey = q0.j_2.g;
                         // The compound key is written when a node is being inserted, or when the
                         // stored value differs from compoundKey. Otherwise the write is skipped.
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), compoundKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compoundKey)) {
                             B.a_2.y(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         G.e_2.S(q0.j_2.d, composer, rowMaterialized);
@@ -263,7 +263,7 @@ public final class RideContent implements F4.f_2 {
                         composer.R(-454465408);
                         // The five axis labels run from 0 to 24 inclusive, which is another reason
                         // formatHour must handle 24.
-                        Iterator iterator = t4.m_2.X(new Integer[]{0, 6, 12, 18, 24}).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 6, 12, 18, 24}).iterator();
                         while (iterator.hasNext()) {
                             TripStatsUtils.CaptionText(TripStatsUtils.formatHour(((Number) iterator.next()).intValue()),
                                     composer, 0);
@@ -311,7 +311,7 @@ public final class RideContent implements F4.f_2 {
                             Double acceptanceRate = standing.acceptanceRate;
                             // A missing rate counts as 0. The rate is scaled to percent before
                             // I4.a_2.K turns it into an int, so 0.87 becomes 87.0 first.
-                            int percent = I4.a_2.K((acceptanceRate != null ? acceptanceRate.doubleValue() : 0.0) * 100);
+                            int percent = kotlin.math.MathKt.roundToInt((acceptanceRate != null ? acceptanceRate.doubleValue() : 0.0) * 100);
                             String acceptanceHint = TripStatsUtils.queueShiftMessage(standing.acceptanceDeadlineMinutes,
                                     "Accepting most offers keeps your place.");
                             acceptanceText = "You accepted " + standing.accepted + " of your last " + offersAnswered
@@ -371,7 +371,7 @@ public final class RideContent implements F4.f_2 {
                         composer.L();
                     } else {
                         // Show at most the ten latest payments
-                        for (Payment payment : (List<Payment>) t4.l_2.y0((List) first, 10)) {
+                        for (Payment payment : (List<Payment>) kotlin.collections.CollectionsKt.take((List) first, 10)) {
                             S.p_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             S.g_2 centerVertically = S.b_2.n;
                             r.j0_2 rowPolicy = r.i0_2.b(r.k_2.g(12), centerVertically, composer, 54);
@@ -392,13 +392,13 @@ public final class RideContent implements F4.f_2 {
                             q0.h_2 setLocals = q0.j_2.e;
                             G.e_2.S(setLocals, composer, rowLocals);
                             q0.h_2 setCompoundKey = q0.j_2.g;
-                            if (composer.O_3 || !G4.j_2.a(composer.G(), rowKey)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                                 B.a_2.y(rowKey, composer, rowKey, setCompoundKey);
                             }
                             q0.h_2 setModifier = q0.j_2.d;
                             G.e_2.S(setModifier, composer, rowMaterialized);
                             S.p_2 columnModifier = r.k0_2.a(1.0F);
-                            r.u_2 columnPolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+                            r.u_2 columnPolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
                             int columnKey = composer.P;
                             o0_2 columnLocals = composer.m();
                             S.p_2 columnMaterialized = S.a_2.d(composer, columnModifier);
@@ -410,7 +410,7 @@ public final class RideContent implements F4.f_2 {
                             }
                             G.e_2.S(setMeasurePolicy, composer, columnPolicy);
                             G.e_2.S(setLocals, composer, columnLocals);
-                            if (composer.O_3 || !G4.j_2.a(composer.G(), columnKey)) {
+                            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKey)) {
                                 B.a_2.y(columnKey, composer, columnKey, setCompoundKey);
                             }
                             G.e_2.S(setModifier, composer, columnMaterialized);
@@ -425,7 +425,7 @@ public final class RideContent implements F4.f_2 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!G4.j_2.a(((Plan) candidate).id, payment.planId));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Plan) candidate).id, payment.planId));
                             Plan plan = (Plan) candidate;
                             String planName;
                             // A payment with no matching plan, or with a plan that has no name, is
@@ -527,7 +527,7 @@ public final class RideContent implements F4.f_2 {
                         G.e_2.S(q0.j_2.f, composer, rowPolicy);
                         G.e_2.S(q0.j_2.e, composer, rowLocals);
                         q0.h_2 setCompoundKey = q0.j_2.g;
-                        if (composer.O_3 || !G4.j_2.a(composer.G(), rowKey)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                             B.a_2.y(rowKey, composer, rowKey, setCompoundKey);
                         }
                         G.e_2.S(q0.j_2.d, composer, rowMaterialized);

@@ -25,23 +25,23 @@ public final class RideStatusCollector implements U4.i_2 {
                 // A null status, or one with no driver attached, leaves onlineStatus at its previous value.
                 if (rideStatus != null) {
                     // True while a driver is attached to the ride
-                    if (t4.A.S(new RideStatus[] { RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING, RideStatus.DRIVER_ARRIVED, RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS }).contains(rideStatus)) this.model.onlineStatus.setOnline(true);
+                    if (kotlin.collections.CollectionsKt.listOf(new RideStatus[] { RideStatus.DRIVER_ASSIGNED, RideStatus.DRIVER_ARRIVING, RideStatus.DRIVER_ARRIVED, RideStatus.PASSENGER_CONFIRMED, RideStatus.IN_PROGRESS }).contains(rideStatus)) this.model.onlineStatus.setOnline(true);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final SocketEvent socketEvent = (SocketEvent) o;
                 final boolean isRideEvent = socketEvent instanceof RideEventMessage;
-                Object result = s4.A.a;
+                Object result = kotlin.Unit.INSTANCE;
                 if (isRideEvent) {
                     final RideEventMessage rideEventMessage = (RideEventMessage) socketEvent;
                     final String eventRideId = rideEventMessage.rideId;
                     final RideViewModel rideViewModel = this.model;
                     // Events for any ride other than the current one are ignored.
-                    if (G4.j_2.a(eventRideId, rideViewModel.rideId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(eventRideId, rideViewModel.rideId)) {
                         final Object refreshRide = rideViewModel.refreshRide(rideEventMessage.rideId, continuation);
                         // COROUTINE_SUSPENDED is passed up so the collector waits. Any other
                         // refresh result is dropped and unit is returned.
-                        if (refreshRide == x4.a_2.COROUTINE_SUSPENDED) {
+                        if (refreshRide == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             result = refreshRide;
                         }
                     }

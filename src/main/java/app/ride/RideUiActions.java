@@ -62,7 +62,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                         R4.B_2.x(ViewModelKt.getViewModelScope(rideViewModel), null, null, new CancelRideSubmitter(rideViewModel, rideId, cancelRequest, null), 3);
                     }
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String pinInput = (String) argument;
                 G4.j_2.f("p0", pinInput);
@@ -87,7 +87,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     // Mask 463 keeps everything but actionError and pinInput, so typing also
                     // clears a previous action error.
                     if (stateFlow2.k(value2, RiderRideUiState.copy(riderRideUiState, null, null, false, null, O4.j_2.S0(6, string), false, null, false, 463))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 2:
@@ -103,7 +103,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     // selection.
                     ridesViewModel.reload();
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 final int enterDirection = ((X.c_2) argument).a;
                 final O0.p_2 focusHost = (O0.p_2) this.e;
@@ -220,7 +220,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 return new i5.s_2(builder);
             case 6:
                 ((R4.g0_2) this.e).l((Throwable) argument);
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String phoneNumber = (String) argument;
                 G4.j_2.f("p0", phoneNumber);
@@ -232,7 +232,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     // The mask for PhoneAuthState.copy decides which field gets the S0 result with
                     // 20.
                     if (stateFlow4.k(value4, PhoneAuthState.copy((PhoneAuthState) value4, O4.j_2.S0(20, phoneNumber), null, null, null, 0, false, null, 62))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 8:
@@ -254,7 +254,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     final String string2 = stringBuilder2.toString();
                     G4.j_2.e("toString(...)", string2);
                     if (stateFlow5.k(value5, PhoneAuthState.copy(phoneAuthState, null, null, O4.j_2.S0(8, string2), null, 0, false, null, 59))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 9:
@@ -265,7 +265,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 if (!pendingNodes.i(element)) {
                     pendingNodes.b(element);
                 }
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 final int focusDirection = ((X.c_2) argument).a;
                 final r0.t_2 focusableView2 = (r0.t_2) this.e;
@@ -358,7 +358,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 // and the key is not consumed.
                 if (textEvent != null) {
                     if (editable) {
-                        keyInputHandler.a(c2.f_2.w(textEvent));
+                        keyInputHandler.a(kotlin.collections.CollectionsKt.listOf(textEvent));
                         committer.a = null;
                         return true;
                     }
@@ -369,10 +369,10 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     if (lookup == null || (lookup.a() && !editable)) {
                         return false;
                     }
-                    final G4.q_2 flowState = new G4.q_2();
+                    final kotlin.jvm.internal.Ref.BooleanRef flowState = new kotlin.jvm.internal.Ref.BooleanRef();
                     // The result starts as handled, and bindingAction may change it before it is
                     // returned.
-                    flowState.d = true;
+                    flowState.element = true;
                     final O0.e_2 bindingAction = new O0.e_2(lookup, keyInputHandler, flowState, 20);
                     final v.v0_2 session = keyInputHandler.a.d();
                     final F0.z_2 fieldState = keyInputHandler.c;
@@ -384,14 +384,14 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     bindingAction.j(editContext);
                     // The new field state is sent to k only when the text part or the selection
                     // differs from fieldState.
-                    if (!z0.J_2.a(editContext.f, fieldState.b) || !G4.j_2.a(selection, fieldState.a)) {
+                    if (!z0.J_2.a(editContext.f, fieldState.b) || !kotlin.jvm.internal.Intrinsics.areEqual(selection, fieldState.a)) {
                         keyInputHandler.k.j(F0.z_2.a(fieldState, selection, editContext.f, 4));
                     }
                     final v.w0_2 connection = keyInputHandler.h;
                     if (connection != null) {
                         connection.f = true;
                     }
-                    return flowState.d;
+                    return flowState.element;
                 }
                 return false;
             case 12:
@@ -407,14 +407,14 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                     ProfileState profileState2;
                     // Only a timeout for the offer now pending changes the state. A late timeout
                     // for another ride writes back the same state.
-                    if (G4.j_2.a((pendingOffer != null) ? pendingOffer.rideId : null, offerRideId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((pendingOffer != null) ? pendingOffer.rideId : null, offerRideId)) {
                         profileState2 = ProfileState.copy(profileState, false, null, null, null, null, false, null, false, null, null, null, false, "The offer timed out.", null, false, 27647);
                     }
                     else {
                         profileState2 = profileState;
                     }
                     if (stateFlow6.k(value7, profileState2)) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 13:
@@ -426,7 +426,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 while (true) {
                     final Object value8 = stateFlow7.getValue();
                     if (stateFlow7.k(value8, PaymentState.copy((PaymentState) value8, false, null, null, null, textInput, false, null, false, null, null, null, false, 3823))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 14:
@@ -435,7 +435,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
                 while (true) {
                     final Object value9 = stateFlow8.getValue();
                     if (stateFlow8.k(value9, PaymentState.copy((PaymentState) value9, false, null, null, null, null, checked, null, false, null, null, null, false, 3807))) {
-                        return s4.A.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
         }
@@ -459,7 +459,7 @@ public final class RideUiActions extends G4.h_2 implements F4.c_2 {
             G4.j_2.e("toString(...)", string4);
             // The cleaned number is passed through S0 with 16 before storing.
             if (stateFlow9.k(value10, PaymentState.copy(paymentState, false, null, null, null, null, false, O4.j_2.S0(16, string4), false, null, null, null, false, 3775))) {
-                return s4.A.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

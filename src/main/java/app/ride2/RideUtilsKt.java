@@ -94,7 +94,7 @@ import org.maplibre.geojson.Polygon;
 
 import p.z_2;
 
-import t1.F_2;
+import androidx.navigation.Navigator;
 
 import app.motorcycle.OnboardingFormsKt;
 import t4.k_2;
@@ -237,7 +237,7 @@ public abstract class RideUtilsKt {
         if (continuationImpl != null) {
             continuation = continuationImpl.f;
             if (continuation == null) {
-                w4.f_2 interceptor = (w4.f_2) continuationImpl.s().e(w4.e_2.d);
+                w4.f_2 interceptor = (w4.f_2) continuationImpl.s().e(kotlin.coroutines.ContinuationInterceptor.Key);
                 w4.d_2 intercepted;
                 if (interceptor != null) {
                     u_2 dispatcher = (u_2) interceptor;
@@ -355,7 +355,7 @@ public abstract class RideUtilsKt {
         if (second < 0 || second >= 60) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        Calendar calendar = new GregorianCalendar(j5.b_2.d);
+        Calendar calendar = new GregorianCalendar(okhttp3.internal._UtilJvmKt.UTC);
         // With leniency off, a date such as 31 April makes getTimeInMillis throw
         // IllegalArgumentException instead of rolling into May.
         calendar.setLenient(false);
@@ -479,11 +479,11 @@ public abstract class RideUtilsKt {
      */
     public static void setLightStatusBars(Window window, boolean light) {
         if (Build.VERSION.SDK_INT >= 35) {
-            V0.a_2.f(window, light);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, light);
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            V0.a_2.e(window, light);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, light);
             return;
         }
         View decorView = window.getDecorView();
@@ -524,7 +524,7 @@ public abstract class RideUtilsKt {
      */
     public static Parcelable getParcelableFromMapState(String key, Bundle bundle) {
         ClassLoader classLoader = RideUtilsKt.class.getClassLoader();
-        U1.u_2.g(classLoader);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(classLoader);
         bundle.setClassLoader(classLoader);
         Bundle mapState = bundle.getBundle("map_state");
         if (mapState == null) {
@@ -566,7 +566,7 @@ public abstract class RideUtilsKt {
      */
     public static void putParcelableInMapState(Bundle bundle, String key, Parcelable parcelable) {
         ClassLoader classLoader = RideUtilsKt.class.getClassLoader();
-        U1.u_2.g(classLoader);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(classLoader);
         bundle.setClassLoader(classLoader);
         Bundle mapState = bundle.getBundle("map_state");
         if (mapState == null) {
@@ -801,7 +801,7 @@ public abstract class RideUtilsKt {
             F4.e_2 openRideBlock = (F4.e_2) openRideEffect;
             composer.p(false);
             G.e_2.e(openRideBlock, composer, pendingRideId);
-            kotlin.Unit unit = s4.A.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.R(-1558439262);
             boolean firstLifecycleChanged = composer.h(driverViewModel);
             Object firstLifecycleEffect = composer.G();
@@ -1094,11 +1094,11 @@ public abstract class RideUtilsKt {
             }
             composer.p(false);
             SetupState riderState = (SetupState) riderStateHolder.getValue();
-            if (j_2.a(riderState, LoadingState.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(riderState, LoadingState.INSTANCE)) {
                 composer.R(713554514);
                 UiUtils.LoadingMessage("Loading…", composer, 6);
                 composer.p(false);
-            } else if (j_2.a(riderState, SignedOutState.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(riderState, SignedOutState.INSTANCE)) {
                 composer.R(713556795);
                 q5.d_2.b(null, composer, 438);
                 composer.p(false);
@@ -1194,7 +1194,7 @@ public abstract class RideUtilsKt {
                 }
                 composer.R(645995404);
                 d0_2 sharingStatus = s2.b_2.u(locationSharing.sharingState, composer);
-                F_2[] navigators = new F_2[0];
+                Navigator[] navigators = new Navigator[0];
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object[] navInputs = Arrays.copyOf(navigators, 0);
                 u1.q_2 restorer = u1.q_2.e;
@@ -1360,7 +1360,7 @@ public abstract class RideUtilsKt {
         if (!released) {
             List history = change.k;
             if (history == null) {
-                history = t4.t_2.d;
+                history = kotlin.collections.CollectionsKt.emptyList();
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {
@@ -1588,7 +1588,7 @@ public abstract class RideUtilsKt {
             // Characters before firstUpper are already lowercase, so they are copied in one
             // append.
             sb.append((CharSequence) str, 0, firstUpper);
-            int lastIndex = O4.j_2.t0(str);
+            int lastIndex = kotlin.text.StringsKt.getLastIndex(str);
             int index = firstUpper;
             if (index <= lastIndex) {
                 while (true) {
@@ -1690,14 +1690,14 @@ public abstract class RideUtilsKt {
 
     /**
      * Same search on the f/g pair. A y at or below 0 returns 0, and a y at or beyond g of
-     * t4.l_2.p0(paragraphs) returns t4.m_2.W(paragraphs); neither case searches.
+     * last(paragraphs) returns the last index of paragraphs; neither case searches.
      */
     public static final int findPositionIndex(ArrayList paragraphs, float y) {
         if (y <= 0.0f) {
             return 0;
         }
-        if (y >= ((z0.p_2) t4.l_2.p0(paragraphs)).g) {
-            return t4.m_2.W(paragraphs);
+        if (y >= ((z0.p_2) kotlin.collections.CollectionsKt.last(paragraphs)).g) {
+            return kotlin.collections.CollectionsKt.getLastIndex(paragraphs);
         }
         int high = paragraphs.size() - 1;
         int low = 0;
@@ -1801,7 +1801,7 @@ public abstract class RideUtilsKt {
 
     /**
      * Reads the system property io.ktor.utils.io.<name>. defaultValue is returned when the
-     * property is absent, when reading it throws SecurityException, or when O4.q_2.o0 returns null
+     * property is absent, when reading it throws SecurityException, or when toIntOrNull returns null
      * for its text.
      */
     public static final int getIntSystemProperty(int defaultValue, String name) {
@@ -1811,7 +1811,7 @@ public abstract class RideUtilsKt {
         } catch (SecurityException ignored) {
         }
         if (property != null) {
-            Integer parsed = O4.q_2.o0(property);
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(property);
             if (parsed != null) {
                 defaultValue = parsed;
             }

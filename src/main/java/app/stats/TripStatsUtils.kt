@@ -804,7 +804,7 @@ abstract class TripStatsUtils {
       // This job is a child of the request's execution context, so cancelling that context also
       // cancels the call.
       val callJob = Job(requestData.executionContext)
-      val callContext = engine.coroutineContext + callJob + Q3.i_2.a
+      val callContext = engine.coroutineContext + callJob + io.ktor.client.engine.CALL_COROUTINE
       // Cancel the call when the caller's job is cancelled, and drop that link once the call ends.
       val userJob = coroutineContext[Job]
       if (userJob != null) {
@@ -834,7 +834,7 @@ abstract class TripStatsUtils {
       for (i in name.indices) {
         val c = name[i]
         require(c in '\u0021'..'\u007e') {
-          j5.b_2.j("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
+          okhttp3.internal.format("Unexpected char %#04x at %d in header name: %s", c.code, i, name)
         }
       }
     }
@@ -845,8 +845,8 @@ abstract class TripStatsUtils {
       for (i in value.indices) {
         val c = value[i]
         require(c == '\t' || c in '\u0020'..'\u007e') {
-          j5.b_2.j("Unexpected char %#04x at %d in %s value", c.code, i, name) +
-              (if (j5.b_2.r(name)) "" else ": $value")
+          okhttp3.internal.format("Unexpected char %#04x at %d in %s value", c.code, i, name) +
+              (if (okhttp3.internal.isSensitiveHeader(name)) "" else ": $value")
         }
       }
     }

@@ -89,7 +89,7 @@ public final class UpdateComposable implements F4.e_2 {
                z1_2.h(onClick, null, false, null, null, null, null, null, null, UpdateComposables.LATER_BUTTON_COMPOSABLE, composer, 805306368, 510);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -102,7 +102,7 @@ public final class UpdateComposable implements F4.e_2 {
                int compositeKey = composer.P;
                o0_2 locals = composer.m();
                S.p_2 materialized = S.a_2.d(composer, modifier);
-               q0.k_2.c.getClass();
+               androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                q0.i_2 nodeFactory = q0.j_2.b;
                composer.V();
                if (composer.O_3) {
@@ -116,7 +116,7 @@ public final class UpdateComposable implements F4.e_2 {
                q0.h_2 setCompositeKey = q0.j_2.g;
                // The composite key is written on the O_3 path or when the stored value differs
                // from compositeKey, not on every pass.
-               if (composer.O_3 || !G4.j_2.a(composer.G(), compositeKey)) {
+               if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKey)) {
                   B.a_2.y(compositeKey, composer, compositeKey, setCompositeKey);
                }
 
@@ -130,7 +130,7 @@ public final class UpdateComposable implements F4.e_2 {
                // not notes are shown.
                composer.R(-632138307);
                String notes = info.notes;
-               if (!O4.j_2.y0(notes)) {
+               if (!kotlin.text.StringsKt.isBlank(notes)) {
                   UpdateScreens.ReleaseNotes(notes, composer, 0);
                }
 
@@ -139,7 +139,7 @@ public final class UpdateComposable implements F4.e_2 {
                composer.p(true);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -173,7 +173,7 @@ public final class UpdateComposable implements F4.e_2 {
                F4.a_2 nodeFactory = (F4.a_2)cached;
                composer.p(false);
                if (!(applier instanceof a3.A)) {
-                  G.e_2.H();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -225,7 +225,7 @@ public final class UpdateComposable implements F4.e_2 {
                G.e_2.a(a3.j_2.a.a((a3.i_2)cameraState.getValue()), (F4.e_2)this.arg, composer, 8);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -238,7 +238,7 @@ public final class UpdateComposable implements F4.e_2 {
                H0_2.a((Z_2)this.state, shapes, typography, content, composer, 432);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -261,7 +261,7 @@ public final class UpdateComposable implements F4.e_2 {
                z1_2.h(onClick, androidx.compose.ui.platform.a_2.a(S.m_2.a, "confirmSignOut"), false, null, null, null, null, null, null, DashboardLambdas.goOfflineButtonLambda, composer, 805306416, 508);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             G.q_2 composer = (G.q_2)composerArg;
@@ -274,7 +274,7 @@ public final class UpdateComposable implements F4.e_2 {
                int rowKey = composer.P;
                o0_2 rowLocals = composer.m();
                S.p_2 rowModifier = S.a_2.d(composer, padded);
-               q0.k_2.c.getClass();
+               androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                q0.i_2 nodeFactory = q0.j_2.b;
                composer.V();
                if (composer.O_3) {
@@ -288,7 +288,7 @@ public final class UpdateComposable implements F4.e_2 {
                q0.h_2 setLocals = q0.j_2.e;
                G.e_2.S(setLocals, composer, rowLocals);
                q0.h_2 setCompositeKey = q0.j_2.g;
-               if (composer.O_3 || !G4.j_2.a(composer.G(), rowKey)) {
+               if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), rowKey)) {
                   B.a_2.y(rowKey, composer, rowKey, setCompositeKey);
                }
 
@@ -298,7 +298,7 @@ public final class UpdateComposable implements F4.e_2 {
                // The inner column reuses nodeFactory and the setters fetched for the row; only its
                // key, locals and modifier are read fresh.
                S.p_2 weighted = r.k0_2.a(1.0F);
-               r.u_2 columnPolicy = r.s_2.a(r.k_2.c, S.b_2.p, composer, 0);
+               r.u_2 columnPolicy = r.s_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S.b_2.p, composer, 0);
                int columnKey = composer.P;
                o0_2 columnLocals = composer.m();
                S.p_2 columnModifier = S.a_2.d(composer, weighted);
@@ -311,7 +311,7 @@ public final class UpdateComposable implements F4.e_2 {
 
                G.e_2.S(setMeasurePolicy, composer, columnPolicy);
                G.e_2.S(setLocals, composer, columnLocals);
-               if (composer.O_3 || !G4.j_2.a(composer.G(), columnKey)) {
+               if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), columnKey)) {
                   B.a_2.y(columnKey, composer, columnKey, setCompositeKey);
                }
 
@@ -352,7 +352,7 @@ public final class UpdateComposable implements F4.e_2 {
                composer.p(true);
             }
 
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -38,12 +38,12 @@ public final class UpdateStatusContent implements F4.e_2 {
          default: {
             int flags = G.e_2.W(this.changedFlags | forceFlag);
             UpdateScreens.UpdateGate(this.updater, this.content, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             int flags = G.e_2.W(this.changedFlags | forceFlag);
             UpdateScreens.UpdateGate(this.updater, this.content, composer, flags);
-            return s4.A.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

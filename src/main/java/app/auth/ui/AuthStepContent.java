@@ -74,7 +74,7 @@ public final class AuthStepContent implements F4.g_2 {
         int keyHash = composer.P;
         o0_2 locals = composer.m();
         p_2 materialized = S.a_2.d(composer, padded);
-        q0.k_2.c.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         q0.i_2 factory = q0.j_2.b;
         // Emit the column layout node that hosts the step
         composer.V();
@@ -89,7 +89,7 @@ public final class AuthStepContent implements F4.g_2 {
         q0.h_2 setKeyHash = q0.j_2.g;
         // The key hash is written only for a new node or when the stored value differs from
         // keyHash.
-        if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
             B.a_2.y(keyHash, composer, keyHash, setKeyHash);
         }
         G.e_2.S(q0.j_2.d, composer, materialized);
@@ -240,6 +240,6 @@ public final class AuthStepContent implements F4.g_2 {
         }
         // Closes the column node opened by V(), for both steps.
         composer.p(true);
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class BackAndOfflineContent implements F4.e_2 {
 
    @Override
    public final Object h(Object composerArg, Object changed) {
-      kotlin.Unit unit = s4.A.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.variant) {
       case 0: {
          G.q_2 composer = (G.q_2)composerArg;
@@ -100,7 +100,7 @@ public final class BackAndOfflineContent implements F4.e_2 {
             int keyHash = composer.P;
             o0_2 locals = composer.m();
             S.p_2 rowModifier = S.a_2.d(composer, bannerModifier);
-            q0.k_2.c.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             q0.i_2 nodeFactory = q0.j_2.b;
             composer.V();
             if (composer.O_3) {
@@ -112,7 +112,7 @@ public final class BackAndOfflineContent implements F4.e_2 {
             G.e_2.S(q0.j_2.f, composer, rowPolicy);
             G.e_2.S(q0.j_2.e, composer, locals);
             q0.h_2 setKeyHash = q0.j_2.g;
-            if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                B.a_2.y(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -35,7 +35,7 @@ public final class LayoutContent implements F4.e_2 {
                     int keyHash = composer.P;
                     o0_2 locals = composer.m();
                     S.p_2 columnModifier = S.a_2.d(composer, cardModifier);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeFactory = q0.j_2.b;
                     composer.V();
                     if (composer.O_3) {
@@ -46,7 +46,7 @@ public final class LayoutContent implements F4.e_2 {
                     G.e_2.S(q0.j_2.f, composer, columnPolicy);
                     G.e_2.S(q0.j_2.e, composer, locals);
                     q0.h_2 setKeyHash = q0.j_2.g;
-                    if (composer.O_3 || !G4.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                         B.a_2.y(keyHash, composer, keyHash, setKeyHash);
                     }
                     G.e_2.S(q0.j_2.d, composer, columnModifier);
@@ -87,6 +87,6 @@ public final class LayoutContent implements F4.e_2 {
                 break;
             }
 
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class PaymentContent implements F4.f_2 {
                     int keyHash = cardComposer.P;
                     o0_2 locals = cardComposer.m();
                     S.p_2 rowModifier = S.a_2.d(cardComposer, modifier);
-                    q0.k_2.c.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     q0.i_2 nodeFactory = q0.j_2.b;
                     cardComposer.V();
                     if (cardComposer.O_3) {
@@ -103,7 +103,7 @@ public final class PaymentContent implements F4.f_2 {
                     q0.h_2 setKeyHash = q0.j_2.g;
                     // The key hash is written only for a new node or when the stored value differs
                     // from it.
-                    if (cardComposer.O_3 || !G4.j_2.a(cardComposer.G(), keyHash)) {
+                    if (cardComposer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(cardComposer.G(), keyHash)) {
                         B.a_2.y(keyHash, cardComposer, keyHash, setKeyHash);
                     }
                     G.e_2.S(q0.j_2.d, cardComposer, rowModifier);
@@ -114,7 +114,7 @@ public final class PaymentContent implements F4.f_2 {
                     cardComposer.p(true);
                     // Falls back to "your phone" unless enabled is true and y0 rejects the stored
                     // string.
-                    String phoneLabel = this.enabled && !O4.j_2.y0(this.phoneNumber) ? this.phoneNumber : "your phone";
+                    String phoneLabel = this.enabled && !kotlin.text.StringsKt.isBlank(this.phoneNumber) ? this.phoneNumber : "your phone";
                     Payment payment = (Payment) this.request;
                     c2_2.b("Check " + phoneLabel + " for a mobile money prompt and enter your PIN to approve " + payment.formattedAmount() + ". This page updates by itself as soon as the payment is confirmed.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((f2_2) cardComposer.k(typographyLocal)).k, cardComposer, 0, 0, 65534);
                     // createdAt is moved to the device's default zone before formatting, so the
@@ -133,6 +133,6 @@ public final class PaymentContent implements F4.f_2 {
                     break;
                 }
         }
-        return s4.A.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ProgressCheckDrawer implements F4.c_2 {
       m.d_2 animation = this.progress;
       // Progress 0.25 gives 0.5 × 360 = 180°, swept clockwise from -90° at the top. Progress of
       // 0.5 and above draws the full ring.
-      float sweep = s2.b_2.n(((Number)animation.c()).floatValue() * 2.0F, 1.0F) * 360.0F;
+      float sweep = Math.min(((Number)animation.c()).floatValue() * 2.0F, 1.0F) * 360.0F;
       long topLeft = I4.a_2.j(inset, inset);
       float width = Y.f_2.d(scope.c());
       float doubleInset = 2 * inset;
@@ -38,7 +38,7 @@ public final class ProgressCheckDrawer implements F4.c_2 {
       scope.B(tint, -90.0F, sweep, topLeft, arcSize, 1.0F, stroke, null, 3);
       // Progress 0.75 gives (0.75 − 0.5) × 2 = 0.5, which is half the check length. At or below
       // 0.5, nothing is drawn.
-      float checkProgress = s2.b_2.p((((Number)animation.c()).floatValue() - 0.5F) * 2.0F, 0.0F, 1.0F);
+      float checkProgress = kotlin.ranges.RangesKt.coerceIn((((Number)animation.c()).floatValue() - 0.5F) * 2.0F, 0.0F, 1.0F);
       if (checkProgress > 0.0F) {
          Z.h_2 checkPath = J_2.h();
          float startX = Y.f_2.d(scope.c()) * 0.28F;
@@ -54,6 +54,6 @@ public final class ProgressCheckDrawer implements F4.c_2 {
          scope.E(segment, tint, 1.0F, stroke, null, 3);
       }
 
-      return s4.A.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

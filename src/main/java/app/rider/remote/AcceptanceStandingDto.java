@@ -2,7 +2,7 @@ package app.rider.remote;
 
 import helpers.HashUtils;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class AcceptanceStandingDto {
     public static final AcceptanceStandingDtoCompanion Companion = new AcceptanceStandingDtoCompanion();
     public final int accepted;
@@ -19,7 +19,7 @@ public final class AcceptanceStandingDto {
     public AcceptanceStandingDto(int seen, Double rate, int accepted, int answered, int windowOffers, int windowDays, int minutesAhead) {
         // One bit per decoded element; all but rate are required.
         if (62 != (seen & 62)) {
-            e5.a0_2.j(seen, 62, AcceptanceStandingDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 62, AcceptanceStandingDtoSerializer.INSTANCE.c());
             // If the call above returns, throw null still stops construction.
             throw null;
         }
@@ -60,6 +60,6 @@ public final class AcceptanceStandingDto {
             return false;
         }
         AcceptanceStandingDto acceptanceStandingDto = (AcceptanceStandingDto) obj;
-        return G4.j_2.a(this.rate, acceptanceStandingDto.rate) && this.accepted == acceptanceStandingDto.accepted && this.answered == acceptanceStandingDto.answered && this.windowOffers == acceptanceStandingDto.windowOffers && this.windowDays == acceptanceStandingDto.windowDays && this.minutesAhead == acceptanceStandingDto.minutesAhead;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rate, acceptanceStandingDto.rate) && this.accepted == acceptanceStandingDto.accepted && this.answered == acceptanceStandingDto.answered && this.windowOffers == acceptanceStandingDto.windowOffers && this.windowDays == acceptanceStandingDto.windowDays && this.minutesAhead == acceptanceStandingDto.minutesAhead;
     }
 }

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class AddVehicleDto {
     public static final AddVehicleDtoCompanion Companion = new AddVehicleDtoCompanion();
     public final String registrationNumber;
@@ -25,7 +25,7 @@ public final class AddVehicleDto {
     // seen is a bit mask of the fields present in the decoded input
     public AddVehicleDto(int seen, String registrationNumber, String make, String model, String color, String vehicleType) {
         if (1 != (seen & 1)) {
-            e5.a0_2.j(seen, 1, AddVehicleDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, AddVehicleDtoSerializer.INSTANCE.c());
             throw null;
         } else {
             this.registrationNumber = registrationNumber;
@@ -82,16 +82,16 @@ public final class AddVehicleDto {
             return false;
         } else {
             AddVehicleDto it = (AddVehicleDto)other;
-            if (!G4.j_2.a(this.registrationNumber, it.registrationNumber)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registrationNumber, it.registrationNumber)) {
                 return false;
-            } else if (!G4.j_2.a(this.make, it.make)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, it.make)) {
                 return false;
-            } else if (!G4.j_2.a(this.model, it.model)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, it.model)) {
                 return false;
-            } else if (!G4.j_2.a(this.color, it.color)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, it.color)) {
                 return false;
             } else {
-                return G4.j_2.a(this.vehicleType, it.vehicleType);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.vehicleType, it.vehicleType);
             }
         }
     }

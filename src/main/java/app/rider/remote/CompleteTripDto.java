@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class CompleteTripDto {
     public static final CompleteTripDtoCompanion Companion = new CompleteTripDtoCompanion();
     public final boolean endedEarly;
@@ -9,7 +9,7 @@ public final class CompleteTripDto {
     // seen is a bit mask of the fields present in the decoded input
     public CompleteTripDto(int seen, String reason, boolean endedEarly) {
         if (1 != (seen & 1)) {
-            e5.a0_2.j(seen, 1, CompleteTripDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, CompleteTripDtoSerializer.INSTANCE.c());
             throw null;
         } else {
             this.endedEarly = endedEarly;
@@ -52,7 +52,7 @@ public final class CompleteTripDto {
             if (this.endedEarly != it.endedEarly) {
                 return false;
             } else {
-                return G4.j_2.a(this.reason, it.reason);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, it.reason);
             }
         }
     }

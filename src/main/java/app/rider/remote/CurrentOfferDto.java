@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class CurrentOfferDto {
     public static final CurrentOfferDtoCompanion Companion = new CurrentOfferDtoCompanion();
     public final RideOfferDto offer;
@@ -23,7 +23,7 @@ public final class CurrentOfferDto {
         if (!(other instanceof CurrentOfferDto)) {
             return false;
         }
-        return G4.j_2.a(this.offer, ((CurrentOfferDto) other).offer);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.offer, ((CurrentOfferDto) other).offer);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * A point on a ride: lat and lng are required, address may be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class LocationDto {
     public static final LocationDtoCompanion Companion = new LocationDtoCompanion();
     public final String address;
@@ -13,7 +13,7 @@ public final class LocationDto {
     // seen is a bit mask of the fields present in the decoded input
     public LocationDto(int seen, double lat, double lng, String address) {
         if (3 != (seen & 3)) {
-            e5.a0_2.j(seen, 3, LocationDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, LocationDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.lat = lat;
@@ -41,7 +41,7 @@ public final class LocationDto {
         if (Double.compare(this.lng, locationDto.lng) != 0) {
             return false;
         }
-        return G4.j_2.a(this.address, locationDto.address);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, locationDto.address);
     }
 
     @Override

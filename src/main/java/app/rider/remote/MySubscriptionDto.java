@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class MySubscriptionDto {
     public static final MySubscriptionDtoCompanion Companion = new MySubscriptionDtoCompanion();
     public final boolean covered;
@@ -12,7 +12,7 @@ public final class MySubscriptionDto {
         // Mask 1 checks only bit 0; a mask of 6 fails even though coveredUntil and daysRemaining
         // are present.
         if (1 != (seenMask & 1)) {
-            e5.a0_2.j(seenMask, 1, MySubscriptionDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, MySubscriptionDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.covered = covered;
@@ -39,7 +39,7 @@ public final class MySubscriptionDto {
             return false;
         }
         MySubscriptionDto mySubscriptionDto = (MySubscriptionDto) other;
-        if (this.covered != mySubscriptionDto.covered || !G4.j_2.a(this.coveredUntil, mySubscriptionDto.coveredUntil) || this.daysRemaining != mySubscriptionDto.daysRemaining) {
+        if (this.covered != mySubscriptionDto.covered || !kotlin.jvm.internal.Intrinsics.areEqual(this.coveredUntil, mySubscriptionDto.coveredUntil) || this.daysRemaining != mySubscriptionDto.daysRemaining) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.rider.remote;
 import app.hash.HashCombiner;
 import app.util.HashUtils;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class PaymentDto {
     public static final PaymentDtoCompanion Companion = new PaymentDtoCompanion();
 
@@ -28,14 +28,14 @@ public final class PaymentDto {
         if (this == other) return true;
         if (!(other instanceof PaymentDto)) return false;
         PaymentDto that = (PaymentDto) other;
-        if (!G4.j_2.a(this.id, that.id)) return false;
-        if (!G4.j_2.a(this.planId, that.planId)) return false;
-        if (!G4.j_2.a(this.amount, that.amount)) return false;
-        if (!G4.j_2.a(this.currency, that.currency)) return false;
-        if (!G4.j_2.a(this.status, that.status)) return false;
-        if (!G4.j_2.a(this.failureReason, that.failureReason)) return false;
-        if (!G4.j_2.a(this.createdAt, that.createdAt)) return false;
-        if (!G4.j_2.a(this.completedAt, that.completedAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planId, that.planId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, that.amount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, that.currency)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.failureReason, that.failureReason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.completedAt, that.completedAt)) return false;
         return true;
     }
 
@@ -90,7 +90,7 @@ public final class PaymentDto {
         // 95 = 1+2+4+8+16+64, so properties 0 to 4 and 6 are required, while bits 32 and 128 are
         // not checked. For example, seen = 95 or 255 passes; 94 (no id) fails.
         if (95 != (seen & 95)) {
-            e5.a0_2.j(seen, 95, PaymentDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 95, PaymentDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;

@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * Subscription plan as the server lists it; durationDays may be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class PlanDto {
     public static final PlanDtoCompanion Companion = new PlanDtoCompanion();
     public final String amount;
@@ -19,7 +19,7 @@ public final class PlanDto {
     public PlanDto(int seen, String id, String name, String amount, String currency, String interval, Integer durationDays) {
         // Bits 0 to 4 (id, name, amount, currency, interval) are required fields
         if (31 != (seen & 31)) {
-            e5.a0_2.j(seen, 31, PlanDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, PlanDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;
@@ -43,22 +43,22 @@ public final class PlanDto {
             return false;
         }
         PlanDto planDto = (PlanDto) obj;
-        if (!G4.j_2.a(this.id, planDto.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, planDto.id)) {
             return false;
         }
-        if (!G4.j_2.a(this.name, planDto.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, planDto.name)) {
             return false;
         }
-        if (!G4.j_2.a(this.amount, planDto.amount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, planDto.amount)) {
             return false;
         }
-        if (!G4.j_2.a(this.currency, planDto.currency)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, planDto.currency)) {
             return false;
         }
-        if (!G4.j_2.a(this.interval, planDto.interval)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interval, planDto.interval)) {
             return false;
         }
-        return G4.j_2.a(this.durationDays, planDto.durationDays);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.durationDays, planDto.durationDays);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * Serialized record whose average may be null; count, minCount and minutesAhead are required.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RatingStandingDto {
     public static final RatingStandingDtoCompanion Companion = new RatingStandingDtoCompanion();
 
@@ -24,7 +24,7 @@ public final class RatingStandingDto {
         if (14 != (seen & 14)) {
             // For example, seen = 7 gives 7 & 14 = 6, not 14, so a payload lacking minutesAhead
             // builds no instance.
-            e5.a0_2.j(seen, 14, RatingStandingDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 14, RatingStandingDtoSerializer.INSTANCE.c());
             throw null;
         }
         // average is the only optional field, so a clear bit 0 forces null whatever argument was
@@ -44,7 +44,7 @@ public final class RatingStandingDto {
             return false;
         }
         RatingStandingDto ratingStandingDto = (RatingStandingDto) other;
-        if (!G4.j_2.a(this.average, ratingStandingDto.average)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.average, ratingStandingDto.average)) {
             return false;
         }
         if (this.count != ratingStandingDto.count) {

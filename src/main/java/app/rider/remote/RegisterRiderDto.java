@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RegisterRiderDto {
     public static final RegisterRiderDtoCompanion Companion = new RegisterRiderDtoCompanion();
     public final String displayName;
@@ -15,7 +15,7 @@ public final class RegisterRiderDto {
         if (1 != (seen & 1)) {
             // For example, seen = 6 gives 6 & 1 = 0, so a payload without displayName builds no
             // instance.
-            e5.a0_2.j(seen, 1, RegisterRiderDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, RegisterRiderDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.displayName = displayName;
@@ -51,13 +51,13 @@ public final class RegisterRiderDto {
             return false;
         }
         RegisterRiderDto registerRiderDto = (RegisterRiderDto) obj;
-        if (!G4.j_2.a(this.displayName, registerRiderDto.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, registerRiderDto.displayName)) {
             return false;
         }
-        if (!G4.j_2.a(this.nrcNumber, registerRiderDto.nrcNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nrcNumber, registerRiderDto.nrcNumber)) {
             return false;
         }
-        return G4.j_2.a(this.licenceNumber, registerRiderDto.licenceNumber);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.licenceNumber, registerRiderDto.licenceNumber);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class ReleaseRideDto {
     public static final ReleaseRideDtoCompanion Companion = new ReleaseRideDtoCompanion();
     public final String reason;
@@ -11,7 +11,7 @@ public final class ReleaseRideDto {
     public ReleaseRideDto(int seen, String reason) {
         // Bit 0 (reason) is a required field
         if (1 != (seen & 1)) {
-            e5.a0_2.j(seen, 1, ReleaseRideDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ReleaseRideDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.reason = reason;
@@ -30,7 +30,7 @@ public final class ReleaseRideDto {
         if (!(obj instanceof ReleaseRideDto)) {
             return false;
         }
-        return G4.j_2.a(this.reason, ((ReleaseRideDto) obj).reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, ((ReleaseRideDto) obj).reason);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.rider.remote;
  * Record handled by RideDtoSerializer, where id, status and pickup are required and the rest may
  * be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RideDto {
     public static final RideDtoCompanion Companion = new RideDtoCompanion();
     public final String cancelledBy;
@@ -25,7 +25,7 @@ public final class RideDto {
         if (7 != (seen & 7)) {
             // For example, seen = 11 (id, status, destination) gives 11 & 7 = 3, so without pickup
             // no instance is built.
-            e5.a0_2.j(seen, 7, RideDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RideDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;
@@ -77,31 +77,31 @@ public final class RideDto {
             return false;
         }
         RideDto rideDto = (RideDto) obj;
-        if (!G4.j_2.a(this.id, rideDto.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, rideDto.id)) {
             return false;
         }
-        if (!G4.j_2.a(this.status, rideDto.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, rideDto.status)) {
             return false;
         }
-        if (!G4.j_2.a(this.pickup, rideDto.pickup)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pickup, rideDto.pickup)) {
             return false;
         }
-        if (!G4.j_2.a(this.destination, rideDto.destination)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, rideDto.destination)) {
             return false;
         }
-        if (!G4.j_2.a(this.estimatedDistanceM, rideDto.estimatedDistanceM)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedDistanceM, rideDto.estimatedDistanceM)) {
             return false;
         }
-        if (!G4.j_2.a(this.estimatedDurationS, rideDto.estimatedDurationS)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedDurationS, rideDto.estimatedDurationS)) {
             return false;
         }
-        if (!G4.j_2.a(this.riderEtaSeconds, rideDto.riderEtaSeconds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.riderEtaSeconds, rideDto.riderEtaSeconds)) {
             return false;
         }
-        if (!G4.j_2.a(this.cancelledBy, rideDto.cancelledBy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cancelledBy, rideDto.cancelledBy)) {
             return false;
         }
-        return G4.j_2.a(this.passengerPhone, rideDto.passengerPhone);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.passengerPhone, rideDto.passengerPhone);
     }
 
     @Override

@@ -7,7 +7,7 @@ import support.HashCombiner;
  * Built by RideOfferDtoSerializer.d, which passes a bitmask of the elements that were actually
  * present.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RideOfferDto {
     public static final RideOfferDtoCompanion Companion = new RideOfferDtoCompanion();
     public final Integer pickupEtaS;
@@ -28,7 +28,7 @@ public final class RideOfferDto {
         // One bit per decoded element; rideId, expiresAt, pickup and distanceToPickupM are required.
         int required = 0x17 & seen;
         if (23 != required) {
-            e5.a0_2.j(seen, 23, RideOfferDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 23, RideOfferDtoSerializer.INSTANCE.c());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a required element missing.
             throw null;
@@ -96,7 +96,7 @@ public final class RideOfferDto {
             return false;
         }
         RideOfferDto rideOfferDto = (RideOfferDto) obj;
-        if (!G4.j_2.a(this.rideId, rideOfferDto.rideId) || !G4.j_2.a(this.expiresAt, rideOfferDto.expiresAt) || !G4.j_2.a(this.pickup, rideOfferDto.pickup) || !G4.j_2.a(this.destination, rideOfferDto.destination) || this.distanceToPickupM != rideOfferDto.distanceToPickupM || !G4.j_2.a(this.tripDistanceM, rideOfferDto.tripDistanceM) || !G4.j_2.a(this.pickupEtaS, rideOfferDto.pickupEtaS) || !G4.j_2.a(this.tripDurationS, rideOfferDto.tripDurationS)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rideId, rideOfferDto.rideId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, rideOfferDto.expiresAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pickup, rideOfferDto.pickup) || !kotlin.jvm.internal.Intrinsics.areEqual(this.destination, rideOfferDto.destination) || this.distanceToPickupM != rideOfferDto.distanceToPickupM || !kotlin.jvm.internal.Intrinsics.areEqual(this.tripDistanceM, rideOfferDto.tripDistanceM) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pickupEtaS, rideOfferDto.pickupEtaS) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tripDurationS, rideOfferDto.tripDurationS)) {
             return false;
         }
         return true;

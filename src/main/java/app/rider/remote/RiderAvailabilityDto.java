@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderAvailabilityDto {
     public static final RiderAvailabilityDtoCompanion Companion = new RiderAvailabilityDtoCompanion();
     public final String changedAt;
@@ -13,7 +13,7 @@ public final class RiderAvailabilityDto {
     public RiderAvailabilityDto(int seen, String status, String changedAt) {
         // One bit per decoded element; both are required.
         if (3 != (seen & 3)) {
-            e5.a0_2.j(seen, 3, RiderAvailabilityDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, RiderAvailabilityDtoSerializer.INSTANCE.c());
             // If the call above returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -44,6 +44,6 @@ public final class RiderAvailabilityDto {
             return false;
         }
         RiderAvailabilityDto riderAvailabilityDto = (RiderAvailabilityDto) obj;
-        return G4.j_2.a(this.status, riderAvailabilityDto.status) && G4.j_2.a(this.changedAt, riderAvailabilityDto.changedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.status, riderAvailabilityDto.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.changedAt, riderAvailabilityDto.changedAt);
     }
 }

@@ -2,7 +2,7 @@ package app.rider.remote;
 
 import helpers.HashUtils;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderDayDto {
     public static final RiderDayDtoCompanion Companion = new RiderDayDtoCompanion();
     public final String date;
@@ -16,7 +16,7 @@ public final class RiderDayDto {
     public RiderDayDto(int seen, String date, int trips, double distanceKm) {
         // One bit per decoded element; all three are required.
         if (7 != (seen & 7)) {
-            e5.a0_2.j(seen, 7, RiderDayDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RiderDayDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.date = date;
@@ -47,6 +47,6 @@ public final class RiderDayDto {
             return false;
         }
         RiderDayDto riderDayDto = (RiderDayDto) obj;
-        return G4.j_2.a(this.date, riderDayDto.date) && this.trips == riderDayDto.trips && Double.compare(this.distanceKm, riderDayDto.distanceKm) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.date, riderDayDto.date) && this.trips == riderDayDto.trips && Double.compare(this.distanceKm, riderDayDto.distanceKm) == 0;
     }
 }

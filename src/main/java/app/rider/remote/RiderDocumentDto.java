@@ -3,7 +3,7 @@ package app.rider.remote;
 import helpers.HashUtils;
 import support.HashCombiner;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderDocumentDto {
     public static final RiderDocumentDtoCompanion Companion = new RiderDocumentDtoCompanion();
     public final String docType;
@@ -17,7 +17,7 @@ public final class RiderDocumentDto {
     public RiderDocumentDto(int seen, String id, String docType, String status) {
         // One bit per decoded element; all three are required.
         if (7 != (seen & 7)) {
-            e5.a0_2.j(seen, 7, RiderDocumentDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RiderDocumentDtoSerializer.INSTANCE.c());
             // If the call above returns, throw null still stops construction.
             throw null;
         }
@@ -49,6 +49,6 @@ public final class RiderDocumentDto {
             return false;
         }
         RiderDocumentDto riderDocumentDto = (RiderDocumentDto) obj;
-        return G4.j_2.a(this.id, riderDocumentDto.id) && G4.j_2.a(this.docType, riderDocumentDto.docType) && G4.j_2.a(this.status, riderDocumentDto.status);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, riderDocumentDto.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.docType, riderDocumentDto.docType) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, riderDocumentDto.status);
     }
 }

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderLocationUpdateDto {
     public static final RiderLocationUpdateDtoCompanion Companion = new RiderLocationUpdateDtoCompanion();
     public final double lat;
@@ -11,7 +11,7 @@ public final class RiderLocationUpdateDto {
     // seen is a bit mask of the fields present in the decoded input
     public RiderLocationUpdateDto(int seen, double lat, double lng, Double accuracyM, String recordedAt) {
         if (3 != (seen & 3)) {
-            e5.a0_2.j(seen, 3, RiderLocationUpdateDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, RiderLocationUpdateDtoSerializer.INSTANCE.c());
             // If j returns, throw null raises a NullPointerException, so construction never
             // completes.
             throw null;
@@ -70,10 +70,10 @@ public final class RiderLocationUpdateDto {
                 return false;
             } else if (Double.compare(this.lng, it.lng) != 0) {
                 return false;
-            } else if (!G4.j_2.a(this.accuracyM, it.accuracyM)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accuracyM, it.accuracyM)) {
                 return false;
             } else {
-                return G4.j_2.a(this.recordedAt, it.recordedAt);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.recordedAt, it.recordedAt);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderProfileDto {
     public static final RiderProfileDtoCompanion Companion = new RiderProfileDtoCompanion();
 
@@ -13,7 +13,7 @@ public final class RiderProfileDto {
         // Mask 3 covers bits 0 and 1, so id and status must both have been seen; a mask of 5 fails
         // because bit 1 is clear.
         if (3 != (seenMask & 3)) {
-            e5.a0_2.j(seenMask, 3, RiderProfileDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, RiderProfileDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;
@@ -36,7 +36,7 @@ public final class RiderProfileDto {
             return false;
         }
         RiderProfileDto riderProfileDto = (RiderProfileDto) other;
-        if (!G4.j_2.a(this.id, riderProfileDto.id) || !G4.j_2.a(this.status, riderProfileDto.status) || !G4.j_2.a(this.displayName, riderProfileDto.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, riderProfileDto.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, riderProfileDto.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, riderProfileDto.displayName)) {
             return false;
         }
         return true;

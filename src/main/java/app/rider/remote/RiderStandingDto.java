@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderStandingDto {
     public static final RiderStandingDtoCompanion Companion = new RiderStandingDtoCompanion();
     public final AcceptanceStandingDto acceptance;
@@ -16,7 +16,7 @@ public final class RiderStandingDto {
         if (31 != (seenMask & 31)) {
             // The throw after this call stops the constructor if the call returns, so no field is
             // assigned from an incomplete mask.
-            e5.a0_2.j(seenMask, 31, RiderStandingDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 31, RiderStandingDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.acceptance = acceptance;
@@ -35,7 +35,7 @@ public final class RiderStandingDto {
             return false;
         }
         RiderStandingDto riderStandingDto = (RiderStandingDto) other;
-        if (!G4.j_2.a(this.acceptance, riderStandingDto.acceptance) || !G4.j_2.a(this.rating, riderStandingDto.rating) || this.totalMinutesAhead != riderStandingDto.totalMinutesAhead || this.maxAdjustmentMinutes != riderStandingDto.maxAdjustmentMinutes || this.declineResetsWait != riderStandingDto.declineResetsWait) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acceptance, riderStandingDto.acceptance) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rating, riderStandingDto.rating) || this.totalMinutesAhead != riderStandingDto.totalMinutesAhead || this.maxAdjustmentMinutes != riderStandingDto.maxAdjustmentMinutes || this.declineResetsWait != riderStandingDto.declineResetsWait) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.rider.remote;
 
 import java.util.List;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderStatsDto {
     public static final RiderStatsDtoCompanion Companion = new RiderStatsDtoCompanion();
     // Element serializers for the list properties at indices 12 to 15.
@@ -31,7 +31,7 @@ public final class RiderStatsDto {
         if (64511 != (seenMask & 64511)) {
             // The throw after this call ends construction if the call returns, so no field is
             // assigned from an incomplete mask.
-            e5.a0_2.j(seenMask, 64511, RiderStatsDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 64511, RiderStatsDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.periodDays = periodDays;
@@ -69,7 +69,7 @@ public final class RiderStatsDto {
         RiderStatsDto riderStatsDto = (RiderStatsDto) other;
         // Double.compare is used for distanceKm, so NaN equals NaN and 0.0 differs from -0.0. This
         // is consistent with Double.hashCode in hashCode.
-        if (this.periodDays != riderStatsDto.periodDays || this.tripsCompleted != riderStatsDto.tripsCompleted || Double.compare(this.distanceKm, riderStatsDto.distanceKm) != 0 || !G4.j_2.a(this.today, riderStatsDto.today) || this.noShows != riderStatsDto.noShows || this.handedBack != riderStatsDto.handedBack || this.offersReceived != riderStatsDto.offersReceived || this.offersAccepted != riderStatsDto.offersAccepted || this.offersDeclined != riderStatsDto.offersDeclined || this.offersMissed != riderStatsDto.offersMissed || !G4.j_2.a(this.ratingAverage, riderStatsDto.ratingAverage) || this.ratingCount != riderStatsDto.ratingCount || !G4.j_2.a(this.stars, riderStatsDto.stars) || !G4.j_2.a(this.tags, riderStatsDto.tags) || !G4.j_2.a(this.daily, riderStatsDto.daily) || !G4.j_2.a(this.hours, riderStatsDto.hours)) {
+        if (this.periodDays != riderStatsDto.periodDays || this.tripsCompleted != riderStatsDto.tripsCompleted || Double.compare(this.distanceKm, riderStatsDto.distanceKm) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.today, riderStatsDto.today) || this.noShows != riderStatsDto.noShows || this.handedBack != riderStatsDto.handedBack || this.offersReceived != riderStatsDto.offersReceived || this.offersAccepted != riderStatsDto.offersAccepted || this.offersDeclined != riderStatsDto.offersDeclined || this.offersMissed != riderStatsDto.offersMissed || !kotlin.jvm.internal.Intrinsics.areEqual(this.ratingAverage, riderStatsDto.ratingAverage) || this.ratingCount != riderStatsDto.ratingCount || !kotlin.jvm.internal.Intrinsics.areEqual(this.stars, riderStatsDto.stars) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tags, riderStatsDto.tags) || !kotlin.jvm.internal.Intrinsics.areEqual(this.daily, riderStatsDto.daily) || !kotlin.jvm.internal.Intrinsics.areEqual(this.hours, riderStatsDto.hours)) {
             return false;
         }
         return true;

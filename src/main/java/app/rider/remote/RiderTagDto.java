@@ -2,7 +2,7 @@ package app.rider.remote;
 
 import app.util.HashUtils;
 
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class RiderTagDto {
     public static final RiderTagDtoCompanion Companion = new RiderTagDtoCompanion();
 
@@ -17,7 +17,7 @@ public final class RiderTagDto {
         if (this == other) return true;
         if (!(other instanceof RiderTagDto)) return false;
         RiderTagDto that = (RiderTagDto) other;
-        if (!G4.j_2.a(this.tag, that.tag)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, that.tag)) return false;
         if (this.positive != that.positive) return false;
         if (this.count != that.count) return false;
         return true;
@@ -52,7 +52,7 @@ public final class RiderTagDto {
         // Mask 7 needs bits 0 to 2. For example, seen = 5 (tag and count, no positive) fails. If
         // the call returns, throw null raises NullPointerException.
         if (7 != (seen & 7)) {
-            e5.a0_2.j(seen, 7, RiderTagDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, RiderTagDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.tag = tag;

@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * Body of the create-payment request; payerPhone may be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class StartPaymentDto {
     public static final StartPaymentDtoCompanion Companion = new StartPaymentDtoCompanion();
     public final String clientRequestId;
@@ -16,7 +16,7 @@ public final class StartPaymentDto {
     public StartPaymentDto(int seen, String planId, String clientRequestId, String payerPhone) {
         // Bits 0 and 1 (planId, clientRequestId) are required fields
         if (3 != (seen & 3)) {
-            e5.a0_2.j(seen, 3, StartPaymentDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, StartPaymentDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.planId = planId;
@@ -49,13 +49,13 @@ public final class StartPaymentDto {
             return false;
         }
         StartPaymentDto startPaymentDto = (StartPaymentDto) obj;
-        if (!G4.j_2.a(this.planId, startPaymentDto.planId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planId, startPaymentDto.planId)) {
             return false;
         }
-        if (!G4.j_2.a(this.clientRequestId, startPaymentDto.clientRequestId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientRequestId, startPaymentDto.clientRequestId)) {
             return false;
         }
-        return G4.j_2.a(this.payerPhone, startPaymentDto.payerPhone);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.payerPhone, startPaymentDto.payerPhone);
     }
 
     @Override

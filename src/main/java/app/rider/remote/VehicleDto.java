@@ -3,7 +3,7 @@ package app.rider.remote;
 /**
  * Record handled by VehicleDtoSerializer, in which make, model and color may be null.
  */
-@a5.f_2
+@kotlinx.serialization.Serializable
 public final class VehicleDto {
     public static final VehicleDtoCompanion Companion = new VehicleDtoCompanion();
     public final String color;
@@ -20,7 +20,7 @@ public final class VehicleDto {
         if (3 != (seen & 3)) {
             // For example, seen = 5 gives 5 & 3 = 1, so a payload without registrationNumber
             // builds no instance.
-            e5.a0_2.j(seen, 3, VehicleDtoSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, VehicleDtoSerializer.INSTANCE.c());
             throw null;
         }
         this.id = id;
@@ -53,19 +53,19 @@ public final class VehicleDto {
             return false;
         }
         VehicleDto vehicleDto = (VehicleDto) obj;
-        if (!G4.j_2.a(this.id, vehicleDto.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, vehicleDto.id)) {
             return false;
         }
-        if (!G4.j_2.a(this.registrationNumber, vehicleDto.registrationNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.registrationNumber, vehicleDto.registrationNumber)) {
             return false;
         }
-        if (!G4.j_2.a(this.make, vehicleDto.make)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, vehicleDto.make)) {
             return false;
         }
-        if (!G4.j_2.a(this.model, vehicleDto.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, vehicleDto.model)) {
             return false;
         }
-        return G4.j_2.a(this.color, vehicleDto.color);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.color, vehicleDto.color);
     }
 
     @Override

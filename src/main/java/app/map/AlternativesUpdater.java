@@ -6,7 +6,7 @@ import java.util.List;
 
 import coroutines.ContinuationHandle;
 import functions.TwoArgFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import results.ResultChecks;
 import scopes.LaunchScope;
 import state.MutableValue;
@@ -29,7 +29,7 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object p1, Object p2) {
         AlternativesUpdater updater = (AlternativesUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
                 source.setGeoJson(TripMap.routeFeatures(list));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.map;
 import coroutines.ContinuationHandle;
 import functions.TwoArgFunction;
 import app.geo.GeoPoint;
-import lang.UnitValue;
+import kotlin.Unit;
 import results.ResultChecks;
 import scopes.LaunchScope;
 import state.MutableValue;
@@ -42,7 +42,7 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
         // Each call builds a fresh copy through create and runs it straight away, returning unit
         // instead of a suspension marker.
         TripPointsUpdater updater = (TripPointsUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -59,7 +59,7 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
         // A failed result is rethrown before any map work starts.
         ResultChecks.throwOnFailure($result);
         Style value = (Style) $styleState.getValue();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // With no style yet, neither the points nor the camera are updated.
         if (value == null) {
             return unit;

@@ -5,7 +5,7 @@ import java.util.List;
 import coroutines.ContinuationHandle;
 import functions.TwoArgFunction;
 import app.geo.GeoPoint;
-import lang.UnitValue;
+import kotlin.Unit;
 import lists.SingletonLists;
 import results.ResultChecks;
 import scopes.LaunchScope;
@@ -39,7 +39,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object p1, Object p2) {
         TripRoutesUpdater updater = (TripRoutesUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
     public final Object invokeSuspend(Object $result) {
         ResultChecks.throwOnFailure($result);
         Style value = (Style) $styleState.getValue();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (value == null) {
             return unit;
         }

@@ -22,7 +22,7 @@ import androidx.navigation.NavHostController;
 
 import app.location.LocationState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.animation.AnimatedContentScope;
 

@@ -7,7 +7,7 @@ import functions.Callback2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import location.LocationSharing;
 

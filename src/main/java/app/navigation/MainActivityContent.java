@@ -15,7 +15,7 @@ import app.ui.common.UiUtils;
 
 import contexts.DefaultContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import extensions.ComposeUtils;
 

@@ -13,7 +13,7 @@ import app.update.LambdaDispatcher;
 
 import privacy.ActionLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navgraph.NavBackStackEntry;
 import navgraph.NavDestination;

@@ -13,7 +13,7 @@ import extensions.ComposeUtils;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.KotlinIntrinsics;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.S_2;
 
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringUtilsKt;
 

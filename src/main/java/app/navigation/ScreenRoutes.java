@@ -14,7 +14,7 @@ import runtime.EmptyHolder;
 
 import intrinsics.KotlinIntrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.NavHostController;
 

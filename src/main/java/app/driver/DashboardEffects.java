@@ -10,7 +10,7 @@ import functions.Callback1;
 import intrinsics.KotlinIntrinsics;
 import lifecycleeffects.LifecycleResumeEffectScope;
 import lifecycleeffects.LifecycleStartEffectScope;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ public final class DashboardEffects implements F4.c_2 {
                     Iterator entries = grants.entrySet().iterator();
                     while (entries.hasNext()) {
                         Map.Entry entry = (Map.Entry) entries.next();
-                        if (StringUtils.endsWith((String) entry.getKey(), "LOCATION", false)) {
+                        if (StringsKt.endsWith((String) entry.getKey(), "LOCATION", false)) {
                             locationGrants.put(entry.getKey(), entry.getValue());
                         }
                     }

@@ -7,7 +7,7 @@ import java.util.List;
 import coroutines.ContinuationHandle;
 import functions.TwoArgFunction;
 import kotlin.Unit;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import scopes.LaunchScope;
 import state.MutableValue;
 import suspend.SuspendBlock;
@@ -42,7 +42,7 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Style value = (Style) $styleState.getValue();
         // With no style or no source, nothing is drawn and unit is returned.
         if (value != null) {

@@ -12,7 +12,7 @@ import org.maplibre.geojson.FeatureCollection;
 import state.MutableValue;
 import style.LayerProperty;
 import util.ColorHelpers;
-import util.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds the empty trip GeoJSON sources and their line/circle layers to the map style once it
@@ -32,7 +32,7 @@ public final class TripLayerSetup {
      * updaters look these ids up by the same strings.
      */
     public final void onStyleLoaded(Style loaded) {
-        for (String s : (List<String>) ListHelpers.listOf(new String[]{"trip-alternatives", "trip-straight", "trip-route",
+        for (String s : (List<String>) CollectionsKt.listOf(new String[]{"trip-alternatives", "trip-straight", "trip-route",
                 "trip-radar", "trip-points", "trip-rider"})) {
             GeoJsonSource source = new GeoJsonSource(s);
             // Each source starts as an empty collection, so nothing draws until an updater writes

@@ -4,7 +4,7 @@ import coroutines.ContinuationHandle;
 import functions.TwoArgFunction;
 import app.geo.GeoPoint;
 import kotlin.Unit;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import scopes.LaunchScope;
 import state.MutableValue;
 import suspend.SuspendBlock;
@@ -57,7 +57,7 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed result is rethrown before any map work starts.
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Style value = (Style) $styleState.getValue();
         kotlin.Unit unit = Unit.INSTANCE;
         // With no style yet, neither the points nor the camera are updated.

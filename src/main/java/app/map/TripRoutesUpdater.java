@@ -6,13 +6,12 @@ import coroutines.ContinuationHandle;
 import functions.TwoArgFunction;
 import app.geo.GeoPoint;
 import kotlin.Unit;
-import lists.SingletonLists;
-import results.ResultChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import scopes.LaunchScope;
 import state.MutableValue;
 import suspend.SuspendBlock;
 import util.EmptyLists;
-import util.ListHelpers;
 
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -53,7 +52,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Style value = (Style) $styleState.getValue();
         kotlin.Unit unit = Unit.INSTANCE;
         if (value == null) {
@@ -69,7 +68,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
         List lines = EmptyLists.EMPTY;
         if (source != null) {
             // The whole route becomes one line; with no route an empty list clears it.
-            source.setGeoJson(TripMap.routeFeatures(hasRoute ? SingletonLists.of(routes) : lines));
+            source.setGeoJson(TripMap.routeFeatures(hasRoute ? CollectionsKt.listOf(routes) : lines));
         }
         GeoJsonSource straightSource = (GeoJsonSource) value.getSource("trip-straight");
         // A missing route source does not block the straight-line update.
@@ -79,7 +78,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
                 if (pickup != null) {
                     GeoPoint destination = this.$destination;
                     if (destination != null) {
-                        lines = SingletonLists.of(ListHelpers.listOf(new GeoPoint[]{pickup, destination}));
+                        lines = CollectionsKt.listOf(CollectionsKt.listOf(new GeoPoint[]{pickup, destination}));
                     }
                 }
             }

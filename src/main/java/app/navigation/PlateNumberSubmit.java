@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A four-argument function reference to SetupViewModel: checks and normalises the plate, then launches
@@ -59,7 +59,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
         if (vehicleState != null) {
             boolean saving = vehicleState.saving;
             if (!saving) {
-                String rawPlate = StringUtilsKt.trim(plate).toString();
+                String rawPlate = StringsKt.trim(plate).toString();
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String normalizedPlate = rawPlate.toUpperCase(Locale.ROOT);
                 KotlinIntrinsics.checkNotNullExpressionValue("toUpperCase(...)", normalizedPlate);

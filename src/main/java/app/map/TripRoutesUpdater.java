@@ -11,7 +11,6 @@ import kotlin.ResultKt;
 import scopes.LaunchScope;
 import state.MutableValue;
 import suspend.SuspendBlock;
-import util.EmptyLists;
 
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -65,7 +64,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
         GeoJsonSource source = (GeoJsonSource) value.getSource("trip-route");
         // lines stays empty unless the fallback applies, so the straight source is cleared
         // whenever a route exists or an endpoint is missing.
-        List lines = EmptyLists.EMPTY;
+        List lines = CollectionsKt.emptyList();
         if (source != null) {
             // The whole route becomes one line; with no route an empty list clears it.
             source.setGeoJson(TripMap.routeFeatures(hasRoute ? CollectionsKt.listOf(routes) : lines));

@@ -9,7 +9,7 @@ import serialization.SerializerBase;
 
 import hashing.HashCombiner;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -41,7 +41,7 @@ public final class ApiErrorDto {
         this.message = message;
         // Absent details become EMPTY, the same value the serializer omits when writing.
         if ((seen & 4) == 0) {
-            this.details = EmptyMaps.EMPTY;
+            this.details = MapsKt.emptyMap();
         } else {
             this.details = details;
         }

@@ -14,7 +14,7 @@ import encoding.Encoder;
 import serialization.SerializerBase;
 import kotlinx.serialization.UnknownFieldException;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -61,7 +61,7 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
         // map equals EMPTY, so it is dropped and decodes back as EMPTY.
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
         Map details = apiErrorDto.details;
-        if (encodeDefaults || !KotlinIntrinsics.areEqual(details, EmptyMaps.EMPTY)) {
+        if (encodeDefaults || !KotlinIntrinsics.areEqual(details, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(descriptor, 2, ApiErrorDto.childSerializers[2], details);
         }
         composite.endStructure(descriptor);

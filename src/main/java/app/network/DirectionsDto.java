@@ -11,7 +11,7 @@ import hashing.HashCombiner;
 
 import strings.HashUtils;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -65,7 +65,7 @@ public final class DirectionsDto {
         }
         // Absent alternatives become EMPTY, never null.
         if ((seen & 16) == 0) {
-            this.alternatives = EmptyLists.EMPTY;
+            this.alternatives = CollectionsKt.emptyList();
         } else {
             this.alternatives = alternatives;
         }

@@ -15,7 +15,7 @@ import encoding.Encoder;
 import serialization.SerializerBase;
 import kotlinx.serialization.UnknownFieldException;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import app.types.NullableSerializer;
 
@@ -81,7 +81,7 @@ public final class DirectionsDtoSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, directionsDto.encodedPolyline);
         }
         // Any empty list equals EMPTY, so an empty alternatives list is omitted.
-        if (composite.shouldEncodeElementDefault(descriptor) || !KotlinIntrinsics.areEqual(directionsDto.alternatives, EmptyLists.EMPTY)) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !KotlinIntrinsics.areEqual(directionsDto.alternatives, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(descriptor, 4, DirectionsDto.childSerializers[4], directionsDto.alternatives);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || directionsDto.distanceM != null) {

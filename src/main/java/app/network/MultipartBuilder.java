@@ -12,7 +12,7 @@ import http.Headers;
 import http.MediaType;
 import http.PartHeaders;
 import http.PartHeadersCompanion;
-import http.Lists;
+import kotlin.collections.CollectionsKt;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -69,7 +69,7 @@ public final class MultipartBuilder implements Function1 {
                 }
                 PartHeadersCompanion partHeaders = PartHeaders.INSTANCE;
                 HeadersBuilder headersBuilder = new HeadersBuilder();
-                List lists = Lists.EMPTY;
+                List lists = CollectionsKt.emptyList();
                 // capture2 is the file name and capture3 the content type. Both go only into the
                 // file part's own headers.
                 headersBuilder.add("Content-Disposition", "filename=\"" + ((String) this.capture2) + "\"");

@@ -3,7 +3,7 @@ package app.driver;
 import kotlin.Unit;
 import app.domain.Plan;
 import app.domain.RideOffer;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import functions.Supplier;
 import app.payment.PlanScreensKt;
 import runtime.ComposeUtils;
@@ -14,7 +14,7 @@ import app.ride2.RideUtilsKt;
  * title and action are untyped, and invoke casts them according to index. A host built with the
  * wrong types therefore throws ClassCastException only when it runs.
  */
-public final class DashboardContentHost implements Callback2 {
+public final class DashboardContentHost implements Function2 {
     public final int index;
     public final Object title;
     public final boolean subtitle;

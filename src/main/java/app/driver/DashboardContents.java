@@ -3,7 +3,7 @@ package app.driver;
 import kotlin.Unit;
 import cache.SerializerCache;
 import foundation.BoxKt;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import iconlibrary.IconLibrary;
 import icons.IconSet;
 import intrinsics.KotlinIntrinsics;
@@ -28,7 +28,7 @@ import ui.ModifierHolder;
 
 // Composable bodies of the dashboard; the low bits of the second argument are the changed flags,
 // and the body is skipped when nothing changed and the composer allows skipping.
-public final class DashboardContents implements Callback2 {
+public final class DashboardContents implements Function2 {
 
     /**
      * One shared instance per index; the index alone picks the branch in invoke, so these

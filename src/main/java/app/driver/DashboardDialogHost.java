@@ -2,7 +2,7 @@ package app.driver;
 
 import kotlin.Unit;
 import app.payments.ui.StatusTone;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import functions.Supplier;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -13,7 +13,7 @@ import ui.Modifier;
  * Re-invokes StatusBanner with the arguments captured at construction; the second invoke argument
  * is ignored.
  */
-public final class DashboardDialogHost implements Callback2 {
+public final class DashboardDialogHost implements Function2 {
     public final f0.e_2 theme;
     public final String title;
     public final String subtitle;

@@ -2,7 +2,7 @@ package app.driver;
 
 import kotlin.Unit;
 import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import functions.Supplier;
 import app.location.LocationState;
 import runtime.ComposeUtils;
@@ -13,7 +13,7 @@ import app.ride2.RideUtilsKt;
  * Re-invokes RiderHomeScreen with the captured arguments, in constructor order; the second invoke
  * argument is ignored.
  */
-public final class DashboardScreenHost implements Callback2 {
+public final class DashboardScreenHost implements Function2 {
     public final LocationState state;
     public final Callback1 onGrantsChanged;
     public final Supplier onAcceptAction;

@@ -1,7 +1,7 @@
 package app.driver;
 
 import kotlin.Unit;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.location.LocationState;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -11,7 +11,7 @@ import app.ride2.RideUtilsKt;
  * Re-runs a rider screen with the captured state: index 0, 1 or 2 calls RiderScreen, and any other
  * index calls AvailabilityCard.
  */
-public final class DashboardStateHost implements Callback2 {
+public final class DashboardStateHost implements Function2 {
     public final int index;
     public final ProfileState state;
     public final LocationState locationState;

@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import coroutines.ContinuationHandle;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.MutableValue;
 import suspend.SuspendBlock;
 
@@ -16,7 +16,7 @@ import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
 /** Draws every alternative route that has at least two points. */
-public final class AlternativesUpdater extends SuspendBlock implements TwoArgFunction {
+public final class AlternativesUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public final List $alternatives;
     public final MutableValue $styleState;
 
@@ -28,7 +28,7 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AlternativesUpdater updater = (AlternativesUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
+        AlternativesUpdater updater = (AlternativesUpdater) create((CoroutineScope) p1, (ContinuationHandle) p2);
         kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

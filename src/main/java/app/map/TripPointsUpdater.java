@@ -1,11 +1,11 @@
 package app.map;
 
 import coroutines.ContinuationHandle;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.geo.GeoPoint;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.MutableValue;
 import suspend.SuspendBlock;
 import util.ArrayHelpers;
@@ -20,7 +20,7 @@ import org.maplibre.geojson.FeatureCollection;
  * Pushes the pickup and destination points into the "trip-points" source and fits the camera
  * to them and the rider.
  */
-public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunction {
+public final class TripPointsUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public final GeoPoint $pickup;
     public final GeoPoint $destination;
     public final MutableValue $styleState;
@@ -41,7 +41,7 @@ public final class TripPointsUpdater extends SuspendBlock implements TwoArgFunct
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh copy through create and runs it straight away, returning unit
         // instead of a suspension marker.
-        TripPointsUpdater updater = (TripPointsUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
+        TripPointsUpdater updater = (TripPointsUpdater) create((CoroutineScope) p1, (ContinuationHandle) p2);
         kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

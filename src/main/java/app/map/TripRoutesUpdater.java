@@ -3,12 +3,12 @@ package app.map;
 import java.util.List;
 
 import coroutines.ContinuationHandle;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.geo.GeoPoint;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.MutableValue;
 import suspend.SuspendBlock;
 
@@ -19,7 +19,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
  * Draws the route line when it has at least two points; otherwise draws a straight line from
  * pickup to destination when both are known.
  */
-public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunction {
+public final class TripRoutesUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public final List $routes;
     public final GeoPoint $pickup;
     public final GeoPoint $destination;
@@ -36,7 +36,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TripRoutesUpdater updater = (TripRoutesUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
+        TripRoutesUpdater updater = (TripRoutesUpdater) create((CoroutineScope) p1, (ContinuationHandle) p2);
         kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

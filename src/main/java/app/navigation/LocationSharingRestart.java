@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.motorcycle.SetupViewModel;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -17,7 +17,7 @@ import app.ride2.RideUtilsKt;
  * The restart block of LocationSharingScreen: renders it again with the captured arguments. Both
  * index values draw the same screen with the same inputs.
  */
-public final class LocationSharingRestart implements Callback2 {
+public final class LocationSharingRestart implements Function2 {
 
     public final int index;
 

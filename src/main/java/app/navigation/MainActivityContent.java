@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import extensions.ComposeUtils;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import hashing.HashUtils;
 
@@ -64,7 +64,7 @@ import ui.ModifierUtils;
 import app.update.AppUpdateManager;
 
 /** The layers of MainActivity's Compose content. */
-public final class MainActivityContent implements Callback2 {
+public final class MainActivityContent implements Function2 {
 
     /**
      * Selects which layer invoke renders. The default case wraps the theme around index 2, index 2

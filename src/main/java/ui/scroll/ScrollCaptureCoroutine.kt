@@ -2,7 +2,7 @@ package ui.scroll
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import graphics.RectConversions
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect as IntBounds
 import java.util.function.Consumer
 
@@ -22,5 +22,5 @@ suspend fun scrollCaptureCoroutine(
         )
     val result = model.captureArea(captureSession, bounds)
     // Hands the captured bounds back to the session as an Android Rect.
-    resultCallback.accept(RectConversions.toAndroidRect(result))
+    resultCallback.accept(result.toAndroidRect())
 }

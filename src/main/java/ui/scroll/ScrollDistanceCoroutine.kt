@@ -1,6 +1,6 @@
 package ui.scroll
 
-import numeric.FloatPacking
+import androidx.compose.ui.util.packFloats
 import offsets.Offset2D
 import semantics.ActionKeys
 import semantics.PropertyKeys
@@ -20,7 +20,7 @@ suspend fun scrollDistanceCoroutine(
     val scrollResult =
         smoothScroll(
             Offset2D(
-                FloatPacking.pack(
+                packFloats(
                     0.0f,
                     if (isRtl) -delta else delta,
                 ),

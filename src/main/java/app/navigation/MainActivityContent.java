@@ -29,7 +29,7 @@ import intrinsics.KotlinIntrinsics;
 
 import lambdas.ComposableLambdaKt;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,7 +48,7 @@ import network.NetworkMonitor;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -57,7 +57,7 @@ import androidx.compose.runtime.State;
 
 import app.theme.AppTheme;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.Modifier;
 import ui.ModifierUtils;
 
@@ -112,13 +112,13 @@ public final class MainActivityContent implements Function2 {
                 State online = ComposeUtils.collectAsState(networkMonitor.connectivity, initialValue, lifecycle, state, context, composer, 48);
 
                 Modifier modifier = ModifierUtils.then(androidx.compose.foundation.layout.c_2.b, new SizeSpec(3, 4));
-                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
                 int columnKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierUtils.composed(composer, modifier);
 
-                UiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
                 // Opens the column node. A node is created only while inserting; otherwise the
                 // existing node is kept and its properties are re-applied below.
@@ -161,7 +161,7 @@ public final class MainActivityContent implements Function2 {
                 // the banner.
                 LayoutWeightElement weightElement = new LayoutWeightElement(ComposeUtils.clampFloat(1.0f, Float.MAX_VALUE), true);
 
-                BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+                BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
                 int boxKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();

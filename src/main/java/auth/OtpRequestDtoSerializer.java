@@ -1,6 +1,6 @@
 package auth;
 
-import app.types.ArrivalContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.GeneratedSerializer;
 import app.types.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,7 +23,7 @@ public final class OtpRequestDtoSerializer implements GeneratedSerializer {
         INSTANCE = otpRequestDtoSerializer;
         // The element count 1 must match the elements added below. Indices follow the order of
         // addElement.
-        ArrivalContinuation arrivalContinuation = new ArrivalContinuation("com.motogo.core.auth.OtpRequestDto", otpRequestDtoSerializer, 1);
+        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpRequestDto", otpRequestDtoSerializer, 1);
         // false marks phone as required, so input without it fails in the OtpRequestDto
         // constructor.
         arrivalContinuation.addElement("phone", false);

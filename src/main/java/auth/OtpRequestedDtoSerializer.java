@@ -1,7 +1,7 @@
 package auth;
 
 import app.types.NullableSerializer;
-import app.types.ArrivalContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.GeneratedSerializer;
 import app.types.PickupStateFlowAdapter;
 import app.types.StringSerializer;
@@ -23,7 +23,7 @@ public final class OtpRequestedDtoSerializer implements GeneratedSerializer {
     static {
         OtpRequestedDtoSerializer otpRequestedDtoSerializer = new OtpRequestedDtoSerializer();
         INSTANCE = otpRequestedDtoSerializer;
-        ArrivalContinuation arrivalContinuation = new ArrivalContinuation("com.motogo.core.auth.OtpRequestedDto", otpRequestedDtoSerializer, 3);
+        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpRequestedDto", otpRequestedDtoSerializer, 3);
         arrivalContinuation.addElement("message", false);
         // true marks the element as optional. Its default is applied in the OtpRequestedDto
         // constructor, not here.

@@ -1,6 +1,6 @@
 package auth;
 
-import app.types.ArrivalContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.GeneratedSerializer;
 import app.types.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,7 +21,7 @@ public final class OtpVerifyDtoSerializer implements GeneratedSerializer {
     static {
         OtpVerifyDtoSerializer otpVerifyDtoSerializer = new OtpVerifyDtoSerializer();
         INSTANCE = otpVerifyDtoSerializer;
-        ArrivalContinuation arrivalContinuation = new ArrivalContinuation("com.motogo.core.auth.OtpVerifyDto", otpVerifyDtoSerializer, 3);
+        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpVerifyDto", otpVerifyDtoSerializer, 3);
         arrivalContinuation.addElement("phone", false);
         arrivalContinuation.addElement("code", false);
         // role is written as a plain string, so this serializer does no check against UserRole.

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.types.GeneratedSerializer;
-import app.types.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.StringSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +31,7 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
     static {
         ApiErrorDtoSerializer apiErrorDtoSerializer = new ApiErrorDtoSerializer();
         INSTANCE = apiErrorDtoSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.motogo.core.network.ApiErrorDto", apiErrorDtoSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.network.ApiErrorDto", apiErrorDtoSerializer, 3);
         generatedDescriptor.addElement("code", false);
         generatedDescriptor.addElement("message", false);
         generatedDescriptor.addElement("details", true);

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.types.GeneratedSerializer;
-import app.types.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.StringSerializer;
 import app.types.IntSerializer;
 
@@ -34,7 +34,7 @@ public final class DirectionsDtoSerializer implements GeneratedSerializer {
     static {
         DirectionsDtoSerializer directionsDtoSerializer = new DirectionsDtoSerializer();
         INSTANCE = directionsDtoSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.motogo.core.network.DirectionsDto", directionsDtoSerializer, 8);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.network.DirectionsDto", directionsDtoSerializer, 8);
         generatedDescriptor.addElement("rideId", false);
         generatedDescriptor.addElement("leg", true);
         generatedDescriptor.addElement("source", true);

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.types.GeneratedSerializer;
-import app.types.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.StringSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,7 +26,7 @@ public final class RefreshRequestDtoSerializer implements GeneratedSerializer {
     static {
         RefreshRequestDtoSerializer refreshRequestDtoSerializer = new RefreshRequestDtoSerializer();
         INSTANCE = refreshRequestDtoSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.motogo.core.network.RefreshRequestDto", refreshRequestDtoSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.network.RefreshRequestDto", refreshRequestDtoSerializer, 1);
         generatedDescriptor.addElement("refreshToken", false);
         descriptor = generatedDescriptor;
     }

@@ -7,7 +7,7 @@ import encoding.Encoder;
 import intrinsics.KotlinIntrinsics;
 import serialization.SerializerBase;
 import kotlinx.serialization.UnknownFieldException;
-import app.types.ArrivalContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.BooleanSerializer;
 import app.types.GeneratedSerializer;
 import app.types.IntSerializer;
@@ -26,7 +26,7 @@ public final class AppUpdateDtoSerializer implements GeneratedSerializer {
         INSTANCE = appUpdateDtoSerializer;
         // Element order fixes the indices. true marks each element as allowed to be missing, which
         // matches the defaults AppUpdateDto applies.
-        ArrivalContinuation arrivalContinuation = new ArrivalContinuation("com.motogo.updates.AppUpdateDto", appUpdateDtoSerializer, 4);
+        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.updates.AppUpdateDto", appUpdateDtoSerializer, 4);
         arrivalContinuation.addElement("latest", true);
         arrivalContinuation.addElement("minSupportedVersionCode", true);
         arrivalContinuation.addElement("updateAvailable", true);

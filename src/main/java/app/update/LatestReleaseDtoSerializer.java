@@ -7,7 +7,7 @@ import encoding.Encoder;
 import intrinsics.KotlinIntrinsics;
 import serialization.SerializerBase;
 import kotlinx.serialization.UnknownFieldException;
-import app.types.ArrivalContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.GeneratedSerializer;
 import app.types.IntSerializer;
 import app.types.StringSerializer;
@@ -24,7 +24,7 @@ public final class LatestReleaseDtoSerializer implements GeneratedSerializer {
         INSTANCE = latestReleaseDtoSerializer;
         // Only notes (index 2) is marked optional, so the other three must be present when
         // decoding.
-        ArrivalContinuation arrivalContinuation = new ArrivalContinuation("com.motogo.updates.LatestReleaseDto", latestReleaseDtoSerializer, 4);
+        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.updates.LatestReleaseDto", latestReleaseDtoSerializer, 4);
         arrivalContinuation.addElement("versionCode", false);
         arrivalContinuation.addElement("versionName", false);
         arrivalContinuation.addElement("notes", true);

@@ -7,7 +7,7 @@ import encoding.Encoder;
 import intrinsics.KotlinIntrinsics;
 import serialization.SerializerBase;
 import kotlinx.serialization.UnknownFieldException;
-import app.types.ArrivalContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.GeneratedSerializer;
 import app.types.LongSerializer;
 import app.types.StringSerializer;
@@ -24,7 +24,7 @@ public final class ReleaseFileDtoSerializer implements GeneratedSerializer {
         ReleaseFileDtoSerializer releaseFileDtoSerializer = new ReleaseFileDtoSerializer();
         INSTANCE = releaseFileDtoSerializer;
         // No element is marked optional, so there are no defaults to skip when writing.
-        ArrivalContinuation arrivalContinuation = new ArrivalContinuation("com.motogo.updates.ReleaseFileDto", releaseFileDtoSerializer, 4);
+        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.updates.ReleaseFileDto", releaseFileDtoSerializer, 4);
         arrivalContinuation.addElement("abi", false);
         arrivalContinuation.addElement("sizeBytes", false);
         arrivalContinuation.addElement("sha256", false);

@@ -23,11 +23,11 @@ public final class OtpRequestDtoSerializer implements GeneratedSerializer {
         INSTANCE = otpRequestDtoSerializer;
         // The element count 1 must match the elements added below. Indices follow the order of
         // addElement.
-        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpRequestDto", otpRequestDtoSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpRequestDto", otpRequestDtoSerializer, 1);
         // false marks phone as required, so input without it fails in the OtpRequestDto
         // constructor.
-        arrivalContinuation.addElement("phone", false);
-        descriptor = arrivalContinuation;
+        generatedDescriptor.addElement("phone", false);
+        descriptor = generatedDescriptor;
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class OtpRequestedDtoSerializer implements GeneratedSerializer {
     static {
         OtpRequestedDtoSerializer otpRequestedDtoSerializer = new OtpRequestedDtoSerializer();
         INSTANCE = otpRequestedDtoSerializer;
-        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpRequestedDto", otpRequestedDtoSerializer, 3);
-        arrivalContinuation.addElement("message", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpRequestedDto", otpRequestedDtoSerializer, 3);
+        generatedDescriptor.addElement("message", false);
         // true marks the element as optional. Its default is applied in the OtpRequestedDto
         // constructor, not here.
-        arrivalContinuation.addElement("devCode", true);
-        arrivalContinuation.addElement("resendAfterSeconds", true);
-        descriptor = arrivalContinuation;
+        generatedDescriptor.addElement("devCode", true);
+        generatedDescriptor.addElement("resendAfterSeconds", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override

@@ -21,12 +21,12 @@ public final class OtpVerifyDtoSerializer implements GeneratedSerializer {
     static {
         OtpVerifyDtoSerializer otpVerifyDtoSerializer = new OtpVerifyDtoSerializer();
         INSTANCE = otpVerifyDtoSerializer;
-        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpVerifyDto", otpVerifyDtoSerializer, 3);
-        arrivalContinuation.addElement("phone", false);
-        arrivalContinuation.addElement("code", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpVerifyDto", otpVerifyDtoSerializer, 3);
+        generatedDescriptor.addElement("phone", false);
+        generatedDescriptor.addElement("code", false);
         // role is written as a plain string, so this serializer does no check against UserRole.
-        arrivalContinuation.addElement("role", false);
-        descriptor = arrivalContinuation;
+        generatedDescriptor.addElement("role", false);
+        descriptor = generatedDescriptor;
     }
 
     @Override

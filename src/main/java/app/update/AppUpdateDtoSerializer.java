@@ -26,12 +26,12 @@ public final class AppUpdateDtoSerializer implements GeneratedSerializer {
         INSTANCE = appUpdateDtoSerializer;
         // Element order fixes the indices. true marks each element as allowed to be missing, which
         // matches the defaults AppUpdateDto applies.
-        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.updates.AppUpdateDto", appUpdateDtoSerializer, 4);
-        arrivalContinuation.addElement("latest", true);
-        arrivalContinuation.addElement("minSupportedVersionCode", true);
-        arrivalContinuation.addElement("updateAvailable", true);
-        arrivalContinuation.addElement("updateRequired", true);
-        descriptor = arrivalContinuation;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.updates.AppUpdateDto", appUpdateDtoSerializer, 4);
+        generatedDescriptor.addElement("latest", true);
+        generatedDescriptor.addElement("minSupportedVersionCode", true);
+        generatedDescriptor.addElement("updateAvailable", true);
+        generatedDescriptor.addElement("updateRequired", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override

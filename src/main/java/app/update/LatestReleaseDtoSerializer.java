@@ -24,12 +24,12 @@ public final class LatestReleaseDtoSerializer implements GeneratedSerializer {
         INSTANCE = latestReleaseDtoSerializer;
         // Only notes (index 2) is marked optional, so the other three must be present when
         // decoding.
-        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.updates.LatestReleaseDto", latestReleaseDtoSerializer, 4);
-        arrivalContinuation.addElement("versionCode", false);
-        arrivalContinuation.addElement("versionName", false);
-        arrivalContinuation.addElement("notes", true);
-        arrivalContinuation.addElement("file", false);
-        descriptor = arrivalContinuation;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.updates.LatestReleaseDto", latestReleaseDtoSerializer, 4);
+        generatedDescriptor.addElement("versionCode", false);
+        generatedDescriptor.addElement("versionName", false);
+        generatedDescriptor.addElement("notes", true);
+        generatedDescriptor.addElement("file", false);
+        descriptor = generatedDescriptor;
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class ReleaseFileDtoSerializer implements GeneratedSerializer {
         ReleaseFileDtoSerializer releaseFileDtoSerializer = new ReleaseFileDtoSerializer();
         INSTANCE = releaseFileDtoSerializer;
         // No element is marked optional, so there are no defaults to skip when writing.
-        PluginGeneratedSerialDescriptor arrivalContinuation = new PluginGeneratedSerialDescriptor("com.motogo.updates.ReleaseFileDto", releaseFileDtoSerializer, 4);
-        arrivalContinuation.addElement("abi", false);
-        arrivalContinuation.addElement("sizeBytes", false);
-        arrivalContinuation.addElement("sha256", false);
-        arrivalContinuation.addElement("path", false);
-        descriptor = arrivalContinuation;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.updates.ReleaseFileDto", releaseFileDtoSerializer, 4);
+        generatedDescriptor.addElement("abi", false);
+        generatedDescriptor.addElement("sizeBytes", false);
+        generatedDescriptor.addElement("sha256", false);
+        generatedDescriptor.addElement("path", false);
+        descriptor = generatedDescriptor;
     }
 
     @Override

@@ -10,9 +10,9 @@ import U4.P_2;
 
 import U4.a0_2;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
 
 import app.rider.api.DocumentApi;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import t4.u_2;
 
 @HiltViewModel
-public final class DocumentsViewModel extends X_2 {
+public final class DocumentsViewModel extends ViewModel {
 
     public final DocumentApi documents;
 
@@ -46,6 +46,6 @@ public final class DocumentsViewModel extends X_2 {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.k(value, DocumentsUiState.copy((DocumentsUiState) value, true, null, false, null, null, null, 46)));
         // The load starts only after the update above has been applied.
-        B_2.x(S_2.i(this), null, null, new LoadDocumentsCoroutine(this, null), 3);
+        B_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadDocumentsCoroutine(this, null), 3);
     }
 }

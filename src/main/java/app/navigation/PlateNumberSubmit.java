@@ -13,7 +13,7 @@ import coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Locale;
 
@@ -80,7 +80,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
                     flow.compareAndSet(currentValue, busyState);
 
                     // The job receives the normalized plate, not the raw first argument.
-                    CoroutineUtils.launch(S_2.i(viewModel), null, null, new SaveVehicleJob(viewModel, normalizedPlate, make, model, colour, null), 3);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveVehicleJob(viewModel, normalizedPlate, make, model, colour, null), 3);
                 } else {
                     // saving is false on this path, so the error state keeps saving off.
                     NeedsVehicleState errorState = new NeedsVehicleState("Enter the number plate.", saving);

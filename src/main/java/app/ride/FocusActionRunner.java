@@ -516,7 +516,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                         while (!abstractStateFlow.k(current = abstractStateFlow.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}
                         // The code is sent to the normalized number, not to the raw input.
-                        R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel), null, null, new SendCodeRunner(phoneAuthViewModel, normalized, null), 3);
+                        R4.B_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(phoneAuthViewModel), null, null, new SendCodeRunner(phoneAuthViewModel, normalized, null), 3);
                     }
                 }
                 return unit;
@@ -540,7 +540,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                         while (!abstractStateFlow2.k(current = abstractStateFlow2.getValue(),
                                 PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}
                         // VerifyCodeRunner gets the state read before the update above.
-                        R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel2), null, null, new VerifyCodeRunner(phoneAuthViewModel2, str4, phoneAuthState, null), 3);
+                        R4.B_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(phoneAuthViewModel2), null, null, new VerifyCodeRunner(phoneAuthViewModel2, str4, phoneAuthState, null), 3);
                     }
                 }
                 return unit;
@@ -563,7 +563,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     Object current;
                     while (!abstractStateFlow3.k(current = abstractStateFlow3.getValue(),
                             PhoneAuthState.copy((PhoneAuthState) current, null, null, null, null, 0, true, null, 31))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(phoneAuthViewModel3), null, null, new ResendRunner(phoneAuthViewModel3, str6, null), 3);
+                    R4.B_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(phoneAuthViewModel3), null, null, new ResendRunner(phoneAuthViewModel3, str6, null), 3);
                 }
                 return unit;
             }
@@ -578,7 +578,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
             case 13: {
                 SetupViewModel onlineViewModel = (SetupViewModel) receiver;
                 onlineViewModel.getClass();
-                R4.B_2.x(androidx.lifecycle.S_2.i(onlineViewModel), null, null, new SyncJob(onlineViewModel, null), 3);
+                R4.B_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(onlineViewModel), null, null, new SyncJob(onlineViewModel, null), 3);
                 return unit;
             }
             case 14:
@@ -638,7 +638,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     while (!mutableStateFlow.k(current = mutableStateFlow.getValue(),
                             ProfileState.copy((ProfileState) current, false, null, null, null, null, false, null, false, null, null,
                             null, true, null, null, false, 26623))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel2), null, null, new AcceptOfferAction(driverViewModel2, rideOffer, null), 3);
+                    R4.B_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(driverViewModel2), null, null, new AcceptOfferAction(driverViewModel2, rideOffer, null), 3);
                 }
                 return unit;
             }
@@ -651,7 +651,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                     while (!mutableStateFlow2.k(current = mutableStateFlow2.getValue(),
                             ProfileState.copy((ProfileState) current, false, null, null, null, null, false, null, false, null, null,
                             null, true, null, null, false, 26623))) {}
-                    R4.B_2.x(androidx.lifecycle.S_2.i(driverViewModel3), null, null, new DeclineOfferAction(driverViewModel3, rideOffer2, null), 3);
+                    R4.B_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(driverViewModel3), null, null, new DeclineOfferAction(driverViewModel3, rideOffer2, null), 3);
                 }
                 return unit;
             }
@@ -690,7 +690,7 @@ public final class FocusActionRunner extends intrinsics.FunctionReference implem
                                 null, false, 3711))) {}
                         // PaymentSubmitter gets the state read before the update above, not the
                         // updated one.
-                        R4.B_2.x(androidx.lifecycle.S_2.i(paymentViewModel2), null, null, new PaymentSubmitter(paymentViewModel2, selectedPlan, str8, paymentState, null), 3);
+                        R4.B_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(paymentViewModel2), null, null, new PaymentSubmitter(paymentViewModel2, selectedPlan, str8, paymentState, null), 3);
                     }
                 }
                 return unit;

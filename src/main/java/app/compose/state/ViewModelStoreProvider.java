@@ -7,7 +7,7 @@ import G.z_2;
 import android.view.View;
 
 import locals.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelStoreProvider {
@@ -30,7 +30,7 @@ public abstract class ViewModelStoreProvider {
          // Nothing provided: fall back to the owner attached to the current view
          composer.S(1382572291);
          View view = (View)composer.k(AndroidCompositionLocals_androidKt.f);
-         owner = S_2.g(view);
+         owner = ViewTreeViewModelStoreOwner.get(view);
          composer.p(false);
       } else {
          owner = provided;

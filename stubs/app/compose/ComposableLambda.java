@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.runtime.internal.ComposableLambda under a readable name, around the
 // real one: new ComposableLambda(key, block, tracked) is composableLambdaInstance (argument order
-// differs). Its blocks are the readable-family function types (app.functions.Callback2/3), whose
-// method is invoke itself, so the block handed to the library passes the composer and the scope
+// differs). Its blocks are plain kotlin.jvm.functions.Function2/3 whose bodies cast their arguments
+// to stand-ins, so the block handed to the library passes the composer and the scope
 // the runtime gives through their readable stand-ins (a G.q_2, which is an app.composer.LoadedState;
 // app.layout.FocusStateHolder) first.
 package app.compose;

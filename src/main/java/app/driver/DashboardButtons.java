@@ -2,7 +2,7 @@ package app.driver;
 
 import kotlin.Unit;
 import foundation.ButtonScope;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.KotlinIntrinsics;
 import app.overlay.Text;
 import runtime.Composer;
@@ -11,7 +11,7 @@ import runtime.Composer;
  * Button-label bodies: index 0 draws the go-offline label, and any other index draws the
  * stay-online label.
  */
-public final class DashboardButtons implements Callback3 {
+public final class DashboardButtons implements Function3<Object, Object, Object, Object> {
 
     public static final DashboardButtons goOfflineButton = new DashboardButtons(0);
     public static final DashboardButtons stayOnlineButton = new DashboardButtons(1);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.KotlinIntrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
@@ -19,7 +19,7 @@ import java.security.MessageDigest;
  * Suspendable task that hashes the whole file with SHA-256 and returns the digest bytes joined as
  * text with no separator.
  */
-public final class FileSha256Computation extends SuspendLambda implements Callback2 {
+public final class FileSha256Computation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     @Override

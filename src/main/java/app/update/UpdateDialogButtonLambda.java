@@ -2,7 +2,7 @@ package app.update;
 
 import app.composer.LoadedState;
 import kotlin.Unit;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.KotlinIntrinsics;
 import app.layout.FocusStateHolder;
 import app.overlay.Text;
@@ -11,7 +11,7 @@ import app.overlay.Text;
  * Label content for the update dialog buttons. The variant picks the text: 0 Update, 1 Try again,
  * 2 Allow, 3 Install, and any other value Later.
  */
-public final class UpdateDialogButtonLambda implements Callback3 {
+public final class UpdateDialogButtonLambda implements Function3<Object, Object, Object, Object> {
     public static final UpdateDialogButtonLambda UPDATE_BUTTON = new UpdateDialogButtonLambda(0);
     public static final UpdateDialogButtonLambda RETRY_BUTTON = new UpdateDialogButtonLambda(1);
     public static final UpdateDialogButtonLambda ALLOW_BUTTON = new UpdateDialogButtonLambda(2);

@@ -2,7 +2,7 @@ package app.update;
 
 import app.composer.LoadedState;
 import kotlin.Unit;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.overlay.Icon;
 import app.overlay.Text;
 import app.util.UpdateIcons;
@@ -11,7 +11,7 @@ import app.util.UpdateIcons;
  * Content for the update screen. Variant 0 draws the update icon, and any other value draws the
  * title text.
  */
-public final class UpdateScreenLambda implements Callback2 {
+public final class UpdateScreenLambda implements Function2<Object, Object, Object> {
     public static final UpdateScreenLambda CONTENT_LAMBDA = new UpdateScreenLambda(0);
     public static final UpdateScreenLambda TITLE_LAMBDA = new UpdateScreenLambda(1);
     public final int variant;

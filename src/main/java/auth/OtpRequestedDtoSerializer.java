@@ -3,7 +3,7 @@ package auth;
 import app.types.NullableSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.GeneratedSerializer;
-import app.types.PickupStateFlowAdapter;
+import app.types.LongSerializer;
 import app.types.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +36,7 @@ public final class OtpRequestedDtoSerializer implements GeneratedSerializer {
     public final SerializerBase[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer per element, in index order: message, devCode, resendAfterSeconds.
-        return new SerializerBase[]{stringSerializer, NullableSerializer.nullable(stringSerializer), PickupStateFlowAdapter.INSTANCE};
+        return new SerializerBase[]{stringSerializer, NullableSerializer.nullable(stringSerializer), LongSerializer.INSTANCE};
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.update;
 
 import intrinsics.KotlinIntrinsics;
 import kotlinx.serialization.Serializable;
-import app.strings.StringHashing;
+import hashing.HashCombiner;
 import app.types.SerializerSupport;
 
 /**
@@ -63,7 +63,7 @@ public final class LatestReleaseDto {
     @Override
     public int hashCode() {
         // file is hashed without a null check.
-        return this.file.hashCode() + StringHashing.mix(StringHashing.mix(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.notes);
+        return this.file.hashCode() + HashCombiner.combine(HashCombiner.combine(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31, this.notes);
     }
 
     @Override

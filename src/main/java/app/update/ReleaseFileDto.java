@@ -3,7 +3,7 @@ package app.update;
 import app.hashing.HashUtils;
 import intrinsics.KotlinIntrinsics;
 import kotlinx.serialization.Serializable;
-import app.strings.StringHashing;
+import hashing.HashCombiner;
 import app.types.SerializerSupport;
 
 /**
@@ -59,7 +59,7 @@ public final class ReleaseFileDto {
     @Override
     public int hashCode() {
         // abi and path are hashed directly, so both must be non-null.
-        return this.path.hashCode() + StringHashing.mix(HashUtils.mixLong(this.abi.hashCode() * 31, 31, this.sizeBytes), 31, this.sha256);
+        return this.path.hashCode() + HashCombiner.combine(HashUtils.mixLong(this.abi.hashCode() * 31, 31, this.sizeBytes), 31, this.sha256);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.rider.remote;
 
-import app.hash.HashCombiner;
+import hashing.HashCombiner;
 import app.util.HashUtils;
 
 @a5.f_2

@@ -1,7 +1,7 @@
 package app.rider.remote;
 
 import helpers.HashUtils;
-import support.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Built by RideOfferDtoSerializer.d, which passes a bitmask of the elements that were actually

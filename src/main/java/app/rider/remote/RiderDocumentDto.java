@@ -1,7 +1,7 @@
 package app.rider.remote;
 
 import helpers.HashUtils;
-import support.HashCombiner;
+import hashing.HashCombiner;
 
 @a5.f_2
 public final class RiderDocumentDto {

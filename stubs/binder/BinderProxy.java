@@ -1,5 +1,5 @@
 // Stand-in: Play services' binder proxy base (com.google.android.gms.internal.maps.zza) under a readable alias, with
-// the R8 class tag as third argument; the binder calls are d2.a_2's (interface token, transact).
+// the class tag as third argument; the binder calls are d2.a_2's (interface token, transact).
 package binder;
 
 import android.os.IBinder;

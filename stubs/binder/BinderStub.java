@@ -1,5 +1,5 @@
 // Stand-in: Play services' binder stub base (com.google.android.gms.internal.maps.zzb) under a readable alias: an
-// android.os.Binder that is its own IInterface, attached under its descriptor; the first argument is the R8 class tag.
+// android.os.Binder that is its own IInterface, attached under its descriptor; the first argument is the class tag.
 package binder;
 
 import android.os.Binder;

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' BuildersKt under its readable alias: launch = launch$default (mask bit 0 takes
-// the default context, bit 1 the default start), handing on to the minified R4.B_2.x.
+// the default context, bit 1 the default start), handing on to the short-named R4.B_2.x.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;

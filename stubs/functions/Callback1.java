@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function1 under a descriptive name, called by its minified method (j = invoke);
+// Stand-in: kotlin.jvm.functions.Function1 under a descriptive name, called by its short-named method (j = invoke);
 // the runtime's argument passes through G.q_2.arg as for F4.c_2, which is this same type (it extends it).
 package functions;
 

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.functions.Function4 under its readable alias, implemented through invoke. It is the
-// minified F4.g_2 (it extends it, f handing on to invoke), as the code casts these functions to that name.
+// short-named F4.g_2 (it extends it, f handing on to invoke), as the code casts these functions to that name.
 package functions;
 
 public interface Function4 extends F4.g_2 {

@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helper (no library original) for data-class hashCode, under a descriptive name; same as n.s_2.a.
+// Stand-in: outline helper (no library original) for data-class hashCode, under a descriptive name; same as n.s_2.a.
 package hashing;
 
 public final class HashCombiner {

@@ -1,4 +1,4 @@
-// Stand-in: the R8 outline (no library original) that writes a new layout node's compound key hash, under a
+// Stand-in: the outline (no library original) that writes a new layout node's compound key hash, under a
 // readable alias: updateCompositeKeyHash = B.a_2.y (rememberedValue differs -> update it and apply the setter).
 package helpers;
 

@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helpers (no library original) for data-class hashCode/toString, under a descriptive name; mixHash = B.a_2.b, appendTail = B.a_2.r.
+// Stand-in: outline helpers (no library original) for data-class hashCode/toString, under a descriptive name; mixHash = B.a_2.b, appendTail = B.a_2.r.
 package helpers;
 
 public final class HashUtils {

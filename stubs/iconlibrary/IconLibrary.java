@@ -1,4 +1,4 @@
-// Stand-in: a material-icons-extended getter R8 moved under this name: the sign-out menu item's icon. The getter's body is gone in the
+// Stand-in: a material-icons-extended getter under this name: the sign-out menu item's icon. The getter's body is gone in the
 // tree; Icons.AutoMirrored.Rounded.Logout stands for it.
 package iconlibrary;
 

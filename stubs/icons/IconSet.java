@@ -1,4 +1,4 @@
-// Stand-in: a material-icons-extended getter R8 moved under this name: the subscription menu item's icon. The getter's body is gone in the
+// Stand-in: a material-icons-extended getter under this name: the subscription menu item's icon. The getter's body is gone in the
 // tree; Icons.Rounded.Payments stands for it.
 package icons;
 

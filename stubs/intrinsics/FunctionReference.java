@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its readable alias, with the bound receiver as
-// receiver. It is the minified G4.h_2 (it extends it): the code casts its references to that name.
+// receiver. It is the short-named G4.h_2 (it extends it): the code casts its references to that name.
 package intrinsics;
 
 public class FunctionReference extends G4.h_2 {

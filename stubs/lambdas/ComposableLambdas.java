@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.internal.rememberComposableLambda under a readable alias: remember(key, block,
-// composer) = O.g_2.b (a block that is a minified function type is entered with the composer's stand-in).
+// composer) = O.g_2.b (a block that is a short-named function type is entered with the composer's stand-in).
 package lambdas;
 
 public final class ComposableLambdas {

@@ -1,4 +1,4 @@
-// Stand-in: lifecycle-runtime-compose's LifecycleStartStopEffectScope under a readable alias. It is the minified p1.i_2
+// Stand-in: lifecycle-runtime-compose's LifecycleStartStopEffectScope under a readable alias. It is the short-named p1.i_2
 // (it extends it), so the scope G.q_2.arg wraps where the runtime enters a LifecycleStartEffect block passes under
 // either name.
 package lifecycleeffects;

@@ -1,4 +1,4 @@
-// Stand-in: the Android composition locals under R8's field names (a LocalConfiguration,
+// Stand-in: the Android composition locals under their short field names (a LocalConfiguration,
 // b LocalContext, f LocalView). The real class of this name has no such fields, so the callers import this one.
 package locals;
 

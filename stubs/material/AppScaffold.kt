@@ -1,5 +1,5 @@
 // Stand-in: Material 3's Surface (the non-clickable one) under a readable alias: the same stand-in as
-// the minified D.T1_2.a (colours packed as Long, elevations as Float dp, the shape as u.d_2), to which
+// the short-named D.T1_2.a (colours packed as Long, elevations as Float dp, the shape as u.d_2), to which
 // it hands on.
 @file:JvmName("AppScaffold")
 package material

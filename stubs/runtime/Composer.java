@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.runtime.Composer under its readable alias. One wrapper per real composer
 // (made by G.q_2.of, its subclass): every Composer member hands on to the real one, and the fields
-// the decompiled code reads (inserting, compositeKeyHash, also named compoundKeyHash) are refreshed after each call it makes.
+// the Java code reads (inserting, compositeKeyHash, also named compoundKeyHash) are refreshed after each call it makes.
 // It is an app.composer.LoadedState (the readable twin with skipping/skipToGroupEnding).
 package runtime;
 
@@ -15,7 +15,7 @@ public abstract class Composer implements app.composer.LoadedState {
         sync();
     }
 
-    /** Re-reads the state the decompiled code reads as fields. */
+    /** Re-reads the state the Java code reads as fields. */
     protected void sync() {
         inserting = real.getInserting();
         compositeKeyHash = real.getCompoundKeyHash();
@@ -87,7 +87,7 @@ public abstract class Composer implements app.composer.LoadedState {
     @Override public androidx.compose.runtime.ControlledComposition getComposition() { return real.getComposition(); }
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
 
-    // The readable names the decompiled code calls; the fields it reads are refreshed after each.
+    // The readable names the Java code calls; the fields it reads are refreshed after each.
     public boolean skipping() { return real.getSkipping(); }
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
     public Object nextSlot() { Object value = real.rememberedValue(); return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? G.m_2.a : value; }

@@ -1,4 +1,4 @@
-// Stand-in: Composer.Empty under a readable alias: the same marker as the minified G.m_2.a, which nextSlot() returns
+// Stand-in: Composer.Empty under a readable alias: the same marker as the short-named G.m_2.a, which nextSlot() returns
 // for an empty slot.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.State under a readable alias (getValue). The minified G.Y0_2 is this same
+// Stand-in: androidx.compose.runtime.State under a readable alias (getValue). The short-named G.Y0_2 is this same
 // type (it extends it), so a state either family holds passes as the other.
 package runtime;
 

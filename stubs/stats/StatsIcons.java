@@ -1,4 +1,4 @@
-// Stand-in: a material-icons-extended getter R8 moved under this name: the rider badge on the availability card. The getter's body is gone in the
+// Stand-in: a material-icons-extended getter under this name: the rider badge on the availability card. The getter's body is gone in the
 // tree; Icons.Rounded.TwoWheeler stands for it.
 package stats;
 

@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helper (no library original) for data-class toString, under a descriptive name; finishString = B.a_2.r.
+// Stand-in: outline helper (no library original) for data-class toString, under a descriptive name; finishString = B.a_2.r.
 package strings;
 
 public final class HashUtils {

@@ -1,5 +1,5 @@
 // Stand-in: MapLibre's PropertyValue (org.maplibre.android.style.layers.PropertyValue, not in the build) under a
-// descriptive name: a layer property's name and value. R5.b_2 and R5.a_2 are this type under minified names.
+// descriptive name: a layer property's name and value. R5.b_2 and R5.a_2 are this type under short names.
 package style;
 
 public class LayerProperty {

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.Modifier under a readable alias: the same Modifier around a real chain as the
-// minified S.p_2 (it extends it).
+// short-named S.p_2 (it extends it).
 package ui;
 
 public class Modifier extends S.p_2 {

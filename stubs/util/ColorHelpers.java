@@ -1,5 +1,5 @@
 // Stand-in: MapLibre's ColorUtils.colorToRgbaString (not in the build) under a descriptive name: an Android colour as
-// the "rgba(r, g, b, a)" string styles take. t4.y_2.x is the same function under its minified name.
+// the "rgba(r, g, b, a)" string styles take. t4.y_2.x is the same function under its short name.
 package util;
 
 import java.util.Locale;

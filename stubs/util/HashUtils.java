@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helpers (no library original) under a descriptive name: data-class toString (appendAndBuild =
+// Stand-in: outline helpers (no library original) under a descriptive name: data-class toString (appendAndBuild =
 // B.a_2.r) and the compound-key-hash update of a new layout node (updateComposerKey = B.a_2.y).
 package util;
 

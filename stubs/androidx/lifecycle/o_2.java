@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.Lifecycle.State under its minified name (the real state as .real).
+// Stand-in: androidx.lifecycle.Lifecycle.State under its short name (the real state as .real).
 package androidx.lifecycle;
 
 public final class o_2 extends G.Wrapped {

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.LifecycleOwner under its minified name, around the real owner (made by G.Z0.wrap when
+// Stand-in: androidx.lifecycle.LifecycleOwner under its short name, around the real owner (made by G.Z0.wrap when
 // the code reads LocalLifecycleOwner): f() = getLifecycle, as x_2.
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Stand-in: androidx.lifecycle.Lifecycle under its minified name, around the real lifecycle (equal to it, so it keys
+// Stand-in: androidx.lifecycle.Lifecycle under its short name, around the real lifecycle (equal to it, so it keys
 // effects as the real one would); real is the lifecycle observers are added to.
 package androidx.lifecycle;
 

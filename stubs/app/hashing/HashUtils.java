@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helpers (no library original) for data-class hashCode/toString, under a descriptive name; mixInt = B.a_2.b, mixBoolean = B.a_2.e, appendLast = B.a_2.r.
+// Stand-in: outline helpers (no library original) for data-class hashCode/toString, under a descriptive name; mixInt = B.a_2.b, mixBoolean = B.a_2.e, appendLast = B.a_2.r.
 package app.hashing;
 
 public final class HashUtils {

@@ -1,5 +1,5 @@
 // Stand-in: the backing fields of material-icons-extended's Icons.Rounded.PersonOff and Icons.Rounded.Cancel getters,
-// which R8 moved under this name: each icon once the code that draws it has built it.
+// under this name: each icon once the code that draws it has built it.
 package app.icons;
 
 public final class IconCache {

@@ -1,4 +1,4 @@
-// Stand-in: the state of Compose foundation's (internal) StylusHandwritingNode under the names the R8-merged
+// Stand-in: the state of Compose foundation's (internal) StylusHandwritingNode under the names the merged
 // handwriting detector (app.location2.ArrivalWatcher) reads: moving = focused, enabled() = onHandwritingSlopExceeded().
 package app.location2
 

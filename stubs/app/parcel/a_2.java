@@ -1,4 +1,4 @@
-// Stand-in: androidx.versionedparcelable.VersionedParcel under its minified name, with the members its Parcel-backed
+// Stand-in: androidx.versionedparcelable.VersionedParcel under its short name, with the members its Parcel-backed
 // copy (app.parcel.ParcelStructStream) uses: the three reflection caches a, b, c (mReadCache, mWriteCache,
 // mParcelizerCache) and a() createSubParcel, e(id) readField, h(id) setOutputField. The real class cannot be the base:
 // its read/write members are abstract and the copy implements none of them.

@@ -1,4 +1,4 @@
-// Stand-in: the backing field of material-icons-extended's Icons.Rounded.NavigateNext getter, which R8 moved under
+// Stand-in: the backing field of material-icons-extended's Icons.Rounded.NavigateNext getter, under
 // this name: the icon once the code that draws it has built it.
 package app.stats;
 

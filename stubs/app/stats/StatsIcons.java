@@ -1,4 +1,4 @@
-// Stand-in: the backing field of material-icons-extended's Icons.Rounded.Directions getter, which R8 moved under this
+// Stand-in: the backing field of material-icons-extended's Icons.Rounded.Directions getter, under this
 // name: the icon once the code that draws it has built it.
 package app.stats;
 

@@ -1,4 +1,4 @@
-// Stand-in: app.stats.TripStatsUtils (the grab-bag R8 built, here holding Google Maps' CameraUpdateFactory) under its minified name: M = newLatLngZoom(·, 16), L = newLatLngBounds(·, 120), handing on to TripStatsUtils' copies.
+// Stand-in: app.stats.TripStatsUtils (the grab-bag here holding Google Maps' CameraUpdateFactory) under its short name: M = newLatLngZoom(·, 16), L = newLatLngBounds(·, 120), handing on to TripStatsUtils' copies.
 package app.stats;
 
 import com.google.android.gms.maps.CameraUpdate;

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization.internal.GeneratedSerializer under its minified name (a() = childSerializers()).
+// Stand-in: kotlinx.serialization.internal.GeneratedSerializer under its short name (a() = childSerializers()).
 package app.types;
 
 import kotlinx.serialization.KSerializer;

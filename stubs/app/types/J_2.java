@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization's IntSerializer under its minified name (the instance is field a); hands on to the real library serializer.
+// Stand-in: kotlinx.serialization's IntSerializer under its short name (the instance is field a); hands on to the real library serializer.
 package app.types;
 
 import kotlinx.serialization.KSerializer;

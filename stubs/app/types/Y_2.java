@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.serialization.internal.ObjectSerializer (an object's serializer, e.g. "kotlin.Unit") under its
-// minified name: holds the real serializer.
+// short name: holds the real serializer.
 package app.types;
 
 import kotlinx.serialization.internal.ObjectSerializer;

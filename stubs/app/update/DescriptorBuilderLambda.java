@@ -1,4 +1,4 @@
-// Stand-in: the builder lambdas kotlinx.serialization passes to buildSerialDescriptor, which R8 merged into one class
+// Stand-in: the builder lambdas kotlinx.serialization passes to buildSerialDescriptor, merged into one class
 // picked by kind (a library class under an app-style name). Kind 2 = PolymorphicSerializer's descriptor ("type" and
 // "value" elements), kind 4 = ObjectSerializer's (annotations only); the annotations are the real serializer's.
 package app.update;

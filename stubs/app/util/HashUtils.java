@@ -1,4 +1,4 @@
-// Stand-in: R8 outline helpers (no library original) for data-class hashCode/toString, under a descriptive name; hashWithBoolean = B.a_2.e, appendNullableAndClose = B.a_2.r, appendIntAndClose = B.a_2.p, appendAndToString = B.a_2.r, concat = B.a_2.A, applyCompositeKeyHash = B.a_2.y; startPath begins a vector path. Other files call further members of this grab-bag; only the ones the DTOs and the plans screen call are written here.
+// Stand-in: outline helpers (no library original) for data-class hashCode/toString, under a descriptive name; hashWithBoolean = B.a_2.e, appendNullableAndClose = B.a_2.r, appendIntAndClose = B.a_2.p, appendAndToString = B.a_2.r, concat = B.a_2.A, applyCompositeKeyHash = B.a_2.y; startPath begins a vector path. Other files call further members of this grab-bag; only the ones the DTOs and the plans screen call are written here.
 package app.util;
 
 public final class HashUtils {

@@ -1,4 +1,4 @@
-// Stand-in: ColumnScope.AnimatedVisibility under a minified name, taking the scope as the Java passes it
+// Stand-in: ColumnScope.AnimatedVisibility under a short name, taking the scope as the Java passes it
 // (r.v_2 or the real ColumnScope) and the transitions as l.F_2 or real ones. The call carries no default
 // mask: null enter, exit and label are the library's defaults.
 @file:JvmName("a_2")

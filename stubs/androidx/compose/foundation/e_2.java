@@ -1,4 +1,4 @@
-// Stand-in: the composed-modifier factory of Compose foundation's Modifier.verticalScroll under its minified name
+// Stand-in: the composed-modifier factory of Compose foundation's Modifier.verticalScroll under its short name
 // (state, reverseScrolling, flingBehavior, isScrollable): it builds the real verticalScroll on the modifier it is
 // given.
 package androidx.compose.foundation;

@@ -1,4 +1,4 @@
-// Stand-in: Play services' parcel helper (com.google.android.gms.internal.maps.zzc) under its minified name:
+// Stand-in: Play services' parcel helper (com.google.android.gms.internal.maps.zzc) under its short name:
 // c(parcel, value) writes a nullable Parcelable as a presence int followed by the value.
 package app.marker.rpc;
 

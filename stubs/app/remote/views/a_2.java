@@ -1,4 +1,4 @@
-// Stand-in: Play services' com.google.android.gms.dynamic.IObjectWrapper under its minified name: holds the real
+// Stand-in: Play services' com.google.android.gms.dynamic.IObjectWrapper under its short name: holds the real
 // wrapper (.real); see b_2.
 package app.remote.views;
 

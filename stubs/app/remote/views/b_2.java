@@ -1,4 +1,4 @@
-// Stand-in: Play services' com.google.android.gms.dynamic.ObjectWrapper helpers under its minified name:
+// Stand-in: Play services' com.google.android.gms.dynamic.ObjectWrapper helpers under its short name:
 // i(binder) = IObjectWrapper.Stub.asInterface (wrapped in a_2), j(wrapper) = ObjectWrapper.unwrap.
 package app.remote.views;
 

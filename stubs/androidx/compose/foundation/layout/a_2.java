@@ -1,4 +1,4 @@
-// Stand-in: BoxScopeInstance under its minified name (a the instance), with R8's outlines of its modifiers on an empty
+// Stand-in: BoxScopeInstance under its short name (a the instance), with outlines of its modifiers on an empty
 // Modifier: a() = align(BottomEnd), b() = matchParentSize().
 package androidx.compose.foundation.layout;
 

@@ -1,5 +1,5 @@
-// Stand-in: PaddingKt under a minified name: f = padding(all), g = padding(horizontal, vertical), i = padding(start,
-// top, end, bottom) with the default mask R8 kept (a set bit leaves that side at its default, 0).
+// Stand-in: PaddingKt under a short name: f = padding(all), g = padding(horizontal, vertical), i = padding(start,
+// top, end, bottom) with a default mask (a set bit leaves that side at its default, 0).
 @file:JvmName("b_2")
 package androidx.compose.foundation.layout
 

@@ -1,4 +1,4 @@
-// Stand-in: SizeKt under a minified name: b fillMaxSize (the modifier), c(m, f) fillMaxWidth, d height, i size, f heightIn(min, max) with the default mask R8 kept (a set bit leaves that bound unspecified).
+// Stand-in: SizeKt under a short name: b fillMaxSize (the modifier), c(m, f) fillMaxWidth, d height, i size, f heightIn(min, max) with a default mask (a set bit leaves that bound unspecified).
 @file:JvmName("c_2")
 package androidx.compose.foundation.layout
 

@@ -1,4 +1,4 @@
-// Stand-in: SelectableKt under a minified name: b(modifier, selected, role, onClick) =
+// Stand-in: SelectableKt under a short name: b(modifier, selected, role, onClick) =
 // Modifier.selectable(selected, role = role, onClick = onClick); the role comes as its x0.f_2 holder.
 @file:JvmName("b_2")
 package androidx.compose.foundation.selection

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's focus-restore request under its minified name (f the focus target, c the request to run
+// Stand-in: Compose UI's focus-restore request under its short name (f the focus target, c the request to run
 // when the target is inactive). Only the library branch merged into app.ride.FocusActionRunner (kind 6) reads it.
 package androidx.compose.ui.focus
 

@@ -1,4 +1,4 @@
-// Stand-in: TestTagKt under a minified name: a = Modifier.testTag.
+// Stand-in: TestTagKt under a short name: a = Modifier.testTag.
 @file:JvmName("a_2")
 package androidx.compose.ui.platform
 

@@ -1,4 +1,4 @@
-// Stand-in: AndroidView under a minified holder: b(factory, modifier, update, composer, changed); a null update takes
+// Stand-in: AndroidView under a short-named holder: b(factory, modifier, update, composer, changed); a null update takes
 // the library's default (no update).
 package androidx.compose.ui.viewinterop;
 

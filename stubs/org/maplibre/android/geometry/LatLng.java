@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's org.maplibre.android.geometry.LatLng (not in the build) with R8's getter names: a() latitude,
+// Stand-in: MapLibre's org.maplibre.android.geometry.LatLng (not in the build) with short getter names: a() latitude,
 // b() longitude.
 package org.maplibre.android.geometry;
 

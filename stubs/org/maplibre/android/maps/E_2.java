@@ -1,5 +1,5 @@
-// Stand-in: MapLibre's MapView (org.maplibre.android.maps.MapView, native, not in the build) under its minified name:
-// a plain view that draws nothing. Fields as R8 left them: t the saved state, h the map once ready, e.a the callbacks
+// Stand-in: MapLibre's MapView (org.maplibre.android.maps.MapView, native, not in the build) under its short name:
+// a plain view that draws nothing. Fields under their short names: t the saved state, h the map once ready, e.a the callbacks
 // waiting for it, l the renderer. e() = onStart (the map is made then and the waiting callbacks get it on the main
 // thread, as the real view hands it over once its surface exists), f() = onStop.
 package org.maplibre.android.maps;

@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's Projection (not in the build) under its minified name: a the map view; b = fromScreenLocation
+// Stand-in: MapLibre's Projection (not in the build) under its short name: a the map view; b = fromScreenLocation
 // over the map's current camera (Web Mercator, 512-pixel tiles); the static a = degrees to radians. fit() is the
 // camera that shows a box in the view, for the bounds update.
 package org.maplibre.android.maps;

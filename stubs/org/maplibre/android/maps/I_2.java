@@ -1,4 +1,4 @@
-// Stand-in: MapLibre's Style under its minified name (the same class; the map stand-in makes its styles as I_2 so that
+// Stand-in: MapLibre's Style under its short name (the same class; the map stand-in makes its styles as I_2 so that
 // both names hold them).
 package org.maplibre.android.maps;
 

@@ -1,5 +1,5 @@
-// Stand-in: MapLibre's org.maplibre.android.maps.OnMapReadyCallback (not in the build), with the method name R8 gave
-// it: a = onMapReady.
+// Stand-in: MapLibre's org.maplibre.android.maps.OnMapReadyCallback (not in the build), with a short method
+// name: a = onMapReady.
 package org.maplibre.android.maps;
 
 public interface OnMapReadyCallback {

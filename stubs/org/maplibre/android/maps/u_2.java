@@ -1,6 +1,6 @@
-// Stand-in: MapLibre's MapLibreMap (native, not in the build) under its minified name. It keeps what it is handed:
+// Stand-in: MapLibre's MapLibreMap (native, not in the build) under its short name. It keeps what it is handed:
 // the style (setStyle, loaded on the main thread as the real one loads it asynchronously) and every camera update
-// (a = the camera move R8 left; applied at once, no animation), with the camera they lead to; c is the projection.
+// (a = the camera move; applied at once, no animation), with the camera they lead to; c is the projection.
 package org.maplibre.android.maps;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Stand-in: MapLibre's OfflineManager (native, not in the build) with the fields R8 left: c the class lock, d the
-// process-wide instance. a() is the one-time offline-database call the first map makes (R8 hid which one); the
+// Stand-in: MapLibre's OfflineManager (native, not in the build) with its short-named fields: c the class lock, d the
+// process-wide instance. a() is the one-time offline-database call the first map makes; the
 // stand-in has no database and records that the call was made.
 package org.maplibre.android.offline;
 

@@ -1,4 +1,4 @@
-// Stand-in: Play services' com.google.android.gms.maps.MapsInitializer and the remote maps engine's camera-update factory behind it (not here): initialize hands the CameraUpdateFactory (R8 left it in app.stats.TripStatsUtils) a local ICameraUpdateFactoryDelegate, which answers newCameraPosition (7), newLatLngZoom (9) and newLatLngBounds (10) with a wrapped camera move that the stand-in map applies.
+// Stand-in: Play services' com.google.android.gms.maps.MapsInitializer and the remote maps engine's camera-update factory behind it (not here): initialize hands the CameraUpdateFactory (it lies in app.stats.TripStatsUtils) a local ICameraUpdateFactoryDelegate, which answers newCameraPosition (7), newLatLngZoom (9) and newLatLngBounds (10) with a wrapped camera move that the stand-in map applies.
 package com.google.android.gms.maps
 
 import android.content.Context

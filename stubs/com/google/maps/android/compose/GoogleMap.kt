@@ -1,4 +1,4 @@
-// Stand-in: maps-compose (com.google.maps.android.compose: GoogleMap, CameraPositionState, MapProperties, MapUiSettings, MarkerState, Marker, Polyline; not in the build): GoogleMap lays out an empty box whose size is the stand-in map's viewport, initialises the maps stand-in, attaches the map to the camera state, reports the map loaded once it has a size, and composes its content, whose markers and polylines go into the map. CameraPositionState is a typealias of its minified class a3.i_2.
+// Stand-in: maps-compose (com.google.maps.android.compose: GoogleMap, CameraPositionState, MapProperties, MapUiSettings, MarkerState, Marker, Polyline; not in the build): GoogleMap lays out an empty box whose size is the stand-in map's viewport, initialises the maps stand-in, attaches the map to the camera state, reports the map loaded once it has a size, and composes its content, whose markers and polylines go into the map. CameraPositionState is a typealias of its short-named class a3.i_2.
 package com.google.maps.android.compose
 
 import androidx.compose.foundation.layout.Box

@@ -4,7 +4,7 @@ import app.types.MapSerializer;
 import app.types.SerializerSupport;
 import app.types.StringSerializer;
 
-import serialization.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import serialization.SerializerBase;
 
 import hashing.HashCombiner;
@@ -15,7 +15,7 @@ import intrinsics.KotlinIntrinsics;
 
 import java.util.Map;
 
-@SerializerAnnotation
+@Serializable
 public final class ApiErrorDto {
     public static final SerializerBase[] childSerializers;
     public static final ApiErrorDtoCompanion Companion = new ApiErrorDtoCompanion();

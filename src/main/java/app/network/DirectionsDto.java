@@ -4,7 +4,7 @@ import app.types.ListSerializer;
 import app.types.SerializerSupport;
 import app.types.StringSerializer;
 
-import serialization.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import serialization.SerializerBase;
 
 import hashing.HashCombiner;
@@ -17,7 +17,7 @@ import intrinsics.KotlinIntrinsics;
 
 import java.util.List;
 
-@SerializerAnnotation
+@Serializable
 public final class DirectionsDto {
     public static final SerializerBase[] childSerializers;
     public static final DirectionsDtoCompanion Companion = new DirectionsDtoCompanion();

@@ -2,13 +2,13 @@ package app.network;
 
 import app.types.SerializerSupport;
 
-import serialization.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 
 import strings.HashUtils;
 
 import intrinsics.KotlinIntrinsics;
 
-@SerializerAnnotation
+@Serializable
 public final class RefreshRequestDto {
     public static final RefreshRequestDtoCompanion Companion = new RefreshRequestDtoCompanion();
     public final String refreshToken;

@@ -28,7 +28,7 @@ public final class OtpRequestDto {
             return false;
         }
         OtpRequestDto otpRequestDto = (OtpRequestDto) obj;
-        return runtime.KotlinIntrinsics.areEqual(this.phone, otpRequestDto.phone);
+        return intrinsics.KotlinIntrinsics.areEqual(this.phone, otpRequestDto.phone);
     }
 
     public final int hashCode() {
@@ -43,7 +43,7 @@ public final class OtpRequestDto {
      * Constructor for direct use. It rejects a null phone instead of checking a mask.
      */
     public OtpRequestDto(String phone) {
-        runtime.KotlinIntrinsics.checkNotNullParameter("phone", phone);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("phone", phone);
         this.phone = phone;
     }
 }

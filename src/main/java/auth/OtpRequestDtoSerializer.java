@@ -43,7 +43,7 @@ public final class OtpRequestDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OtpRequestDto otpRequestDto = (OtpRequestDto) obj;
-        runtime.KotlinIntrinsics.checkNotNullParameter("value", otpRequestDto);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("value", otpRequestDto);
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, otpRequestDto.phone);

@@ -41,7 +41,7 @@ public final class OtpRequestedDto {
             return false;
         }
         OtpRequestedDto otpRequestedDto = (OtpRequestedDto) obj;
-        return runtime.KotlinIntrinsics.areEqual(this.message, otpRequestedDto.message) && runtime.KotlinIntrinsics.areEqual(this.devCode, otpRequestedDto.devCode) && this.resendAfterSeconds == otpRequestedDto.resendAfterSeconds;
+        return intrinsics.KotlinIntrinsics.areEqual(this.message, otpRequestedDto.message) && intrinsics.KotlinIntrinsics.areEqual(this.devCode, otpRequestedDto.devCode) && this.resendAfterSeconds == otpRequestedDto.resendAfterSeconds;
     }
 
     public final int hashCode() {

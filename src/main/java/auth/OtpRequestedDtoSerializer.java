@@ -47,7 +47,7 @@ public final class OtpRequestedDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OtpRequestedDto otpRequestedDto = (OtpRequestedDto) obj;
-        runtime.KotlinIntrinsics.checkNotNullParameter("value", otpRequestedDto);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("value", otpRequestedDto);
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, otpRequestedDto.message);

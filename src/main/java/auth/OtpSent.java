@@ -25,7 +25,7 @@ public final class OtpSent {
             return false;
         }
         OtpSent otpSent = (OtpSent) obj;
-        return runtime.KotlinIntrinsics.areEqual(this.devCode, otpSent.devCode) && this.resendAfterSeconds == otpSent.resendAfterSeconds;
+        return intrinsics.KotlinIntrinsics.areEqual(this.devCode, otpSent.devCode) && this.resendAfterSeconds == otpSent.resendAfterSeconds;
     }
 
     public final int hashCode() {

@@ -34,7 +34,7 @@ public final class OtpVerifyDto {
             return false;
         }
         OtpVerifyDto otpVerifyDto = (OtpVerifyDto) obj;
-        return runtime.KotlinIntrinsics.areEqual(this.phone, otpVerifyDto.phone) && runtime.KotlinIntrinsics.areEqual(this.code, otpVerifyDto.code) && runtime.KotlinIntrinsics.areEqual(this.role, otpVerifyDto.role);
+        return intrinsics.KotlinIntrinsics.areEqual(this.phone, otpVerifyDto.phone) && intrinsics.KotlinIntrinsics.areEqual(this.code, otpVerifyDto.code) && intrinsics.KotlinIntrinsics.areEqual(this.role, otpVerifyDto.role);
     }
 
     public final int hashCode() {
@@ -49,9 +49,9 @@ public final class OtpVerifyDto {
      * Constructor for direct use. It rejects null arguments and skips the mask check.
      */
     public OtpVerifyDto(String phone, String code, String role) {
-        runtime.KotlinIntrinsics.checkNotNullParameter("phone", phone);
-        runtime.KotlinIntrinsics.checkNotNullParameter("code", code);
-        runtime.KotlinIntrinsics.checkNotNullParameter("role", role);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("phone", phone);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("code", code);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("role", role);
         this.phone = phone;
         this.code = code;
         this.role = role;

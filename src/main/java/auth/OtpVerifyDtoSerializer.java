@@ -44,7 +44,7 @@ public final class OtpVerifyDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OtpVerifyDto otpVerifyDto = (OtpVerifyDto) obj;
-        runtime.KotlinIntrinsics.checkNotNullParameter("value", otpVerifyDto);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("value", otpVerifyDto);
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, otpVerifyDto.phone);

@@ -1,5 +1,5 @@
 // Stand-in: statics under a readable alias: collectAsState = androidx.lifecycle.compose's
-// collectAsStateWithLifecycle(flow, initial, lifecycle, minActiveState, context); clampFloat = coerceAtMost;
+// collectAsStateWithLifecycle(flow, initial, lifecycle, minActiveState, context);
 // composable = navigation-compose's NavGraphBuilder.composable(route, content) with the default transitions.
 package extensions;
 
@@ -20,9 +20,5 @@ public final class ComposeUtils {
     public static void composable(androidx.navigation.NavGraphBuilder builder, String route, lambdas.ComposableLambda content) {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, java.util.Collections.emptyList(), java.util.Collections.emptyList(),
                 null, null, null, null, null, (kotlin.jvm.functions.Function4) content.real);
-    }
-
-    public static float clampFloat(float value, float maximum) {
-        return Math.min(value, maximum);
     }
 }

@@ -16,6 +16,7 @@ import app.ui.common.UiUtils;
 import contexts.DefaultContext;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 import extensions.ComposeUtils;
 
@@ -159,7 +160,7 @@ public final class MainActivityContent implements Function2 {
                 } // end if
                 // Weight 1.0 with fill true gives the box all the height the column has left after
                 // the banner.
-                LayoutWeightElement weightElement = new LayoutWeightElement(ComposeUtils.clampFloat(1.0f, Float.MAX_VALUE), true);
+                LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
 
                 BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
 

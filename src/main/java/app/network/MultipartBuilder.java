@@ -10,8 +10,6 @@ import forms.FormPart;
 import http.HeadersBuilder;
 import http.Headers;
 import http.MediaType;
-import http.PartHeaders;
-import http.PartHeadersCompanion;
 import kotlin.collections.CollectionsKt;
 
 import intrinsics.KotlinIntrinsics;
@@ -67,7 +65,7 @@ public final class MultipartBuilder implements Function1 {
                     KotlinIntrinsics.checkNotNullParameter("value", value);
                     formBuilder.parts.add(new FormPart(key, value, mediaType));
                 }
-                PartHeadersCompanion partHeaders = PartHeaders.INSTANCE;
+                io.ktor.http.Headers.Companion partHeaders = io.ktor.http.Headers.Companion;
                 HeadersBuilder headersBuilder = new HeadersBuilder();
                 List lists = CollectionsKt.emptyList();
                 // capture2 is the file name and capture3 the content type. Both go only into the

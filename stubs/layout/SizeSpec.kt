@@ -1,5 +1,5 @@
 // Stand-in: foundation-layout's window-insets padding factory under a readable alias, the same lambdas as the
-// short-named r.P_2 (kind 4 systemBarsPadding), used with ui.ModifierUtils.then (composed).
+// short-named r.P_2 (kind 4 systemBarsPadding), used with ui.ModifierUtils.composed.
 package layout
 
 import androidx.compose.runtime.Composer

@@ -112,12 +112,12 @@ public final class MainActivityContent implements Function2 {
                 x_2 lifecycle = lifecycleOwner.f();
                 State online = ComposeUtils.collectAsState(networkMonitor.connectivity, initialValue, lifecycle, state, context, composer, 48);
 
-                Modifier modifier = ModifierUtils.then(androidx.compose.foundation.layout.c_2.b, new SizeSpec(3, 4));
+                Modifier modifier = ModifierUtils.composed(androidx.compose.foundation.layout.c_2.b, new SizeSpec(3, 4));
                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
                 int columnKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier columnModifier = ModifierUtils.composed(composer, modifier);
+                Modifier columnModifier = ModifierUtils.materializeModifier(composer, modifier);
 
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
@@ -166,7 +166,7 @@ public final class MainActivityContent implements Function2 {
 
                 int boxKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = ModifierUtils.composed(composer, weightElement);
+                Modifier boxModifier = ModifierUtils.materializeModifier(composer, weightElement);
 
                 // The box node opens inside the column, so it becomes the column's child after the
                 // optional banner.

@@ -1,6 +1,6 @@
 package auth;
 
-import app.types.ArrivalContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.GeneratedSerializer;
 import app.types.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -23,11 +23,11 @@ public final class OtpRequestDtoSerializer implements GeneratedSerializer {
         INSTANCE = otpRequestDtoSerializer;
         // The element count 1 must match the elements added below. Indices follow the order of
         // addElement.
-        ArrivalContinuation arrivalContinuation = new ArrivalContinuation("com.motogo.core.auth.OtpRequestDto", otpRequestDtoSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpRequestDto", otpRequestDtoSerializer, 1);
         // false marks phone as required, so input without it fails in the OtpRequestDto
         // constructor.
-        arrivalContinuation.addElement("phone", false);
-        descriptor = arrivalContinuation;
+        generatedDescriptor.addElement("phone", false);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class OtpRequestDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OtpRequestDto otpRequestDto = (OtpRequestDto) obj;
-        runtime.KotlinIntrinsics.checkNotNullParameter("value", otpRequestDto);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("value", otpRequestDto);
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, otpRequestDto.phone);

@@ -1,9 +1,9 @@
 package auth;
 
 import app.types.NullableSerializer;
-import app.types.ArrivalContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.GeneratedSerializer;
-import app.types.PickupStateFlowAdapter;
+import app.types.LongSerializer;
 import app.types.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,20 +23,20 @@ public final class OtpRequestedDtoSerializer implements GeneratedSerializer {
     static {
         OtpRequestedDtoSerializer otpRequestedDtoSerializer = new OtpRequestedDtoSerializer();
         INSTANCE = otpRequestedDtoSerializer;
-        ArrivalContinuation arrivalContinuation = new ArrivalContinuation("com.motogo.core.auth.OtpRequestedDto", otpRequestedDtoSerializer, 3);
-        arrivalContinuation.addElement("message", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpRequestedDto", otpRequestedDtoSerializer, 3);
+        generatedDescriptor.addElement("message", false);
         // true marks the element as optional. Its default is applied in the OtpRequestedDto
         // constructor, not here.
-        arrivalContinuation.addElement("devCode", true);
-        arrivalContinuation.addElement("resendAfterSeconds", true);
-        descriptor = arrivalContinuation;
+        generatedDescriptor.addElement("devCode", true);
+        generatedDescriptor.addElement("resendAfterSeconds", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
     public final SerializerBase[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer per element, in index order: message, devCode, resendAfterSeconds.
-        return new SerializerBase[]{stringSerializer, NullableSerializer.nullable(stringSerializer), PickupStateFlowAdapter.INSTANCE};
+        return new SerializerBase[]{stringSerializer, NullableSerializer.nullable(stringSerializer), LongSerializer.INSTANCE};
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class OtpRequestedDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OtpRequestedDto otpRequestedDto = (OtpRequestedDto) obj;
-        runtime.KotlinIntrinsics.checkNotNullParameter("value", otpRequestedDto);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("value", otpRequestedDto);
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, otpRequestedDto.message);

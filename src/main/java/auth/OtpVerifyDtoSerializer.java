@@ -1,6 +1,6 @@
 package auth;
 
-import app.types.ArrivalContinuation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.GeneratedSerializer;
 import app.types.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,12 +21,12 @@ public final class OtpVerifyDtoSerializer implements GeneratedSerializer {
     static {
         OtpVerifyDtoSerializer otpVerifyDtoSerializer = new OtpVerifyDtoSerializer();
         INSTANCE = otpVerifyDtoSerializer;
-        ArrivalContinuation arrivalContinuation = new ArrivalContinuation("com.motogo.core.auth.OtpVerifyDto", otpVerifyDtoSerializer, 3);
-        arrivalContinuation.addElement("phone", false);
-        arrivalContinuation.addElement("code", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.auth.OtpVerifyDto", otpVerifyDtoSerializer, 3);
+        generatedDescriptor.addElement("phone", false);
+        generatedDescriptor.addElement("code", false);
         // role is written as a plain string, so this serializer does no check against UserRole.
-        arrivalContinuation.addElement("role", false);
-        descriptor = arrivalContinuation;
+        generatedDescriptor.addElement("role", false);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class OtpVerifyDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OtpVerifyDto otpVerifyDto = (OtpVerifyDto) obj;
-        runtime.KotlinIntrinsics.checkNotNullParameter("value", otpVerifyDto);
+        intrinsics.KotlinIntrinsics.checkNotNullParameter("value", otpVerifyDto);
         SerialDescriptor serialDescriptor = descriptor;
         Encoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeStringElement(serialDescriptor, 0, otpVerifyDto.phone);

@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import coroutines.ContinuationHandle;
-import functions.TwoArgFunction;
-import lang.UnitValue;
-import results.ResultChecks;
-import scopes.LaunchScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import state.MutableValue;
 import suspend.SuspendBlock;
 
@@ -16,7 +16,7 @@ import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
 /** Draws every alternative route that has at least two points. */
-public final class AlternativesUpdater extends SuspendBlock implements TwoArgFunction {
+public final class AlternativesUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public final List $alternatives;
     public final MutableValue $styleState;
 
@@ -28,8 +28,8 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AlternativesUpdater updater = (AlternativesUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        AlternativesUpdater updater = (AlternativesUpdater) create((CoroutineScope) p1, (ContinuationHandle) p2);
+        kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Style style = (Style) $styleState.getValue();
         // With no style or no source, nothing is drawn and unit is returned.
         if (style != null) {
@@ -61,6 +61,6 @@ public final class AlternativesUpdater extends SuspendBlock implements TwoArgFun
                 source.setGeoJson(TripMap.routeFeatures(list));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

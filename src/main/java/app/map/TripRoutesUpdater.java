@@ -3,16 +3,14 @@ package app.map;
 import java.util.List;
 
 import coroutines.ContinuationHandle;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.geo.GeoPoint;
-import lang.UnitValue;
-import lists.SingletonLists;
-import results.ResultChecks;
-import scopes.LaunchScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import state.MutableValue;
 import suspend.SuspendBlock;
-import util.EmptyLists;
-import util.ListHelpers;
 
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -21,7 +19,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
  * Draws the route line when it has at least two points; otherwise draws a straight line from
  * pickup to destination when both are known.
  */
-public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunction {
+public final class TripRoutesUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public final List $routes;
     public final GeoPoint $pickup;
     public final GeoPoint $destination;
@@ -38,8 +36,8 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TripRoutesUpdater updater = (TripRoutesUpdater) create((LaunchScope) p1, (ContinuationHandle) p2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        TripRoutesUpdater updater = (TripRoutesUpdater) create((CoroutineScope) p1, (ContinuationHandle) p2);
+        kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -51,9 +49,9 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Style style = (Style) $styleState.getValue();
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (style == null) {
             return unit;
         }
@@ -64,10 +62,10 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
         GeoJsonSource source = (GeoJsonSource) style.getSource("trip-route");
         // lines stays empty unless the fallback applies, so the straight source is cleared
         // whenever a route exists or an endpoint is missing.
-        List lines = EmptyLists.EMPTY;
+        List lines = CollectionsKt.emptyList();
         if (source != null) {
             // The whole route becomes one line; with no route an empty list clears it.
-            source.setGeoJson(TripMap.routeFeatures(hasRoute ? SingletonLists.of(routes) : lines));
+            source.setGeoJson(TripMap.routeFeatures(hasRoute ? CollectionsKt.listOf(routes) : lines));
         }
         GeoJsonSource straightSource = (GeoJsonSource) style.getSource("trip-straight");
         // A missing route source does not block the straight-line update.
@@ -77,7 +75,7 @@ public final class TripRoutesUpdater extends SuspendBlock implements TwoArgFunct
                 if (pickup != null) {
                     GeoPoint destination = this.$destination;
                     if (destination != null) {
-                        lines = SingletonLists.of(ListHelpers.listOf(new GeoPoint[]{pickup, destination}));
+                        lines = CollectionsKt.listOf(CollectionsKt.listOf(new GeoPoint[]{pickup, destination}));
                     }
                 }
             }

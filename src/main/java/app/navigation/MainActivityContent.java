@@ -15,11 +15,12 @@ import app.ui.common.UiUtils;
 
 import contexts.DefaultContext;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 import extensions.ComposeUtils;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import hashing.HashUtils;
 
@@ -29,7 +30,7 @@ import intrinsics.KotlinIntrinsics;
 
 import lambdas.ComposableLambdaKt;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,7 +49,7 @@ import network.NetworkMonitor;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -57,14 +58,14 @@ import androidx.compose.runtime.State;
 
 import app.theme.AppTheme;
 
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import ui.Modifier;
 import ui.ModifierUtils;
 
 import app.update.AppUpdateManager;
 
 /** The layers of MainActivity's Compose content. */
-public final class MainActivityContent implements Callback2 {
+public final class MainActivityContent implements Function2 {
 
     /**
      * Selects which layer invoke renders. The default case wraps the theme around index 2, index 2
@@ -111,14 +112,14 @@ public final class MainActivityContent implements Callback2 {
                 x_2 lifecycle = lifecycleOwner.f();
                 State online = ComposeUtils.collectAsState(networkMonitor.connectivity, initialValue, lifecycle, state, context, composer, 48);
 
-                Modifier modifier = ModifierUtils.then(androidx.compose.foundation.layout.c_2.b, new SizeSpec(3, 4));
-                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                Modifier modifier = ModifierUtils.composed(androidx.compose.foundation.layout.c_2.b, new SizeSpec(3, 4));
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
                 int columnKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                Modifier columnModifier = ModifierUtils.composed(composer, modifier);
+                Modifier columnModifier = ModifierUtils.materializeModifier(composer, modifier);
 
-                UiNode.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
                 // Opens the column node. A node is created only while inserting; otherwise the
                 // existing node is kept and its properties are re-applied below.
@@ -159,13 +160,13 @@ public final class MainActivityContent implements Callback2 {
                 } // end if
                 // Weight 1.0 with fill true gives the box all the height the column has left after
                 // the banner.
-                LayoutWeightElement weightElement = new LayoutWeightElement(ComposeUtils.clampFloat(1.0f, Float.MAX_VALUE), true);
+                LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
 
-                BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+                BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
                 int boxKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = ModifierUtils.composed(composer, weightElement);
+                Modifier boxModifier = ModifierUtils.materializeModifier(composer, weightElement);
 
                 // The box node opens inside the column, so it becomes the column's child after the
                 // optional banner.

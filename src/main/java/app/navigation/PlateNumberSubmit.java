@@ -13,13 +13,13 @@ import coroutines.CoroutineUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A four-argument function reference to SetupViewModel: checks and normalises the plate, then launches
@@ -59,7 +59,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
         if (vehicleState != null) {
             boolean saving = vehicleState.saving;
             if (!saving) {
-                String rawPlate = StringUtilsKt.trim(plate).toString();
+                String rawPlate = StringsKt.trim(plate).toString();
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 String normalizedPlate = rawPlate.toUpperCase(Locale.ROOT);
                 KotlinIntrinsics.checkNotNullExpressionValue("toUpperCase(...)", normalizedPlate);
@@ -80,7 +80,7 @@ public final class PlateNumberSubmit extends FunctionReference implements Functi
                     flow.compareAndSet(currentValue, busyState);
 
                     // The job receives the normalized plate, not the raw first argument.
-                    CoroutineUtils.launch(S_2.i(viewModel), null, null, new SaveVehicleJob(viewModel, normalizedPlate, make, model, colour, null), 3);
+                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveVehicleJob(viewModel, normalizedPlate, make, model, colour, null), 3);
                 } else {
                     // saving is false on this path, so the error state keeps saving off.
                     NeedsVehicleState errorState = new NeedsVehicleState("Enter the number plate.", saving);

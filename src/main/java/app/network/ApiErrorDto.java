@@ -4,18 +4,18 @@ import app.types.MapSerializer;
 import app.types.SerializerSupport;
 import app.types.StringSerializer;
 
-import serialization.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import serialization.SerializerBase;
 
 import hashing.HashCombiner;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import intrinsics.KotlinIntrinsics;
 
 import java.util.Map;
 
-@SerializerAnnotation
+@Serializable
 public final class ApiErrorDto {
     public static final SerializerBase[] childSerializers;
     public static final ApiErrorDtoCompanion Companion = new ApiErrorDtoCompanion();
@@ -41,7 +41,7 @@ public final class ApiErrorDto {
         this.message = message;
         // Absent details become EMPTY, the same value the serializer omits when writing.
         if ((seen & 4) == 0) {
-            this.details = EmptyMaps.EMPTY;
+            this.details = MapsKt.emptyMap();
         } else {
             this.details = details;
         }

@@ -1,7 +1,7 @@
 package app.network;
 
 import app.types.GeneratedSerializer;
-import app.types.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.StringSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +14,7 @@ import encoding.Encoder;
 import serialization.SerializerBase;
 import kotlinx.serialization.UnknownFieldException;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -31,7 +31,7 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
     static {
         ApiErrorDtoSerializer apiErrorDtoSerializer = new ApiErrorDtoSerializer();
         INSTANCE = apiErrorDtoSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.motogo.core.network.ApiErrorDto", apiErrorDtoSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.network.ApiErrorDto", apiErrorDtoSerializer, 3);
         generatedDescriptor.addElement("code", false);
         generatedDescriptor.addElement("message", false);
         generatedDescriptor.addElement("details", true);
@@ -61,7 +61,7 @@ public final class ApiErrorDtoSerializer implements GeneratedSerializer {
         // map equals EMPTY, so it is dropped and decodes back as EMPTY.
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
         Map details = apiErrorDto.details;
-        if (encodeDefaults || !KotlinIntrinsics.areEqual(details, EmptyMaps.EMPTY)) {
+        if (encodeDefaults || !KotlinIntrinsics.areEqual(details, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(descriptor, 2, ApiErrorDto.childSerializers[2], details);
         }
         composite.endStructure(descriptor);

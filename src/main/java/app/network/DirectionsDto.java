@@ -4,20 +4,20 @@ import app.types.ListSerializer;
 import app.types.SerializerSupport;
 import app.types.StringSerializer;
 
-import serialization.SerializerAnnotation;
+import kotlinx.serialization.Serializable;
 import serialization.SerializerBase;
 
 import hashing.HashCombiner;
 
 import strings.HashUtils;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import intrinsics.KotlinIntrinsics;
 
 import java.util.List;
 
-@SerializerAnnotation
+@Serializable
 public final class DirectionsDto {
     public static final SerializerBase[] childSerializers;
     public static final DirectionsDtoCompanion Companion = new DirectionsDtoCompanion();
@@ -65,7 +65,7 @@ public final class DirectionsDto {
         }
         // Absent alternatives become EMPTY, never null.
         if ((seen & 16) == 0) {
-            this.alternatives = EmptyLists.EMPTY;
+            this.alternatives = CollectionsKt.emptyList();
         } else {
             this.alternatives = alternatives;
         }

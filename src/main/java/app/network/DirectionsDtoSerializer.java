@@ -1,7 +1,7 @@
 package app.network;
 
 import app.types.GeneratedSerializer;
-import app.types.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.types.StringSerializer;
 import app.types.IntSerializer;
 
@@ -15,7 +15,7 @@ import encoding.Encoder;
 import serialization.SerializerBase;
 import kotlinx.serialization.UnknownFieldException;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import app.types.NullableSerializer;
 
@@ -34,7 +34,7 @@ public final class DirectionsDtoSerializer implements GeneratedSerializer {
     static {
         DirectionsDtoSerializer directionsDtoSerializer = new DirectionsDtoSerializer();
         INSTANCE = directionsDtoSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.motogo.core.network.DirectionsDto", directionsDtoSerializer, 8);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.motogo.core.network.DirectionsDto", directionsDtoSerializer, 8);
         generatedDescriptor.addElement("rideId", false);
         generatedDescriptor.addElement("leg", true);
         generatedDescriptor.addElement("source", true);
@@ -81,7 +81,7 @@ public final class DirectionsDtoSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, directionsDto.encodedPolyline);
         }
         // Any empty list equals EMPTY, so an empty alternatives list is omitted.
-        if (composite.shouldEncodeElementDefault(descriptor) || !KotlinIntrinsics.areEqual(directionsDto.alternatives, EmptyLists.EMPTY)) {
+        if (composite.shouldEncodeElementDefault(descriptor) || !KotlinIntrinsics.areEqual(directionsDto.alternatives, CollectionsKt.emptyList())) {
             composite.encodeSerializableElement(descriptor, 4, DirectionsDto.childSerializers[4], directionsDto.alternatives);
         }
         if (composite.shouldEncodeElementDefault(descriptor) || directionsDto.distanceM != null) {

@@ -1,7 +1,7 @@
 package app.rider.remote;
 
 import helpers.HashUtils;
-import support.HashCombiner;
+import hashing.HashCombiner;
 
 @kotlinx.serialization.Serializable
 public final class RiderDocumentDto {

@@ -477,20 +477,20 @@ public abstract class RideUtilsKt {
      * API 35 and up and API 30 and up each use their own call. Older versions fall back to editing
      * the decor view's system UI visibility bits.
      */
-    public static void setLightStatusBars(Window window, boolean light) {
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 35) {
-            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, light);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, light);
+            androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
             return;
         }
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        // light clears exactly the bits that dark sets, since -1793 is the complement of 1792.
-        // Other visibility bits are kept either way.
-        decorView.setSystemUiVisibility(light ? systemUiVisibility & (-1793) : systemUiVisibility | 1792);
+        // Fitting clears exactly the layout bits (1792) that drawing behind the system bars sets,
+        // since -1793 is the complement of 1792. Other visibility bits are kept either way.
+        decorView.setSystemUiVisibility(decorFitsSystemWindows ? systemUiVisibility & (-1793) : systemUiVisibility | 1792);
     }
 
     /**
@@ -695,10 +695,10 @@ public abstract class RideUtilsKt {
 
     /**
      * Slots in changed run in parameter order: locationState in bits 1-3, then onOpenRide,
-     * onSignOut, onOpenProfile, onOpenHistory, onOpenEarnings and onOpenSettings, with
+     * onSignOut, onOpenDocuments, onOpenStats, onOpenSubscription and onOpenPrivacyPolicy, with
      * driverViewModel in bits 22-24.
      */
-    public static final void RiderHomeScreen(LocationState locationState, F4.c_2 onOpenRide, F4.a_2 onSignOut, F4.a_2 onOpenProfile, F4.a_2 onOpenHistory, F4.a_2 onOpenEarnings, F4.a_2 onOpenSettings, DriverViewModel driverViewModel, q_2 composer, int changed) {
+    public static final void RiderHomeScreen(LocationState locationState, F4.c_2 onOpenRide, F4.a_2 onSignOut, F4.a_2 onOpenDocuments, F4.a_2 onOpenStats, F4.a_2 onOpenSubscription, F4.a_2 onOpenPrivacyPolicy, DriverViewModel driverViewModel, q_2 composer, int changed) {
         j_2.f("sharing", locationState);
         j_2.f("onOpenRide", onOpenRide);
         j_2.f("onSignOut", onSignOut);
@@ -716,16 +716,16 @@ public abstract class RideUtilsKt {
             dirty |= composer.h(onSignOut) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onOpenProfile) ? 2048 : 1024;
+            dirty |= composer.h(onOpenDocuments) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onOpenHistory) ? 16384 : 8192;
+            dirty |= composer.h(onOpenStats) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.h(onOpenEarnings) ? 131072 : 65536;
+            dirty |= composer.h(onOpenSubscription) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.h(onOpenSettings) ? 1048576 : 524288;
+            dirty |= composer.h(onOpenPrivacyPolicy) ? 1048576 : 524288;
         }
         // driverViewModel is never compared. When the caller leaves its slot unset, it is forced
         // to 2 (4194304).
@@ -900,11 +900,11 @@ public abstract class RideUtilsKt {
             // (resolvedDirty << 3) & 0x70 moves locationState's slot from bits 1-3 to bits 4-6,
             // where RiderScreen keeps its second parameter. The other slots go out as zero, so
             // RiderScreen compares profileState and the new DashboardActions itself.
-            RiderScreen(profileState, locationState, new DashboardActions(onGoOnline, onGoOffline, onAccept, onDecline, onOfferExpired, onOpenRide, onRefresh, onSignOut, onOpenProfile, onOpenHistory, onOpenEarnings, onOpenSettings, onConfirmSignOut), composer, (resolvedDirty << 3) & 0x70);
+            RiderScreen(profileState, locationState, new DashboardActions(onGoOnline, onGoOffline, onAccept, onDecline, onOfferExpired, onOpenRide, onRefresh, onSignOut, onOpenDocuments, onOpenStats, onOpenSubscription, onOpenPrivacyPolicy, onConfirmSignOut), composer, (resolvedDirty << 3) & 0x70);
         }
         G.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DashboardScreenHost(locationState, onOpenRide, onSignOut, onOpenProfile, onOpenHistory, onOpenEarnings, onOpenSettings, driverViewModel, changed);
+            scope.d = new DashboardScreenHost(locationState, onOpenRide, onSignOut, onOpenDocuments, onOpenStats, onOpenSubscription, onOpenPrivacyPolicy, driverViewModel, changed);
         }
     }
 

@@ -3,7 +3,7 @@ package ui.scroll
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.compose.ui.graphics.toAndroidRect
-import androidx.compose.ui.unit.IntRect as IntBounds
+import androidx.compose.ui.unit.IntRect
 import java.util.function.Consumer
 
 suspend fun scrollCaptureCoroutine(
@@ -14,7 +14,7 @@ suspend fun scrollCaptureCoroutine(
 ) {
     // Copies the edges in left, top, right, bottom order into the model's bounds type.
     val bounds =
-        IntBounds(
+        IntRect(
             captureRect.left,
             captureRect.top,
             captureRect.right,
